@@ -1,0 +1,26 @@
+package com.garriVex.ui.common.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Click listener that forwards to the activity's first onCreate handler, wrapped in
+ * NBSActionInstrumentation enter and exit calls.
+ */
+@NBSInstrumented
+final class EditContentActivity$$Lambda$0 implements View.OnClickListener {
+    private final EditContentActivity arg$1;
+
+    EditContentActivity$$Lambda$0(EditContentActivity editContentActivity) {
+        this.arg$1 = editContentActivity;
+    }
+
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.arg$1._lambda$onCreate$0$EditContentActivity(view);
+        // Skipped if the handler throws, because there is no finally.
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,26 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Click listener that forwards to the activity's clearAnnouncement handler, with
+ * NBSActionInstrumentation enter and exit around the call.
+ */
+@NBSInstrumented
+final class AnnouncementDetailActivity$$Lambda$4 implements View.OnClickListener {
+    private final AnnouncementDetailActivity arg$1;
+
+    AnnouncementDetailActivity$$Lambda$4(AnnouncementDetailActivity announcementDetailActivity) {
+        this.arg$1 = announcementDetailActivity;
+    }
+
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.arg$1._lambda$clearAnnouncement$4$AnnouncementDetailActivity(view);
+        // Skipped if the handler throws, because there is no finally.
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

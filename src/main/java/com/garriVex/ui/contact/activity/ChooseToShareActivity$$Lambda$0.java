@@ -1,0 +1,27 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Item click listener that passes the adapter view, row view, position and id unchanged to the
+ * activity's initView handler, inside instrumentation calls.
+ */
+@NBSInstrumented
+final class ChooseToShareActivity$$Lambda$0 implements AdapterView.OnItemClickListener {
+    private final ChooseToShareActivity arg$1;
+
+    ChooseToShareActivity$$Lambda$0(ChooseToShareActivity chooseToShareActivity) {
+        this.arg$1 = chooseToShareActivity;
+    }
+
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        NBSActionInstrumentation.onItemClickEnter(view, position, this);
+        this.arg$1._lambda$initView$0$ChooseToShareActivity(adapterView, view, position, id);
+        // Skipped if the handler throws, because there is no finally.
+        NBSActionInstrumentation.onItemClickExit();
+    }
+}

@@ -1,0 +1,26 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Click listener that forwards to the activity's second initView handler, wrapped in
+ * NBSActionInstrumentation enter and exit calls.
+ */
+@NBSInstrumented
+final class ChooseToShareActivity$$Lambda$1 implements View.OnClickListener {
+    private final ChooseToShareActivity arg$1;
+
+    ChooseToShareActivity$$Lambda$1(ChooseToShareActivity chooseToShareActivity) {
+        this.arg$1 = chooseToShareActivity;
+    }
+
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.arg$1._lambda$initView$1$ChooseToShareActivity(view);
+        // Skipped if the handler throws, because there is no finally.
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

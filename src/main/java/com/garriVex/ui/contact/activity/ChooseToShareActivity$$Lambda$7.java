@@ -1,0 +1,29 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Click listener that carries a string fixed at construction and hands it, with the clicked view,
+ * to the activity's handler.
+ */
+@NBSInstrumented
+final class ChooseToShareActivity$$Lambda$7 implements View.OnClickListener {
+    private final ChooseToShareActivity arg$1;
+    private final String arg$2;
+
+    ChooseToShareActivity$$Lambda$7(ChooseToShareActivity chooseToShareActivity, String str) {
+        this.arg$1 = chooseToShareActivity;
+        // Captured once, so every click passes the same string.
+        this.arg$2 = str;
+    }
+
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.arg$1._lambda$null$4$ChooseToShareActivity(this.arg$2, view);
+        // Skipped if the handler throws, because there is no finally.
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,28 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/* Forwards view clicks to GroupMemberListActivity. */
+@NBSInstrumented
+final class GroupMemberListClick2 implements View.OnClickListener {
+    /**
+     * Set once, so every click reaches the same activity. The activity stays reachable while the
+     * view keeps this listener.
+     */
+    private final GroupMemberListActivity activity;
+
+    GroupMemberListClick2(GroupMemberListActivity groupMemberListActivity) {
+        this.activity = groupMemberListActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        // Keep this call between enter and exit so the instrumentation brackets only this handler.
+        this.activity._lambda$initView$1$GroupMemberListActivity(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,28 @@
+package com.garriVex.ui.contact.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/* Forwards view clicks to GroupSelectMemberActivity. */
+@NBSInstrumented
+final class GroupSelectMemberClick1 implements View.OnClickListener {
+    /**
+     * Set once, so every click reaches the same activity. The activity stays reachable while the
+     * view keeps this listener.
+     */
+    private final GroupSelectMemberActivity activity;
+
+    GroupSelectMemberClick1(GroupSelectMemberActivity groupSelectMemberActivity) {
+        this.activity = groupSelectMemberActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        // Keep this call between enter and exit so the instrumentation brackets only this handler.
+        this.activity._lambda$initView$1$GroupSelectMemberActivity(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

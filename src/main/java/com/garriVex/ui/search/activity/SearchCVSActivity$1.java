@@ -1,0 +1,29 @@
+package com.garriVex.ui.search.activity;
+
+import android.widget.AbsListView;
+
+import com.elteVia.ui.util.InputMethodUtil;
+
+/**
+ * Hides the soft keyboard when the list's scroll state changes. It clears keyboardOpen so the hide
+ * runs only once per opening.
+ */
+class SearchCVSActivity$1 implements AbsListView.OnScrollListener {
+    final SearchCVSActivity this$0;
+
+    SearchCVSActivity$1(SearchCVSActivity searchCVSActivity) {
+        this.this$0 = searchCVSActivity;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (this.this$0.keyboardOpen) {
+            InputMethodUtil.hideInputMethod(this.this$0.searchCVSInput);
+            this.this$0.keyboardOpen = false;
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+}

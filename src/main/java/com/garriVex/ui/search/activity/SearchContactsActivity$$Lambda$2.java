@@ -1,0 +1,27 @@
+package com.garriVex.ui.search.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Forwards list item clicks to SearchContactsActivity. The instrumentation enter and exit calls
+ * must stay paired around the forwarded call.
+ */
+@NBSInstrumented
+final class SearchContactsActivity$$Lambda$2 implements AdapterView.OnItemClickListener {
+    private final SearchContactsActivity arg$1;
+
+    SearchContactsActivity$$Lambda$2(SearchContactsActivity activity) {
+        this.arg$1 = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        NBSActionInstrumentation.onItemClickEnter(view, position, this);
+        this.arg$1._lambda$onCreate$2$SearchContactsActivity(parent, view, position, id);
+        NBSActionInstrumentation.onItemClickExit();
+    }
+}

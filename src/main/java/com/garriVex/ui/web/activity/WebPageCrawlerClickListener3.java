@@ -1,0 +1,26 @@
+package com.garriVex.ui.web.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Forwards clicks to _lambda$initView$3$WebPageCrawlerActivity. Instrumentation enter and exit
+ * calls wrap the forwarded call, so the handler runs between them.
+ */
+@NBSInstrumented
+final class WebPageCrawlerClickListener3 implements View.OnClickListener {
+  private final WebPageCrawlerActivity activity;
+
+  WebPageCrawlerClickListener3(WebPageCrawlerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+      NBSActionInstrumentation.onClickEventEnter(view, this);
+    activity._lambda$initView$3$WebPageCrawlerActivity(view);
+      NBSActionInstrumentation.onClickEventExit();
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalterix.sdk.http;
+
+/** Application-specific resources. */
+public final class R {
+
+    public static final class string {
+
+        public static final int app_name = 0x7f090641;
+
+    }
+}

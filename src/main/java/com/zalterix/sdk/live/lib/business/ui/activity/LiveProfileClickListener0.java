@@ -1,0 +1,27 @@
+package com.zalterix.sdk.live.lib.business.ui.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+final class LiveProfileClickListener0 implements android.view.View.OnClickListener {
+
+  private final LiveProfileActivity activity;
+
+  LiveProfileClickListener0(LiveProfileActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Forwards the click to the activity's initListener handler 1, between the instrumentation enter
+   * and exit calls so the click is recorded.
+   */
+  @Override
+  public void onClick(android.view.View view) {
+    NBSActionInstrumentation.onClickEventEnter(view, this);
+    activity._lambda$initListener$1$LiveProfileActivity(view);
+    com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
+  }
+}

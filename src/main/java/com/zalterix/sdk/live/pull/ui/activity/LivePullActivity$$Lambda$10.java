@@ -1,0 +1,22 @@
+package com.zalterix.sdk.live.pull.ui.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+final class LivePullActivity$$Lambda$10 implements View.OnClickListener {
+    private final LivePullActivity activity;
+
+    LivePullActivity$$Lambda$10(LivePullActivity livePullActivity) {
+        this.activity = livePullActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.activity._lambda$initWaitingView$7$LivePullActivity(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

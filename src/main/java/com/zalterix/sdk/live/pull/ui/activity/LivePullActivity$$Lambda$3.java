@@ -1,0 +1,22 @@
+package com.zalterix.sdk.live.pull.ui.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+final class LivePullActivity$$Lambda$3 implements View.OnClickListener {
+    private final LivePullActivity activity;
+
+    LivePullActivity$$Lambda$3(LivePullActivity livePullActivity) {
+        this.activity = livePullActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.activity._lambda$updateLiveAudioView$2$LivePullActivity(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

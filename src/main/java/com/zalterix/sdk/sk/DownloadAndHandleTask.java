@@ -1,0 +1,87 @@
+package com.zalterix.sdk.sk;
+
+import android.os.AsyncTask;
+
+import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+import java.io.BufferedInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Downloads params[0] to the path given at construction, then notifies the listener on the main
+ * thread.
+ */
+@NBSInstrumented
+public class DownloadAndHandleTask extends AsyncTask<String, Integer, String> {
+	private String mFilePath;
+	private DownloadListener mDownloadListener;
+
+	public DownloadAndHandleTask(String path, DownloadListener listener) {
+		mFilePath = path;
+		mDownloadListener = listener;
+	}
+
+	// 参数params[0]是要下载的文件地址，返回值为出错信息，成功时为null
+	@Override
+	protected String doInBackground(String... params) {
+		//这是一个耗时操作，下载到mFilePath
+		String yourFilePath = null;
+		try {
+			URL url = new URL(params[0]);
+			HttpURLConnection connection = (HttpURLConnection) NBSInstrumentation.openConnection(url
+					.openConnection());
+			connection.setRequestMethod("GET");
+			// Only connecting is limited to 3 seconds; reads have no timeout set here.
+			connection.setConnectTimeout(3000);
+			connection.connect();
+			// For a non-200 status, the result is an error text built from the status code and
+			// message.
+			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				return (yourFilePath = "Server returned HTTP "
+						+ connection.getResponseCode() + " "
+						+ connection.getResponseMessage());
+			} else {
+				InputStream in = new BufferedInputStream(
+						connection.getInputStream());
+				OutputStream out = new FileOutputStream(mFilePath);
+				byte data[] = new byte[1024];
+				int count;
+				while ((count=in.read(data)) != -1) {
+
+					// Cancellation is checked once per 1 KB chunk, and both streams are closed
+					// before returning.
+					if (isCancelled()) {
+						in.close();
+						out.close();
+						return null;
+					}
+
+					out.write(data, 0, count);
+				}
+				in.close();
+				out.flush();
+				out.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return yourFilePath;
+	}
+
+	// 在doInBackground()后运行,主线程
+	@Override
+	protected void onPostExecute(String result) {
+		// Called regardless of the result, so the listener cannot tell success from failure.
+		mDownloadListener.onCompleted();
+	}
+
+	public interface DownloadListener {
+		void onCompleted();
+	}
+
+}

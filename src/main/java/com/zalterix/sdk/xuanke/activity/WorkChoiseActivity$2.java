@@ -1,0 +1,27 @@
+package com.zalterix.sdk.xuanke.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+class WorkChoiseActivity$2 implements View.OnClickListener {
+    final WorkChoiseActivity this$0;
+
+    WorkChoiseActivity$2(WorkChoiseActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSActionInstrumentation.onClickEventEnter(v, this);
+        // Opens the price editor with the current price text. Request code 112 is shared with the
+        // other price listener, so both replies take the same result branch.
+        Intent intent2 = new Intent(this.this$0, PriceEditActivity.class);
+        intent2.putExtra("price", this.this$0.price_et_xk.getText().toString());
+        this.this$0.startActivityForResult(intent2, 112);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalterix.sdk.xuanke.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Returns the current text and classText to the caller.
+ */
+@NBSInstrumented
+class ConfirmClickListener implements View.OnClickListener{
+
+    final SingleChooseFragment fragment;
+    ConfirmClickListener(SingleChooseFragment fragment){
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        Intent aintent = new Intent();
+        aintent.putExtra("text",fragment.text) ;
+        aintent.putExtra("classText",fragment.classText) ;
+        // -1 is RESULT_OK. The result has to be set before finish() so it is delivered with the
+        // close.
+        fragment.setResult(-1,aintent);
+        fragment.finish();
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

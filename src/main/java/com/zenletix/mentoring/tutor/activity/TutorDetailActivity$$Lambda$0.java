@@ -1,0 +1,26 @@
+package com.zenletix.mentoring.tutor.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Click listener that forwards to TutorDetailActivity's first cancel-scheme handler body.
+ */
+@NBSInstrumented
+final class TutorDetailActivity$$Lambda$0 implements View.OnClickListener {
+    private final TutorDetailActivity activity;
+
+    TutorDetailActivity$$Lambda$0(TutorDetailActivity tutorDetailActivity) {
+        this.activity = tutorDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Enter and exit must wrap the call in this order; a throw from the call skips exit.
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        this.activity._lambda$onViewCancelSchemeClicked$0$TutorDetailActivity(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,108 @@
+package com.zenletix.mentoring.weight;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.zenletix.mentoring.R;
+import com.zenletix.mentoring.listener.CallBackListener;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * Dialog with save, delete and cancel buttons. Each button calls its callback, then dismisses the
+ * dialog.
+ */
+@NBSInstrumented
+public class SaveOrDeleteDialog extends Dialog implements View.OnClickListener {
+
+    private Context context;
+    private String content;
+    private CallBackListener callBackListener;
+    private String[] btnName;
+
+    private Button saveBtn, cancelBtn, deleteBtn;
+    /**
+     * Holds the most recently created instance; onClick and showConfirm act on it.
+     */
+    private static SaveOrDeleteDialog dialog = null;
+    private AutoRelativeLayout rootLayout;
+
+    public SaveOrDeleteDialog(Context context) {
+        super(context, R.style.sdk_ui_dialog_mystyle);
+        this.context = context;
+    }
+
+    private synchronized static void syncInit(Context context) {
+        dialog = new SaveOrDeleteDialog(context);
+    }
+
+    /**
+     * Every call builds a new dialog and replaces the static one, so earlier instances are no
+     * longer referenced here.
+     */
+    public static SaveOrDeleteDialog getInstance(Context context) {
+        syncInit(context);
+        return dialog;
+    }
+
+    public void setParam(String content, String[] btnName) {
+        this.content = content;
+        this.btnName = btnName;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mentoring_save_delete_dialog);
+        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+
+        rootLayout = (AutoRelativeLayout) findViewById(R.id.layout);
+        saveBtn = (Button) findViewById(R.id.save_btn);
+
+        deleteBtn = (Button) findViewById(R.id.delete_btn);
+        cancelBtn = (Button) findViewById(R.id.cancel_btn);
+        // Opaque ARGB colour that overrides the button colour from the layout.
+        saveBtn.setTextColor(0xff1e90ff);
+        deleteBtn.setTextColor(0xff1e90ff);
+        cancelBtn.setTextColor(0xff1e90ff);
+        saveBtn.setOnClickListener(this);
+        deleteBtn.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSActionInstrumentation.onClickEventEnter(v, this);
+        int btnId = v.getId();
+        if (btnId == R.id.save_btn) {
+            // callBackListener must be set through showConfirm before any click; otherwise this
+            // throws NullPointerException.
+            callBackListener.onSave();
+            dialog.dismiss();
+        } else if (btnId == R.id.delete_btn) {
+            callBackListener.onDelete();
+            dialog.dismiss();
+        } else if (btnId == R.id.cancel_btn) {
+            callBackListener.onCancel();
+            dialog.dismiss();
+        }
+        NBSActionInstrumentation.onClickEventExit();
+    }
+
+    public void showConfirm(String content, CallBackListener callBackListener) {
+        // Passes the current btnName back, so only the content changes.
+        setParam(content, btnName);
+        this.callBackListener = callBackListener;
+        // onCreate runs on the first show, so the button views exist only after this call.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+
+    }
+
+}
