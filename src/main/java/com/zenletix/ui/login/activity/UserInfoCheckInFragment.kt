@@ -184,7 +184,7 @@ class UserInfoCheckInFragment : BaseFragment(), UserCheckInPresenter.IViewListen
         dialog.show()
     }
 
-    private fun valueChange(index: Int, value: String, key: String) {
+    private fun valueChange(index: Int, value: String?, key: String?) {
         presenter?.onSetValue(index, key)
 
         val textViewList = arrayOf(

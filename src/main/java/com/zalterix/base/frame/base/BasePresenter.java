@@ -1,0 +1,8 @@
+package com.zalterix.base.frame.base;
+
+/**
+ * MVP 中 Presenter 的基础接口。
+ */
+public interface BasePresenter {
+    void start();
+}

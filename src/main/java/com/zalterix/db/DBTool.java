@@ -1,0 +1,69 @@
+package com.zalterix.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the app's database once per process and hands out the ORM over it.
+ */
+public class DBTool {
+
+    public static final String DB_NAME = "zenletix.db";
+
+    private static DBTool dbTool;
+
+    private SQLiteDatabase db;
+
+    public static DBTool getInstance() {
+        if (dbTool == null) {
+            synchronized (DBTool.class) {
+                if (dbTool == null) {
+                    dbTool = new DBTool();
+                }
+            }
+        }
+        return dbTool;
+    }
+
+    /**
+     * Opens (or creates) the database at the given version. When the stored version is older,
+     * updateListener.onUpgrade runs inside the upgrade transaction before anything else uses it.
+     */
+    public synchronized void initDB(Context context, int version, SQLiteDatabase.DBUpdateListener updateListener) {
+        if (db != null) {
+            return;
+        }
+        OpenHelper helper = new OpenHelper(context.getApplicationContext() != null
+                ? context.getApplicationContext() : context, version, updateListener);
+        db = new SQLiteDatabase(helper.getWritableDatabase());
+    }
+
+    public synchronized SQLiteDatabase getDb() {
+        if (db == null) {
+            throw new IllegalStateException("DBTool.initDB has not been called");
+        }
+        return db;
+    }
+
+    private static class OpenHelper extends SQLiteOpenHelper {
+
+        private final SQLiteDatabase.DBUpdateListener updateListener;
+
+        OpenHelper(Context context, int version, SQLiteDatabase.DBUpdateListener updateListener) {
+            super(context, DB_NAME, null, version);
+            this.updateListener = updateListener;
+        }
+
+        @Override
+        public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+            // Tables are created on first use of each bean class.
+        }
+
+        @Override
+        public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+            if (updateListener != null) {
+                updateListener.onUpgrade(new SQLiteDatabase(db), oldVersion, newVersion);
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.zenletix.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.zenletix.R;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+import com.zalterix.base.frame.base.BaseActivity;
+import com.zalterix.base.frame.utils.LocalDataTool;
+
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 应用内 H5 页面：标题栏 + X5 WebView。
+ * extras：url（完整地址），isReplace（true 时页内跳转不留历史，返回直接关闭页面）。
+ * 标题取地址里的 funtitle 参数，没有时取网页标题。请求带上登录 Token/clientKey。
+ */
+public class InnerWebViewActivity extends BaseActivity {
+
+    private WebView webView;
+    private ProgressBar progressBar;
+    private boolean isReplace;
+    private boolean fixedTitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_media_web);
+        showBackImg();
+        webView = findViewById(R.id.media_web_view);
+        progressBar = findViewById(R.id.media_web_progress);
+
+        String url = getIntent().getStringExtra("url");
+        isReplace = getIntent().getBooleanExtra("isReplace", false);
+        String funTitle = readFunTitle(url);
+        fixedTitle = !TextUtils.isEmpty(funTitle);
+        setToolbarTitle(fixedTitle ? funTitle : "");
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
+                if (isReplace) {
+                    view.clearHistory();
+                }
+                return false;
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (!fixedTitle && title != null) {
+                    setToolbarTitle(title);
+                }
+            }
+        });
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url, authHeaders());
+        }
+    }
+
+    /**
+     * 首页功能入口把名称拼在地址的 funtitle 参数里（可能在 “#/…” 之后）
+     */
+    private static String readFunTitle(String url) {
+        int start = url == null ? -1 : url.indexOf("funtitle=");
+        if (start < 0) {
+            return null;
+        }
+        String value = url.substring(start + "funtitle=".length());
+        int end = value.indexOf('&');
+        if (end >= 0) {
+            value = value.substring(0, end);
+        }
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    static Map<String, String> authHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        String token = LocalDataTool.getInstance().getToken();
+        if (!TextUtils.isEmpty(token)) {
+            headers.put("Token", token);
+        }
+        String client = LocalDataTool.getInstance().getClient();
+        if (!TextUtils.isEmpty(client)) {
+            headers.put("clientKey", client);
+        }
+        return headers;
+    }
+
+    @Override
+    public void backImgClick(String tag) {
+        if (!isReplace && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !isReplace && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+}

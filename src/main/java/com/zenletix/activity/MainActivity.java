@@ -1,0 +1,297 @@
+package com.zenletix.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zalterix.base.frame.base.BaseActivity;
+import com.zalterix.base.frame.bean.event.EventSkinChange;
+import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zalterix.base.frame.utils.Utils;
+import com.zalterix.log.Log;
+import com.zalterix.log.alert.Alert;
+import com.zenletix.R;
+import com.zenletix.bean.BottomBarBean;
+import com.zenletix.bean.event.EventBottomBar;
+import com.zenletix.bean.event.EventTabBadge;
+import com.zenletix.fragment.NoPermissionFragment;
+import com.zenletix.utils.UtilsMain;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 首页：底部标签栏 + 标签页。标签来自 UtilsMain.getBottomBar() 取到的配置（extra EXTRA_BOTTOM_BAR，
+ * 没有时用本地保存的），按 code 放对应的页面：
+ * index → 学习页，message → 消息页，my → 我的；其余 code（plans、meeting、exams、moment、knowledges、
+ * community、lexue）和用户没有权限的标签显示无权限页。
+ * 学习页等标签页分属各自模块，按类名创建（Fragment.instantiate），模块未就绪时也显示无权限页。
+ * <p>
+ * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventSkinChange 换选中色。
+ */
+public class MainActivity extends BaseActivity {
+
+    /** 底部标签配置（BottomBarBean 数组的 JSON） */
+    public static final String EXTRA_BOTTOM_BAR = "bottomBar";
+    private static final String STATE_CURRENT = "main_current_tab";
+    private static final String FRAGMENT_TAG = "main_tab_";
+    private static final long EXIT_INTERVAL_MS = 2000L;
+
+    /** 标签 code → 标签页类 */
+    private static final Map<String, String> TAB_PAGES = new HashMap<>();
+
+    static {
+        TAB_PAGES.put("index", "com.zenletix.fragment.StudyFragment");
+        TAB_PAGES.put("message", "com.zenletix.ui.im.fragment.MessageFragment");
+        TAB_PAGES.put("my", "com.zenletix.ui.my.fragment.MyInfoFragment");
+    }
+
+    private LinearLayout bottomBar;
+    private final List<BottomBarBean> tabs = new ArrayList<>();
+    private final Map<String, View> tabViews = new HashMap<>();
+    private final Map<String, Integer> badges = new HashMap<>();
+    private String currentCode;
+    private long lastBackTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 标题栏由各标签页自己提供（主题带 ActionBar 时也不显示）
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_main);
+        hideToolbar();
+        bottomBar = findViewById(R.id.main_bottom_bar);
+
+        List<BottomBarBean> list = UtilsMain.parseBottomBar(getIntent().getStringExtra(EXTRA_BOTTOM_BAR));
+        tabs.addAll(list.isEmpty() ? UtilsMain.getSavedBottomBar() : list);
+        LocalDataTool data = LocalDataTool.getInstance();
+        if (data != null) {
+            badges.put("message", data.getInt(UtilsMain.KEY_NOTICE_UNREAD, 0));
+        }
+
+        String code = savedInstanceState == null ? null : savedInstanceState.getString(STATE_CURRENT);
+        buildBottomBar();
+        selectTab(indexOf(code) >= 0 ? code : tabs.get(0).getCode());
+        Log.w("首页标签: " + codes());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CURRENT, currentCode);
+    }
+
+    // ---------------------------------------------------------------- 底部栏
+
+    private void buildBottomBar() {
+        bottomBar.removeAllViews();
+        tabViews.clear();
+        LayoutInflater inflater = LayoutInflater.from(this);
+        String language = LocalDataTool.getInstance() == null ? "" : LocalDataTool.getInstance().getLanguage();
+        for (final BottomBarBean tab : tabs) {
+            View item = inflater.inflate(R.layout.item_main_tab, bottomBar, false);
+            TextView name = item.findViewById(R.id.main_tab_name);
+            name.setText(tab.getShowName(language));
+            ImageView icon = item.findViewById(R.id.main_tab_icon);
+            if (!Utils.isEmpty(tab.getIconUrl())) {
+                Utils.loadImg(this, tab.getIconUrl(), icon);
+            }
+            item.setTag(tab.getCode());
+            item.setContentDescription(name.getText());
+            item.setOnClickListener(v -> selectTab((String) v.getTag()));
+            bottomBar.addView(item);
+            tabViews.put(tab.getCode(), item);
+            showBadge(tab.getCode());
+        }
+    }
+
+    private void refreshTabStyles() {
+        int selected = selectedColor();
+        int normal = getResources().getColor(R.color.home_tab_normal);
+        for (Map.Entry<String, View> entry : tabViews.entrySet()) {
+            boolean isSelected = entry.getKey().equals(currentCode);
+            View item = entry.getValue();
+            item.setSelected(isSelected);
+            ((TextView) item.findViewById(R.id.main_tab_name)).setTextColor(isSelected ? selected : normal);
+            item.findViewById(R.id.main_tab_icon).setAlpha(isSelected ? 1f : 0.55f);
+        }
+    }
+
+    /** 选中色：用户配色方案的主色，没有时为默认蓝 */
+    private int selectedColor() {
+        LocalDataTool data = LocalDataTool.getInstance();
+        String color = data == null ? "" : data.getString("skinMainColor" + data.getOrgId(), "");
+        if (!Utils.isEmpty(color)) {
+            try {
+                return Color.parseColor("#" + color);
+            } catch (IllegalArgumentException e) {
+                Log.w("配色主色无效: " + color);
+            }
+        }
+        return getResources().getColor(R.color.home_tab_selected);
+    }
+
+    private void showBadge(String code) {
+        View item = tabViews.get(code);
+        if (item == null) {
+            return;
+        }
+        TextView badge = item.findViewById(R.id.main_tab_badge);
+        Integer count = badges.get(code);
+        if (count == null || count <= 0) {
+            badge.setVisibility(View.GONE);
+        } else {
+            badge.setText(count > 99 ? "99+" : String.valueOf(count));
+            badge.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // ---------------------------------------------------------------- 标签页
+
+    /**
+     * 显示 code 的标签页（第一次显示时创建），隐藏其他标签页
+     */
+    void selectTab(String code) {
+        int index = indexOf(code);
+        if (index < 0) {
+            return;
+        }
+        BottomBarBean tab = tabs.get(index);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (BottomBarBean other : tabs) {
+            Fragment f = fm.findFragmentByTag(FRAGMENT_TAG + other.getCode());
+            if (f != null && !other.getCode().equals(code) && !f.isHidden()) {
+                ft.hide(f);
+            }
+        }
+        Fragment page = fm.findFragmentByTag(FRAGMENT_TAG + code);
+        if (page == null) {
+            ft.add(R.id.main_container, createPage(tab), FRAGMENT_TAG + code);
+        } else if (page.isHidden()) {
+            ft.show(page);
+        }
+        ft.commitAllowingStateLoss();
+        currentCode = code;
+        refreshTabStyles();
+    }
+
+    /**
+     * 标签 code 的页面；无权限、没有对应页面或页面类不可用时为无权限页
+     */
+    private Fragment createPage(BottomBarBean tab) {
+        String code = tab.getCode();
+        String pageClass = TAB_PAGES.get(code);
+        if (!tab.hasPermission() || pageClass == null) {
+            return NoPermissionFragment.newInstance(code);
+        }
+        Bundle args = new Bundle();
+        if ("message".equals(code)) {
+            // 0：作为首页标签（设置沉浸式状态栏、无返回键）
+            args.putInt("origin", 0);
+        }
+        try {
+            return Fragment.instantiate(this, pageClass, args);
+        } catch (RuntimeException e) {
+            Log.e("标签页 " + pageClass + " 不可用: " + e.getMessage());
+            return NoPermissionFragment.newInstance(code);
+        }
+    }
+
+    /**
+     * 换一套标签：去掉不再存在或权限有变的标签页，保留当前标签（还在时）
+     */
+    private void updateTabs(List<BottomBarBean> newTabs) {
+        if (newTabs == null || newTabs.isEmpty()) {
+            return;
+        }
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (BottomBarBean old : tabs) {
+            BottomBarBean now = find(newTabs, old.getCode());
+            if (now == null || now.hasPermission() != old.hasPermission()) {
+                Fragment f = fm.findFragmentByTag(FRAGMENT_TAG + old.getCode());
+                if (f != null) {
+                    ft.remove(f);
+                }
+            }
+        }
+        ft.commitNowAllowingStateLoss();
+        tabs.clear();
+        tabs.addAll(newTabs);
+        String keep = indexOf(currentCode) >= 0 ? currentCode : tabs.get(0).getCode();
+        buildBottomBar();
+        selectTab(keep);
+    }
+
+    private int indexOf(String code) {
+        if (code == null) {
+            return -1;
+        }
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getCode().equals(code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static BottomBarBean find(List<BottomBarBean> list, String code) {
+        for (BottomBarBean tab : list) {
+            if (tab.getCode().equals(code)) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    private String codes() {
+        StringBuilder sb = new StringBuilder();
+        for (BottomBarBean tab : tabs) {
+            sb.append(sb.length() == 0 ? "" : ",").append(tab.getCode()).append(tab.hasPermission() ? "" : "(无权限)");
+        }
+        return sb.toString();
+    }
+
+    /** 当前标签的 code */
+    public String getCurrentTab() {
+        return currentCode;
+    }
+
+    // ---------------------------------------------------------------- 事件与返回
+
+    @Override
+    public void onEventBase(Object event) {
+        super.onEventBase(event);
+        if (event instanceof EventBottomBar) {
+            updateTabs(((EventBottomBar) event).getTabs());
+        } else if (event instanceof EventTabBadge) {
+            EventTabBadge badge = (EventTabBadge) event;
+            badges.put(badge.getCode(), badge.getCount());
+            showBadge(badge.getCode());
+        } else if (event instanceof EventSkinChange) {
+            refreshTabStyles();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        long now = System.currentTimeMillis();
+        if (now - lastBackTime > EXIT_INTERVAL_MS) {
+            lastBackTime = now;
+            Alert.getInstance().showToast(getString(R.string.home_exit_tip));
+            return;
+        }
+        finish();
+    }
+}

@@ -1,0 +1,553 @@
+package com.zenletix.utils;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+
+import com.zalterix.base.frame.bean.UserDB;
+import com.zalterix.base.frame.bean.event.EventSkinChange;
+import com.zalterix.base.frame.constants.ConstantsData;
+import com.zalterix.base.frame.utils.JsonToBean;
+import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zalterix.base.frame.utils.Utils;
+import com.zalterix.base.frame.utils.ZenletixDbUtils;
+import com.zalterix.http.ApiSuffix;
+import com.zalterix.http.HttpUtil;
+import com.zalterix.http.JsonHttpHandler;
+import com.zalterix.log.AppManager;
+import com.zalterix.log.Log;
+import com.zalterix.log.alert.Alert;
+import com.zalterix.sdk.http.utils.OKHttpUtil;
+import com.zenletix.activity.MainActivity;
+import com.zenletix.bean.BottomBarBean;
+import com.zenletix.bean.event.EventBottomBar;
+import com.zenletix.bean.event.EventSystemNotice;
+import com.zenletix.bean.event.EventTabBadge;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * 应用级的公共操作：登录信息的保存与退出登录、首页底部标签、版本控制、配色方案、系统公告、
+ * 跑马灯、未读公告、H5 协议参数解析、移动网络下载提示。
+ * <p>
+ * 本地保存（LocalDataTool）的键：is_login、userID、ORGID、userInfoTmp、bottomBar&lt;userId&gt;、
+ * defaultSkin&lt;orgId&gt;、skinMainColor&lt;orgId&gt;、skinName&lt;orgId&gt;、marqueeInfo&lt;userId&gt;、
+ * appVersionNum / appVersionName / appDownloadUrl / appUpgradeInfo / appForceUpdate / appNeedUpgrade /
+ * versionControlFunctions、noticeUnReadCount、以及 needShowNetwork 的各个键。
+ */
+public class UtilsMain {
+
+    /** 登录页：通用包与定制包（定制包按 ZenletixDbUtils.isCustom() 选用） */
+    private static final String LOGIN_ACTIVITY = "com.zenletix.ui.login.activity.NativeLoginActivity";
+    private static final String CUSTOM_LOGIN_ACTIVITY = "com.zenletix.ui.login.custom.CustomNativeLoginActivity";
+    /** 应用升级页（由 getControlAppVersion 在有新版本时打开） */
+    private static final String UPGRADE_ACTIVITY = "com.zenletix.activity.UpgradeActivity";
+
+    /** 底部标签列表的本地键前缀（后接 userId） */
+    public static final String KEY_BOTTOM_BAR = "bottomBar";
+    /** 未读公告数的本地键 */
+    public static final String KEY_NOTICE_UNREAD = "noticeUnReadCount";
+
+    /** 选课模块已初始化（登录后的初始化服务会先置 false 再初始化） */
+    public static boolean initXuanKed = false;
+
+    /** 本进程已打开过升级页 */
+    private static boolean upgradeShown = false;
+    private static long lastLogoutTime;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private UtilsMain() {
+    }
+
+    private static Context appContext() {
+        return AppManager.getAppManager().getAppContext();
+    }
+
+    private static Context nowContext() {
+        return AppManager.getAppManager().getNowContext();
+    }
+
+    // ---------------------------------------------------------------- 登录与退出
+
+    /**
+     * 保存登录返回：当前用户行（UserDB，先清掉之前的用户）、本地键 is_login / userID / ORGID / userInfoTmp，
+     * 以及此后每个请求带的 Token、clientKey 请求头
+     */
+    public static void nativeSaveUserInfo(JSONObject loginRes) {
+        if (loginRes == null) {
+            return;
+        }
+        UserDB user = JsonToBean.getBean(loginRes.toString(), UserDB.class);
+        if (user == null || Utils.isEmpty(user.getUserId())) {
+            Log.e("登录返回里没有用户信息: " + loginRes);
+            return;
+        }
+        ZenletixDbUtils.getInstance().clearUserInfo();
+        ZenletixDbUtils.getInstance().updateUser(user);
+
+        LocalDataTool data = LocalDataTool.getInstance();
+        data.putBoolean("is_login", true);
+        data.putString("userID", user.getUserId());
+        if (!Utils.isEmpty(user.getOrgId())) {
+            data.putString("ORGID", user.getOrgId());
+        }
+        data.putString("userInfoTmp", loginRes.toString());
+        // 新的登录重新询问移动网络下的下载
+        data.putBoolean("network_download", true);
+
+        OKHttpUtil.getInstance().setHeaderStatic("Token", user.getToken());
+        OKHttpUtil.getInstance().setHeaderStatic("clientKey", user.getClientKey() == null ? "" : user.getClientKey());
+        ConstantsData.isKicked = false;
+    }
+
+    /**
+     * 已登录：本地键 is_login 为 true 且数据库里有带 token 的用户
+     */
+    public static boolean isLogin() {
+        LocalDataTool data = LocalDataTool.getInstance();
+        return data != null && data.getBoolean("is_login", false)
+                && !ZenletixDbUtils.getInstance().getUserId().isEmpty()
+                && !ZenletixDbUtils.getInstance().getToken().isEmpty();
+    }
+
+    /**
+     * 打开登录页的 Intent（定制包用定制登录页）。登录页属于登录模块，按类名打开。
+     */
+    public static Intent getLoginIntent(Context context) {
+        boolean custom = ZenletixDbUtils.getInstance().isCustom();
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), custom ? CUSTOM_LOGIN_ACTIVITY : LOGIN_ACTIVITY));
+        return intent;
+    }
+
+    /**
+     * 退出登录：清掉当前用户（数据库行、登录相关本地键、Token/clientKey 请求头），
+     * 关闭所有页面并打开登录页。登录失效时各个并发请求会一起调用，1 秒内只处理一次。
+     */
+    public static void logout() {
+        long now = System.currentTimeMillis();
+        synchronized (UtilsMain.class) {
+            if (now - lastLogoutTime < 1000) {
+                return;
+            }
+            lastLogoutTime = now;
+        }
+        Log.w("退出登录");
+        ZenletixDbUtils.getInstance().clearUserInfo();
+        LocalDataTool data = LocalDataTool.getInstance();
+        if (data != null) {
+            data.putBoolean("is_login", false);
+            data.putString("userID", "");
+            data.putString("userInfoTmp", "");
+            data.setPermission("");
+            data.setAdmin(false);
+        }
+        OKHttpUtil.getInstance().setHeaderStatic("Token", null);
+        OKHttpUtil.getInstance().setHeaderStatic("clientKey", null);
+        initXuanKed = false;
+        upgradeShown = false;
+
+        runOnMain(() -> {
+            Alert.getInstance().hideDialog();
+            Context context = appContext();
+            if (context == null) {
+                context = nowContext();
+            }
+            if (context == null) {
+                return;
+            }
+            Intent intent = getLoginIntent(context);
+            // 清空任务栈：之前打开的页面全部关闭，登录页成为唯一的页面
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            try {
+                context.startActivity(intent);
+            } catch (RuntimeException e) {
+                Log.e("打开登录页失败: " + e.getMessage());
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- 首页底部标签
+
+    /**
+     * 登录完成（或已登录启动）后取底部标签配置并打开首页。取不到时用上次保存的，没有保存过用
+     * 首页、消息、我的三个标签。
+     */
+    public static void getBottomBar() {
+        HttpUtil.get(ApiSuffix.BOTTOM_BAR, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONArray(int statusCode, JSONArray response) {
+                super.onSuccessJSONArray(statusCode, response);
+                List<BottomBarBean> tabs = parseBottomBar(response.toString());
+                if (tabs.isEmpty()) {
+                    tabs = getSavedBottomBar();
+                } else {
+                    saveBottomBar(tabs);
+                }
+                openMain(tabs);
+            }
+
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                // 也接受 {"datas":[...]} 的形式
+                JSONArray datas = response.optJSONArray("datas");
+                List<BottomBarBean> tabs = datas == null ? new ArrayList<BottomBarBean>() : parseBottomBar(datas.toString());
+                if (tabs.isEmpty()) {
+                    tabs = getSavedBottomBar();
+                } else {
+                    saveBottomBar(tabs);
+                }
+                openMain(tabs);
+            }
+
+            @Override
+            public void onFailure(int statusCode, String responseString) {
+                super.onFailure(statusCode, responseString);
+                if (isLogin()) {
+                    openMain(getSavedBottomBar());
+                } else {
+                    Alert.getInstance().hideDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * 刷新底部标签配置：有变化时保存并发出 EventBottomBar，已打开的首页就地重建底部栏
+     *
+     * @param type 刷新来源（1 为学习页刷新）
+     */
+    public static void getBottomBar(final int type) {
+        HttpUtil.get(ApiSuffix.BOTTOM_BAR, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONArray(int statusCode, JSONArray response) {
+                super.onSuccessJSONArray(statusCode, response);
+                List<BottomBarBean> tabs = parseBottomBar(response.toString());
+                if (tabs.isEmpty()) {
+                    return;
+                }
+                String key = bottomBarKey();
+                String old = LocalDataTool.getInstance().getString(key, "");
+                saveBottomBar(tabs);
+                if (!LocalDataTool.getInstance().getString(key, "").equals(old)) {
+                    Log.w("底部标签已更新(" + type + ")");
+                    EventBus.getDefault().post(new EventBottomBar(tabs));
+                }
+            }
+        });
+    }
+
+    /**
+     * 上次保存的底部标签；没有保存过时为首页、消息、我的
+     */
+    public static List<BottomBarBean> getSavedBottomBar() {
+        List<BottomBarBean> tabs = new ArrayList<>();
+        LocalDataTool data = LocalDataTool.getInstance();
+        if (data != null) {
+            tabs = parseBottomBar(data.getString(bottomBarKey(), ""));
+        }
+        if (tabs.isEmpty()) {
+            tabs.add(new BottomBarBean("index", "首页", "Home", "首頁", 0));
+            tabs.add(new BottomBarBean("message", "消息", "Messages", "消息", 1));
+            tabs.add(new BottomBarBean("my", "我的", "Me", "我的", 2));
+        }
+        return tabs;
+    }
+
+    /**
+     * 解析底部标签数组并按 orderIndex 排序；没有 code 的项丢弃
+     */
+    public static List<BottomBarBean> parseBottomBar(String json) {
+        List<BottomBarBean> tabs = new ArrayList<>();
+        if (Utils.isEmpty(json) || !json.trim().startsWith("[")) {
+            return tabs;
+        }
+        List<BottomBarBean> beans = JsonToBean.getBeans(json, BottomBarBean.class);
+        if (beans != null) {
+            for (BottomBarBean bean : beans) {
+                if (bean != null && !bean.getCode().isEmpty()) {
+                    tabs.add(bean);
+                }
+            }
+        }
+        Collections.sort(tabs, new Comparator<BottomBarBean>() {
+            @Override
+            public int compare(BottomBarBean a, BottomBarBean b) {
+                return Integer.compare(a.getOrderIndex(), b.getOrderIndex());
+            }
+        });
+        return tabs;
+    }
+
+    private static String bottomBarKey() {
+        return KEY_BOTTOM_BAR + ZenletixDbUtils.getInstance().getUserId();
+    }
+
+    private static void saveBottomBar(List<BottomBarBean> tabs) {
+        LocalDataTool.getInstance().putString(bottomBarKey(), HttpUtil.getGson().toJson(tabs));
+    }
+
+    /**
+     * 打开首页并关闭之前的页面（登录页、欢迎页）
+     */
+    private static void openMain(final List<BottomBarBean> tabs) {
+        runOnMain(() -> {
+            Alert.getInstance().hideDialog();
+            Context context = appContext();
+            if (context == null) {
+                context = nowContext();
+            }
+            if (context == null) {
+                return;
+            }
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.putExtra(MainActivity.EXTRA_BOTTOM_BAR, HttpUtil.getGson().toJson(tabs));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        });
+    }
+
+    // ---------------------------------------------------------------- 版本、配色、公告、跑马灯
+
+    /**
+     * 取应用版本控制：保存最新版本与各功能要求的最低版本（versionControlFunctions，供功能入口判断），
+     * 有新版本时（本进程第一次）打开升级页
+     */
+    public static void getControlAppVersion() {
+        HttpUtil.get(ApiSuffix.APP_VERSION_CONTROL, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                LocalDataTool data = LocalDataTool.getInstance();
+                String versionName = response.optString("versionName");
+                data.putInt("appVersionNum", response.optInt("versionNum", 0));
+                data.putString("appVersionName", versionName);
+                data.putString("appDownloadUrl", response.optString("downloadUrl"));
+                data.putString("appUpgradeInfo", response.optString("upgradeInfo"));
+                data.putInt("appForceUpdate", response.optInt("forceUpdate", 0));
+                JSONArray functions = response.optJSONArray("functions");
+                data.putString("versionControlFunctions", functions == null ? "[]" : functions.toString());
+
+                boolean needUpgrade = response.has("needUpgrade")
+                        ? response.optBoolean("needUpgrade", false)
+                        : compareVersions(Utils.getAppBaseVersion(), versionName) < 0;
+                data.putBoolean("appNeedUpgrade", needUpgrade);
+                if (needUpgrade && !upgradeShown) {
+                    openUpgrade(response);
+                }
+            }
+        });
+    }
+
+    private static void openUpgrade(final JSONObject version) {
+        final Context context = nowContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), UPGRADE_ACTIVITY));
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
+            Log.w("没有升级页，新版本 " + version.optString("versionName"));
+            return;
+        }
+        upgradeShown = true;
+        intent.putExtra("versionName", version.optString("versionName"));
+        intent.putExtra("downloadUrl", version.optString("downloadUrl"));
+        intent.putExtra("upgradeInfo", version.optString("upgradeInfo"));
+        intent.putExtra("forceUpdate", version.optInt("forceUpdate", 0) == 1);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** 按点分数字比较版本号："9.01.2" &lt; "9.1.10" */
+    static int compareVersions(String a, String b) {
+        String[] x = a == null ? new String[0] : a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? toInt(x[i]) : 0;
+            int v = i < y.length ? toInt(y[i]) : 0;
+            if (u != v) {
+                return u < v ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int toInt(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 取用户的配色方案：保存 defaultSkin&lt;orgId&gt;（没有皮肤包即默认皮肤）、skinMainColor、skinName；
+     * 方案有变化或刚登录时发出 EventSkinChange
+     *
+     * @param isLogin 登录时为 true（已恢复默认皮肤，总要通知）
+     */
+    public static void getUserScheme(final boolean isLogin) {
+        HttpUtil.get(ApiSuffix.USER_SCHEME, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                LocalDataTool data = LocalDataTool.getInstance();
+                String orgId = data.getOrgId();
+                String skinName = response.optString("skinName");
+                String mainColor = response.optString("mainColor");
+                String oldName = data.getString("skinName" + orgId, "");
+                String oldColor = data.getString("skinMainColor" + orgId, "");
+                boolean isDefault = Utils.isEmpty(skinName);
+                data.putBoolean("defaultSkin" + orgId, isDefault);
+                data.putString("skinName" + orgId, skinName);
+                data.putString("skinMainColor" + orgId, mainColor);
+                data.putString("skinSchemeCode" + orgId, response.optString("schemeCode"));
+                if (isLogin || !skinName.equals(oldName) || !mainColor.equals(oldColor)) {
+                    EventBus.getDefault().post(new EventSkinChange());
+                }
+            }
+        });
+    }
+
+    /**
+     * 取系统公告，以 EventSystemNotice 发给学习页（显示与否由学习页按关闭记录决定）
+     */
+    public static void getSystemNotice() {
+        HttpUtil.get(ApiSuffix.SYSTEM_NOTICE, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                EventBus.getDefault().post(new EventSystemNotice(response.optString("id"), response.optString("lastId"),
+                        response.optLong("lastSysNoticeTime", 0L), response.optString("msg")));
+            }
+        });
+    }
+
+    /**
+     * 取播放器跑马灯（防录屏水印）设置，保存为 marqueeInfo&lt;userId&gt;
+     */
+    public static void getMarqueeInfo() {
+        HttpUtil.get(ApiSuffix.MARQUEE_INFO, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                LocalDataTool.getInstance().putString("marqueeInfo" + ZenletixDbUtils.getInstance().getUserId(), response.toString());
+            }
+        });
+    }
+
+    /**
+     * 取未读公告数，保存为 noticeUnReadCount 并发出 EventTabBadge("message", 数量)
+     */
+    public static void isHaveNewNotify() {
+        HttpUtil.get(ApiSuffix.NOTICE_UNREAD_COUNT, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                int count = response.optInt("unReadCount", 0);
+                LocalDataTool.getInstance().putInt(KEY_NOTICE_UNREAD, count);
+                EventBus.getDefault().post(new EventTabBadge("message", count));
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- 其他
+
+    /**
+     * 当前进程名；取不到为 null
+     */
+    public static String getProcessName(Context context) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName();
+        }
+        int pid = Process.myPid();
+        if (context != null) {
+            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo info : processes) {
+                    if (info.pid == pid) {
+                        return info.processName;
+                    }
+                }
+            }
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + pid + "/cmdline"), "UTF-8"))) {
+            String line = reader.readLine();
+            return line == null ? null : line.replace("\u0000", "").trim();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * 是否还要在移动网络下提示（如下载前的确认）；用户回答过一次（updateShowNetwork）后本次登录不再提示
+     */
+    public static boolean needShowNetwork(String key) {
+        LocalDataTool data = LocalDataTool.getInstance();
+        return data == null || data.getBoolean(key, true);
+    }
+
+    public static void updateShowNetwork(String key) {
+        LocalDataTool.getInstance().putBoolean(key, false);
+    }
+
+    /**
+     * H5 协议参数（JSON 文本或 JSONObject）转为 JSONObject；不是 JSON 时为空对象
+     */
+    public static JSONObject getProtoPrm(Object param) {
+        if (param instanceof JSONObject) {
+            return (JSONObject) param;
+        }
+        if (param == null) {
+            return new JSONObject();
+        }
+        String text = param.toString().trim();
+        if (text.isEmpty()) {
+            return new JSONObject();
+        }
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            Log.w("协议参数不是 JSON: " + text);
+            return new JSONObject();
+        }
+    }
+
+    /**
+     * H5 协议参数里 key 的值；没有为 ""
+     */
+    public static String getProtoPrm(Object param, String key) {
+        return getProtoPrm(param).optString(key, "");
+    }
+
+    private static void runOnMain(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+}

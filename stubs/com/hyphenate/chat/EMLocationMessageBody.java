@@ -1,0 +1,36 @@
+// Stand-in for the Hyphenate (Easemob) IM SDK: a location message body.
+package com.hyphenate.chat;
+
+public class EMLocationMessageBody extends EMMessageBody {
+    private final String address;
+    private final double latitude;
+    private final double longitude;
+
+    public EMLocationMessageBody(String address, double latitude, double longitude) {
+        this.address = address != null ? address : "";
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    String searchText() {
+        return address;
+    }
+
+    @Override
+    public String toString() {
+        return "location:" + address + "," + latitude + "," + longitude;
+    }
+}
