@@ -240,6 +240,13 @@ public class BackendServer {
         if (r.method.equals("GET") && r.path.matches("static/[\\w-]+\\.png")) {
             return new Reply(200, "image/png", squarePng(r.path));
         }
+        // IM：目录账号换 IM 口令（不带登录 Token），IM 口令换聊天服务账号
+        if (r.is("POST", "v1/udp/users/tokens")) {
+            return imToken(r);
+        }
+        if (r.is("GET", "imapi/v1/imusers/self")) {
+            return imSelf(r);
+        }
 
         // 以下须带登录得到的 Token
         String token = r.header("Token");
@@ -304,6 +311,9 @@ public class BackendServer {
         }
         if (r.is("GET", "v1/notices")) {
             return notices(r);
+        }
+        if (r.is("POST", "v1/sockets/authorize")) {
+            return socketAuthorize(r);
         }
         return Reply.error(404, "global.notfound", "no such endpoint: " + r.method + " " + r.path);
     }
@@ -662,6 +672,67 @@ public class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("unReadCount", unread(r.userId));
         o.add("announcements", announcements);
+        return Reply.json(o);
+    }
+
+    // ---------------------------------------------------------------- IM and scanned authorizations
+
+    /**
+     * POST {userName, password (encrypted), domainName}: the directory account (seed "udp") signs in for
+     * userName, who must exist -> {token} (an IM token, read back by imapi/v1/imusers/self).
+     */
+    private Reply imToken(Req r) {
+        JsonObject udp = state.seed("udp");
+        if (!BackendState.str(r.body, "domainName").trim().equalsIgnoreCase(BackendState.str(udp, "domainName"))) {
+            return Reply.error(400, "apis.udp.domain.notfound", "域名不存在");
+        }
+        if (!BackendState.matches(BackendState.str(r.body, "password"), BackendState.str(udp, "password"))) {
+            return Reply.error(400, "apis.udp.error.password", "用户名或密码错误");
+        }
+        JsonObject user = state.userByAccount(BackendState.str(r.body, "userName").trim());
+        if (user == null) {
+            return Reply.error(400, "apis.udp.user.notfound", "用户不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("token", state.newImToken(BackendState.str(user, "userId")));
+        return Reply.json(o);
+    }
+
+    /** GET with headers Source 511 and Token = IM token -> the chat-service account {hxUserName, hxPassword, ...}. */
+    private Reply imSelf(Req r) {
+        String userId = state.userIdOfImToken(r.header("Token"));
+        if (userId == null) {
+            return Reply.error(401, "global.token.invalid", "IM token is invalid");
+        }
+        JsonObject user = state.user(userId);
+        JsonObject o = new JsonObject();
+        // 聊天服务账号 = 机构序号__机构id__用户id（'-' 换成 '_'），与 IM 库的 Contact.getHuanxinID 一致
+        String hxUserName = (BackendState.str(state.seed("udp"), "orgNo") + "__" + BackendState.str(state.org(), "orgId")
+                + "__" + userId).replace('-', '_');
+        o.addProperty("id", userId);
+        o.addProperty("hxUserName", hxUserName);
+        o.addProperty("hxPassword", state.hxPassword(userId));
+        o.addProperty("fullName", BackendState.str(user, "fullName"));
+        o.addProperty("name", BackendState.str(user, "userName"));
+        o.addProperty("avatar", BackendState.str(user, "headPictureUrl"));
+        return Reply.json(o);
+    }
+
+    /** POST {socketId, authCode} from a scanned startScoketAuthorize code: the signed-in user authorizes that session once. */
+    private Reply socketAuthorize(Req r) {
+        String socketId = BackendState.str(r.body, "socketId").trim();
+        String authCode = BackendState.str(r.body, "authCode").trim();
+        if (socketId.isEmpty() || authCode.isEmpty()) {
+            return Reply.error(400, "apis.socket.authorize.invalid", "授权码无效");
+        }
+        JsonObject auth = state.authorizeSocket(socketId, authCode, r.userId);
+        if (auth == null) {
+            return Reply.error(400, "apis.socket.authorize.used", "该授权码已使用");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("socketId", socketId);
+        o.addProperty("status", 1);
+        o.addProperty("fullName", BackendState.str(state.user(r.userId), "fullName"));
         return Reply.json(o);
     }
 

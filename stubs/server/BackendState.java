@@ -39,6 +39,9 @@ public class BackendState {
     private final Map<String, String> smsCodes = new HashMap<>();      // phone -> code
     private final Map<String, JsonObject> checkIns = new HashMap<>();  // userId -> submitted form
     private final Map<String, String> tickets = new HashMap<>();       // forgot-password ticket -> userId
+    private final Map<String, String> imTokens = new HashMap<>();      // IM token -> userId
+    private final Map<String, String> hxPasswords = new HashMap<>();   // userId -> chat-service password
+    private final Map<String, JsonObject> socketAuths = new HashMap<>(); // socketId -> {socketId, authCode, userId, time}
 
     /** Parses the seed text; "{base}" in it is replaced by the server's base URL. */
     public BackendState(String seedJson, String baseUrl) {
@@ -242,6 +245,49 @@ public class BackendState {
 
     public synchronized void closeTicket(String ticket) {
         tickets.remove(ticket);
+    }
+
+    // ---- IM accounts ----
+
+    /** Opens an IM token for userId (the chat service's session, apart from the REST sessions). */
+    public synchronized String newImToken(String userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        imTokens.put(token, userId);
+        return token;
+    }
+
+    public synchronized String userIdOfImToken(String token) {
+        return token == null ? null : imTokens.get(token);
+    }
+
+    /** The user's chat-service password, made on first use and kept for the run. */
+    public synchronized String hxPassword(String userId) {
+        String password = hxPasswords.get(userId);
+        if (password == null) {
+            password = UUID.randomUUID().toString().replace("-", "");
+            hxPasswords.put(userId, password);
+        }
+        return password;
+    }
+
+    // ---- scanned socket authorizations ----
+
+    /** Records that userId authorized the socket session socketId with authCode; null if it is already authorized. */
+    public synchronized JsonObject authorizeSocket(String socketId, String authCode, String userId) {
+        if (socketAuths.containsKey(socketId)) {
+            return null;
+        }
+        JsonObject auth = new JsonObject();
+        auth.addProperty("socketId", socketId);
+        auth.addProperty("authCode", authCode);
+        auth.addProperty("userId", userId);
+        auth.addProperty("time", System.currentTimeMillis());
+        socketAuths.put(socketId, auth);
+        return auth;
+    }
+
+    public synchronized JsonObject socketAuthorization(String socketId) {
+        return socketAuths.get(socketId);
     }
 
     // ---- check-in ----

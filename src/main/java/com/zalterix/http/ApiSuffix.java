@@ -135,4 +135,28 @@ public class ApiSuffix {
     public static final String SCAN_LOGIN_STATUS = "v1/qrcodes/%s";
     public static final String SCAN_LOGIN_CONFIRM = "v1/qrcodes/%s/confirm";
     public static final String SCAN_LOGIN_CANCEL = "v1/qrcodes/%s/cancel";
+
+    // 账号管理（管理员）：子部门（parentId 为空时顶级）→ {datas:[{id, ouName, parentId}]}；
+    // 部门用户（部门id、limit、offset）与按姓名/账号搜索（关键字、limit、offset）→ {total, datas:[{id, userName, fullName,
+    // headPictureUrl, departmentFullName, positionName, isEnabled, isLockedOut}]}；改用户部门 PUT {departmentId}
+    public static final String ACCOUNT_MANAGEMENT_DEPS = "v1/accountmanagement/deps?parentId=%s";
+    public static final String ACCOUNT_MANAGEMENT_DEP_USERS = "v1/accountmanagement/deps/%s/users?limit=%s&offset=%s";
+    public static final String ACCOUNT_MANAGEMENT_SEARCH_USERS = "v1/accountmanagement/users?keyword=%s&limit=%s&offset=%s";
+    public static final String ACCOUNT_MANAGEMENT_USER_DEPARTMENT = "v1/accountmanagement/users/%s/department";
+
+    // 会议模块的接口基础路径（UtilsMain.regMeeting 交给模块，模块在后面接 currentuser、mymeetingaccount、
+    // meetingrooms、meetings、recordings 等）；会议首页的会议列表 GET → {datas:[{meetingId, topic, start_time,
+    // isHost, creator, createName, hostName, meetingRoomName, meetingType, userType, status, responseCode}]}
+    public static final String MEETING_API = "v1/meeting/";
+    public static final String MEETING_LIST = MEETING_API + "meetings";
+
+    // 选课广场：作品列表 GET（pageNumber 从 0 起、pageSize）→ {total, datas:[{workId, title, desc, smallThumbnailUrl,
+    // readCnt, praiseCnt, utime, workUrl}]}
+    public static final String XUANKE_SQUARE_WORKS = "v1/xuanke/works";
+
+    // IM 账号口令（IMManager.refreshToken，POST {userName, password(加密), domainName}）→ {token}
+    public static final String IM_USER_TOKENS = "v1/udp/users/tokens";
+
+    // 扫码授权（UtilsMain.linkSocket，扫到 startScoketAuthorize:<socketId>&<authCode>）：POST {socketId, authCode} → {socketId, status}
+    public static final String SOCKET_AUTHORIZE = "v1/sockets/authorize";
 }

@@ -21,14 +21,17 @@ import com.zalterix.log.alert.Alert;
 import com.zenletix.R;
 import com.zenletix.bean.BottomBarBean;
 import com.zenletix.bean.event.EventBottomBar;
+import com.zenletix.bean.event.EventMyRedTip;
 import com.zenletix.bean.event.EventTabBadge;
 import com.zenletix.fragment.NoPermissionFragment;
 import com.zenletix.utils.UtilsMain;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 首页：底部标签栏 + 标签页。标签来自 UtilsMain.getBottomBar() 取到的配置（extra EXTRA_BOTTOM_BAR，
@@ -37,7 +40,8 @@ import java.util.Map;
  * community、lexue）和用户没有权限的标签显示无权限页。
  * 学习页等标签页分属各自模块，按类名创建（Fragment.instantiate），模块未就绪时也显示无权限页。
  * <p>
- * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventSkinChange 换选中色。
+ * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventMyRedTip 显示/去掉“我的”红点，
+ * EventSkinChange 换选中色。
  */
 public class MainActivity extends BaseActivity {
 
@@ -60,6 +64,8 @@ public class MainActivity extends BaseActivity {
     private final List<BottomBarBean> tabs = new ArrayList<>();
     private final Map<String, View> tabViews = new HashMap<>();
     private final Map<String, Integer> badges = new HashMap<>();
+    /** 只显示红点（不带数字）的标签 */
+    private final Set<String> dots = new HashSet<>();
     private String currentCode;
     private long lastBackTime;
 
@@ -149,7 +155,8 @@ public class MainActivity extends BaseActivity {
         TextView badge = item.findViewById(R.id.main_tab_badge);
         Integer count = badges.get(code);
         if (count == null || count <= 0) {
-            badge.setVisibility(View.GONE);
+            badge.setText("");
+            badge.setVisibility(dots.contains(code) ? View.VISIBLE : View.GONE);
         } else {
             badge.setText(count > 99 ? "99+" : String.valueOf(count));
             badge.setVisibility(View.VISIBLE);
@@ -279,6 +286,13 @@ public class MainActivity extends BaseActivity {
             EventTabBadge badge = (EventTabBadge) event;
             badges.put(badge.getCode(), badge.getCount());
             showBadge(badge.getCode());
+        } else if (event instanceof EventMyRedTip) {
+            if (((EventMyRedTip) event).isShow()) {
+                dots.add("my");
+            } else {
+                dots.remove("my");
+            }
+            showBadge("my");
         } else if (event instanceof EventSkinChange) {
             refreshTabStyles();
         }

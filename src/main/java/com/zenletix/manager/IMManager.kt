@@ -41,7 +41,7 @@ object IMManager {
     }
 
     fun refreshToken(userName: String) {
-        var url = "https://api.example/v1/udp/users/tokens"
+        var url = com.zalterix.http.ApiSuffix.IM_USER_TOKENS
         var headMap = mutableMapOf<String, Any>()
         headMap["userName"] = userName
         headMap["password"] = Utils.encrypt("PASSWORD_PLACEHOLDER", "" + System.currentTimeMillis().toString())

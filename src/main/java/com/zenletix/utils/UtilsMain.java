@@ -1,5 +1,6 @@
 package com.zenletix.utils;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import com.ixranix.community.common.CommunityConfig;
 import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.bean.event.EventSkinChange;
 import com.zalterix.base.frame.constants.ConstantsData;
@@ -24,11 +26,21 @@ import com.zalterix.log.AppManager;
 import com.zalterix.log.Log;
 import com.zalterix.log.alert.Alert;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
+import com.zalterix.sdk.meeting.base.MeetingSDK;
+import com.zalterix.sdk.meeting.listener.ZoomInitListener;
+import com.zalterix.sdk.meeting.urlconfig.ConstantsZoomData;
+import com.zalterix.sdk.meeting.urlconfig.UrlZoom;
+import com.zalterix.sdk.xuanke.bean.LoginBean;
+import com.zalterix.sdk.xuanke.bean.UserInfoBean;
+import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zenletix.activity.MainActivity;
+import com.zenletix.ui.login.activity.NativeLoginActivity;
+import com.zenletix.ui.login.custom.CustomNativeLoginActivity;
 import com.zenletix.bean.BottomBarBean;
 import com.zenletix.bean.event.EventBottomBar;
 import com.zenletix.bean.event.EventSystemNotice;
 import com.zenletix.bean.event.EventTabBadge;
+import com.zenletix.manager.IMManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -41,7 +53,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 应用级的公共操作：登录信息的保存与退出登录、首页底部标签、版本控制、配色方案、系统公告、
@@ -55,10 +69,13 @@ import java.util.List;
 public class UtilsMain {
 
     /** 登录页：通用包与定制包（定制包按 ZenletixDbUtils.isCustom() 选用） */
-    private static final String LOGIN_ACTIVITY = "com.zenletix.ui.login.activity.NativeLoginActivity";
-    private static final String CUSTOM_LOGIN_ACTIVITY = "com.zenletix.ui.login.custom.CustomNativeLoginActivity";
     /** 应用升级页（由 getControlAppVersion 在有新版本时打开） */
     private static final String UPGRADE_ACTIVITY = "com.zenletix.activity.UpgradeActivity";
+    /** 直播模块的入口页（直播等待页，由 openLive 按类名打开） */
+    private static final String LIVE_WAITING_ACTIVITY = "com.zalterix.sdk.live.pull.ui.activity.LiveWaitingActivity";
+    /** 社区接口与公共接口在 REST 根地址下的路径（initCommunityConfig 交给社区模块） */
+    private static final String COMMUNITY_API_PATH = "qidaapi/v1/";
+    private static final String COMMUNITY_COMMON_API_PATH = "componentapi/v1/";
 
     /** 底部标签列表的本地键前缀（后接 userId） */
     public static final String KEY_BOTTOM_BAR = "bottomBar";
@@ -129,13 +146,11 @@ public class UtilsMain {
     }
 
     /**
-     * 打开登录页的 Intent（定制包用定制登录页）。登录页属于登录模块，按类名打开。
+     * 打开登录页的 Intent（定制包用定制登录页）
      */
     public static Intent getLoginIntent(Context context) {
         boolean custom = ZenletixDbUtils.getInstance().isCustom();
-        Intent intent = new Intent();
-        intent.setComponent(new ComponentName(context.getPackageName(), custom ? CUSTOM_LOGIN_ACTIVITY : LOGIN_ACTIVITY));
-        return intent;
+        return new Intent(context, custom ? CustomNativeLoginActivity.class : NativeLoginActivity.class);
     }
 
     /**
@@ -151,6 +166,12 @@ public class UtilsMain {
             lastLogoutTime = now;
         }
         Log.w("退出登录");
+        // 先退出 IM：IMManager 按当前账号清掉保存的 IM 口令，再由 IMLibManager.signOut 退出聊天服务
+        try {
+            IMManager.INSTANCE.imLogout();
+        } catch (RuntimeException e) {
+            Log.e("退出 IM 失败: " + e.getMessage());
+        }
         ZenletixDbUtils.getInstance().clearUserInfo();
         LocalDataTool data = LocalDataTool.getInstance();
         if (data != null) {
@@ -471,6 +492,194 @@ public class UtilsMain {
                 EventBus.getDefault().post(new EventTabBadge("message", count));
             }
         });
+    }
+
+    // ---------------------------------------------------------------- 会议、选课模块
+
+    /**
+     * 登录后注册会议模块：环境与三个基础地址（公共接口、会议接口 = 公共地址 + ApiSuffix.MEETING_API、H5）
+     * 存入模块（UrlZoom），Zoom 没有初始化时初始化；会议首页下次显示时刷新。
+     * 与 MeetingSdkLogic.setValues + initMeetingSDK 做的一样。
+     */
+    public static void regMeeting(Context context) {
+        if (context == null) {
+            return;
+        }
+        String baseApi = ConstantsData.DEFAULT_BASE_COMMON_URL;
+        ConstantsZoomData.getIns().setNeedRefresh(true);
+        ConstantsZoomData.getIns().setCanRefresh(true);
+        if (MeetingSDK.getIns().isZoomInit()) {
+            UrlZoom.getIns().initUrl(context.getApplicationContext(), baseApi, baseApi + ApiSuffix.MEETING_API,
+                    ConstantsData.DEFAULT_BASE_WEB);
+            return;
+        }
+        MeetingSDK.getIns().initalize(ZenletixDbUtils.getInstance().isTest(), context, baseApi,
+                baseApi + ApiSuffix.MEETING_API, ConstantsData.DEFAULT_BASE_WEB, new ZoomInitListener() {
+                    @Override
+                    public void onSuccess() {
+                        Log.w("会议模块已注册");
+                    }
+                });
+    }
+
+    /**
+     * 把当前用户交给选课模块（AppContext.loginBean / userInfoBean，同“我的”页换头像后的做法）；
+     * 一次登录只做一次（initXuanKed），登录后的初始化服务会先把 initXuanKed 置 false
+     */
+    public static void initXuanKe() {
+        if (initXuanKed) {
+            return;
+        }
+        UserDB user = ZenletixDbUtils.getInstance().getUser();
+        if (user == null || Utils.isEmpty(user.getToken())) {
+            return;
+        }
+        LoginBean.OneData.TwoData login = new LoginBean.OneData.TwoData();
+        login.setToken(user.getToken());
+        login.setkToken(user.getToken());
+        login.setNickName(user.getFullName());
+        login.setLogoURL(user.getHeadPictureUrl());
+        LoginBean.OneData loginData = new LoginBean.OneData();
+        loginData.setResult(login);
+        LoginBean loginBean = new LoginBean();
+        loginBean.setData(loginData);
+
+        UserInfoBean.OneData.TwoData info = new UserInfoBean.OneData.TwoData();
+        info.setNickName(user.getFullName());
+        info.setLogoURL(user.getHeadPictureUrl());
+        info.setPhoneNumber(user.getMobile());
+        info.setSelfSign(user.getUserName());
+        info.setWorkCount("0");
+        UserInfoBean.OneData infoData = new UserInfoBean.OneData();
+        infoData.setResult(info);
+        UserInfoBean userInfoBean = new UserInfoBean();
+        userInfoBean.setData(infoData);
+
+        AppContext.loginBean = loginBean;
+        AppContext.userInfoBean = userInfoBean;
+        initXuanKed = true;
+    }
+
+    // ---------------------------------------------------------------- IM、直播、社区、扫码授权
+
+    /**
+     * 登录 IM（聊天）账号，应用登录完成后调用（LoginPresenter.goon）：IMManager 用保存的 IM 口令
+     * （im_token_&lt;账号&gt;），没有时以账号向 ApiSuffix.IM_USER_TOKENS 换取，再由 IM 库
+     * （LoginManager.signInWithToken）取聊天服务账号并登录。IM 登录失败不影响应用登录后的其余步骤。
+     */
+    public static void signInWithPwd() {
+        String userName = ZenletixDbUtils.getInstance().getUserName();
+        if (!isLogin() || Utils.isEmpty(userName)) {
+            Log.w("未登录，不登录 IM");
+            return;
+        }
+        try {
+            IMManager.INSTANCE.imLogin(userName);
+        } catch (RuntimeException e) {
+            Log.e("登录 IM 失败: " + e.getMessage());
+        }
+    }
+
+    /**
+     * 进入直播间（扫码进直播且有观看权限时）：打开直播模块的等待页，extras 与直播 SDK 的
+     * LivePullManager.intentToLjLive（ActivityRouter.createWaitingIntent）相同：roomCode、playPwd、loginName、
+     * userLjCode、userId、userName、userAvatar，dataFromLocal 为 false。没有直播模块时提示并返回。
+     *
+     * @param sessionId 直播场次，作为直播间号 roomCode
+     * @param pwd       观看密码，可为空
+     */
+    public static void openLive(Context context, String sessionId, String pwd) {
+        if (context == null || Utils.isEmpty(sessionId)) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), LIVE_WAITING_ACTIVITY));
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
+            Log.w("没有直播模块，场次 " + sessionId);
+            Alert.getInstance().showToast("暂不支持观看直播");
+            return;
+        }
+        UserDB user = ZenletixDbUtils.getInstance().getUser();
+        intent.putExtra("dataFromLocal", false);
+        intent.putExtra("roomCode", sessionId);
+        intent.putExtra("playPwd", pwd == null ? "" : pwd);
+        intent.putExtra("loginName", user == null ? "" : user.getUserName());
+        intent.putExtra("userLjCode", "");
+        intent.putExtra("userId", user == null ? "" : user.getUserId());
+        intent.putExtra("userName", user == null ? "" : user.getFullName());
+        intent.putExtra("userAvatar", user == null ? "" : user.getHeadPictureUrl());
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * 社区模块设置（打开社区前调用）：当前用户的 Token、账号、头像、机构编码与 clientKey，
+     * 社区接口（REST 根地址 + qidaapi/v1/）、H5（H5 根地址）、公共接口（REST 根地址 + componentapi/v1/）三个根地址，
+     * 请求来源 503 / 50；社区请求遇到登录失效时退出登录
+     */
+    public static void initCommunityConfig() {
+        UserDB user = ZenletixDbUtils.getInstance().getUser();
+        Context context = appContext();
+        if (context == null) {
+            context = nowContext();
+        }
+        if (user == null || context == null) {
+            Log.w("未登录，不设置社区");
+            return;
+        }
+        String base = ConstantsData.DEFAULT_BASE_COMMON_URL;
+        CommunityConfig.getInstance(context).initCommunityConfig(user.getToken(), user.getUserName(), user.getHeadPictureUrl(),
+                "", user.getOrgCode(), base + COMMUNITY_API_PATH, ConstantsData.DEFAULT_BASE_WEB,
+                base + COMMUNITY_COMMON_API_PATH, "503", "50", "", user.getClientKey());
+        com.ixranix.http.asynchttp.HttpUtil.setReloginListener(UtilsMain::logout);
+    }
+
+    /**
+     * 扫码授权（扫到 startScoketAuthorize:&lt;socketId&gt;&amp;&lt;authCode&gt;，只对 my、test20141031 两个机构）：
+     * 以当前登录用户向服务器确认这次授权（POST ApiSuffix.SOCKET_AUTHORIZE {socketId, authCode}），
+     * 结果以提示框告诉用户
+     */
+    public static void linkSocket(final Activity activity, String socketId, String authCode) {
+        if (Utils.isEmpty(socketId) || Utils.isEmpty(authCode)) {
+            Alert.getInstance().showOne("授权码无效");
+            return;
+        }
+        Map<String, Object> param = new HashMap<>();
+        param.put("socketId", socketId.trim());
+        param.put("authCode", authCode.trim());
+        Alert.getInstance().showDialog();
+        HttpUtil.post(ApiSuffix.SOCKET_AUTHORIZE, param, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                Alert.getInstance().hideDialog();
+                if (activity == null || !activity.isFinishing()) {
+                    Alert.getInstance().showOne("授权成功");
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, String responseString) {
+                super.onFailure(statusCode, responseString);
+                Alert.getInstance().hideDialog();
+                if (statusCode != 401 && (activity == null || !activity.isFinishing())) {
+                    Alert.getInstance().showOne(errorMessage(responseString, "授权失败"));
+                }
+            }
+        });
+    }
+
+    /** 错误返回 {"error":{"message":...}} 里的 message；没有时为 defaultText */
+    private static String errorMessage(String responseString, String defaultText) {
+        try {
+            JSONObject error = new JSONObject(responseString).optJSONObject("error");
+            String message = error == null ? "" : error.optString("message");
+            return Utils.isEmpty(message) ? defaultText : message;
+        } catch (JSONException | RuntimeException e) {
+            return defaultText;
+        }
     }
 
     // ---------------------------------------------------------------- 其他

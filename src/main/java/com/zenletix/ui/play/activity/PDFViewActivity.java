@@ -58,12 +58,15 @@ public class PDFViewActivity extends BaseActivity {
         try {
             descriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError：没有可用的 PDF 渲染（如 Robolectric 下的 PdfRenderer）
+            closeDescriptor();
             Alert.getInstance().showToast(R.string.common_msg_pdfopenfailed);
             finish();
             return;
         }
-        showPage(recorder == null ? 0 : (int) recorder.getHistoryPosition());
+        int history = recorder == null ? 0 : (int) recorder.getHistoryPosition();
+        showPage(history < renderer.getPageCount() ? history : 0);
     }
 
     private void showPage(int index) {
@@ -108,12 +111,17 @@ public class PDFViewActivity extends BaseActivity {
             }
             renderer.close();
         }
+        closeDescriptor();
+        super.onDestroy();
+    }
+
+    private void closeDescriptor() {
         if (descriptor != null) {
             try {
                 descriptor.close();
             } catch (IOException ignored) {
             }
+            descriptor = null;
         }
-        super.onDestroy();
     }
 }
