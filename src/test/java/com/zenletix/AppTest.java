@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.zalterix.base.frame.utils.LocalDataTool;
 import com.zenletix.utils.InitConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,12 @@ public abstract class AppTest {
         }
         LocalDataTool.getInstance().putString("server_host", server.baseUrl());
         InitConfig.initUrlConfig();
+    }
+
+    /** ButterKnife's click listeners stay disabled until a posted runnable runs on the main looper. */
+    @After
+    public void runPostedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */

@@ -12,6 +12,8 @@ public class DBTool {
 
     private static DBTool dbTool;
 
+    private Context dbContext;
+
     private SQLiteDatabase db;
 
     public static DBTool getInstance() {
@@ -30,12 +32,13 @@ public class DBTool {
      * updateListener.onUpgrade runs inside the upgrade transaction before anything else uses it.
      */
     public synchronized void initDB(Context context, int version, SQLiteDatabase.DBUpdateListener updateListener) {
-        if (db != null) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // 同一个应用只打开一次；新的应用实例（新进程）重新打开
+        if (db != null && appContext == dbContext) {
             return;
         }
-        OpenHelper helper = new OpenHelper(context.getApplicationContext() != null
-                ? context.getApplicationContext() : context, version, updateListener);
-        db = new SQLiteDatabase(helper.getWritableDatabase());
+        dbContext = appContext;
+        db = new SQLiteDatabase(new OpenHelper(appContext, version, updateListener).getWritableDatabase());
     }
 
     public synchronized SQLiteDatabase getDb() {

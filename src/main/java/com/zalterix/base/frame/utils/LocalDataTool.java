@@ -35,14 +35,17 @@ public class LocalDataTool {
 
     private static LocalDataTool instance;
 
+    private final Context appContext;
     private final SharedPreferences preferences;
 
     private LocalDataTool(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        appContext = context.getApplicationContext();
+        preferences = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedPreferences getPreferences(Context context) {
-        if (instance == null) {
+        // 新的应用实例（新进程）用它自己的设置
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new LocalDataTool(context);
         }
         return instance.preferences;
