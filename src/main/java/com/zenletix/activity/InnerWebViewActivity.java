@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * 应用内 H5 页面：标题栏 + X5 WebView。
- * extras：url（完整地址），isReplace（true 时页内跳转不留历史，返回直接关闭页面）。
+ * extras：url（完整地址），isReplace（扫码打开时为 true：返回直接关闭页面，不在网页历史里后退）。
  * 标题取地址里的 funtitle 参数，没有时取网页标题。请求带上登录 Token/clientKey。
  */
 public class InnerWebViewActivity extends BaseActivity {
@@ -49,15 +49,8 @@ public class InnerWebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
-                if (isReplace) {
-                    view.clearHistory();
-                }
-                return false;
-            }
-        });
+        // 页内链接留在本页打开
+        webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -97,7 +90,7 @@ public class InnerWebViewActivity extends BaseActivity {
         }
     }
 
-    static Map<String, String> authHeaders() {
+    private static Map<String, String> authHeaders() {
         Map<String, String> headers = new HashMap<>();
         String token = LocalDataTool.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {

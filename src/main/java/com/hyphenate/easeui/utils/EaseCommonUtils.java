@@ -13,6 +13,11 @@ public class EaseCommonUtils {
      */
     public static final String MESSAGE_ATTR_IS_BIG_EXPRESSION = "em_is_big_expression";
 
+    /**
+     * Message ext key of a big-expression message: the emoticon's identity code.
+     */
+    public static final String MESSAGE_ATTR_EXPRESSION_ID = "em_expression_id";
+
     private EaseCommonUtils() {
     }
 

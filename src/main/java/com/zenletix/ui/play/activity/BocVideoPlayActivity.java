@@ -12,6 +12,7 @@ import com.zenletix.R;
 import com.zenletix.ui.play.util.StudyRecorder;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.bean.KnowDetailFromApi;
 import com.zalterix.log.alert.Alert;
@@ -71,6 +72,7 @@ public class BocVideoPlayActivity extends BaseActivity {
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
             settings.setMediaPlaybackRequiresUserGesture(false);
+            webView.setWebViewClient(new WebViewClient());
             containerView.addView(webView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         webView.loadUrl(url);

@@ -10,6 +10,7 @@ import com.zalterix.base.frame.bean.KnowDetailFromApi;
 import com.zalterix.log.alert.Alert;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * 图文、图片、电子书/SCORM 课件、选课页等知识的阅读页（X5 WebView）。
@@ -48,6 +49,7 @@ public class NativeLoadActivity extends BaseActivity {
         settings.setBuiltInZoomControls(isImage);
         settings.setDisplayZoomControls(false);
 
+        webView.setWebViewClient(new WebViewClient());
         String url = info.getKnowledgeFileUrl();
         if (!isImage && !TextUtils.isEmpty(info.getContent())) {
             webView.loadDataWithBaseURL(null, info.getContent(), "text/html", "utf-8", null);

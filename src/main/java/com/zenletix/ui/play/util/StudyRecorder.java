@@ -46,22 +46,6 @@ public class StudyRecorder {
         needRecord = !isShop && h5.isNeedSubmitStudy() && info.getStandardStudyHours() > 0;
     }
 
-    public String getKnowledgeId() {
-        return knowledgeId;
-    }
-
-    public String getPid() {
-        return pid;
-    }
-
-    public String getCid() {
-        return cid;
-    }
-
-    public int getSourceType() {
-        return sourceType;
-    }
-
     /**
      * 保存为当前用户的“上次学习”；商城知识不保存
      */
