@@ -10,7 +10,7 @@ T=target
 mkdir -p $T/classes $T/aar $T/generated-sources/r
 res=()
 pkgs=(com.elteVia com.garriVex com.hyphenate.easeui com.im.map com.ixranix.community com.ixranix.justmoment
-      com.ksyun.media.shortvideo.demo com.zalterix.base.frame com.zalterix.sdk.check com.zalterix.sdk.course.download
+      com.ksyun.media.shortvideo.demo com.zalterix.base.frame com.zalterix.sdk.chat com.zalterix.sdk.check com.zalterix.sdk.course.download
       com.zalterix.sdk.gdmap com.zalterix.sdk.live.chat com.zalterix.sdk.live.lib com.zalterix.sdk.live.pull
       com.zalterix.sdk.meeting com.zalterix.sdk.share com.zalterix.sdk.ui com.zalterix.sdk.xuanke
       com.zenletix.comment com.zenletix.mentoring cn.jinpeixuetang.learn)

@@ -44,12 +44,28 @@ public class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final BackendState state;
+    private final KnowledgeSocialBackend knowledgeSocial;
+    private final CommunityBackend community;
+    private final ImContactsBackend imContacts;
+    private final ImChatBackend imChat;
+    private final CheckAuditBackend checkAudit;
+    private final CourseComponentBackend courseComponent;
+    private final ChatBackend chat;
+    private final MentoringBackend mentoring;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
         this.http = http;
         this.pool = pool;
         this.state = new BackendState(seedJson, baseUrl());
+        this.chat = new ChatBackend(state);
+        this.knowledgeSocial = new KnowledgeSocialBackend(state);
+        this.community = new CommunityBackend(state, baseUrl());
+        this.imContacts = new ImContactsBackend(state);
+        this.imChat = new ImChatBackend(state);
+        this.checkAudit = new CheckAuditBackend(baseUrl(), state);
+        this.courseComponent = new CourseComponentBackend(baseUrl());
+        this.mentoring = new MentoringBackend(state, baseUrl());
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -118,6 +134,7 @@ public class BackendServer {
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         String rawBody = "";
+        byte[] rawBytes = new byte[0];
         HttpExchange exchange;
         String userId;
 
@@ -200,7 +217,8 @@ public class BackendServer {
         String path = ex.getRequestURI().getPath();
         r.path = path.startsWith("/") ? path.substring(1) : path;
         readPairs(ex.getRequestURI().getRawQuery(), r.query);
-        r.rawBody = readAll(ex.getRequestBody());
+        r.rawBytes = readBytes(ex.getRequestBody());
+        r.rawBody = new String(r.rawBytes, StandardCharsets.UTF_8);
         String text = r.rawBody.trim();
         if (text.startsWith("{")) {
             r.body = JsonParser.parseString(text).getAsJsonObject();
@@ -248,6 +266,29 @@ public class BackendServer {
             return imSelf(r);
         }
 
+        // IM 通讯录（imapi/v1/ 下的部门成员、用户信息、联系人搜索），带 IM 口令：ImContactsBackend
+        Reply imContactsReply = imContacts.handle(r);
+        if (imContactsReply != null) {
+            return imContactsReply;
+        }
+        // IM 聊天（imapi/v1/ 下的历史消息、学习群加人），带 IM 口令：ImChatBackend
+        Reply imChatReply = imChat.handle(r);
+        if (imChatReply != null) {
+            return imChatReply;
+        }
+
+        // 社区（qidaapi/v1/）与公共上传（componentapi/v1/）：CommunityBackend
+        Reply communityReply = community.handle(r);
+        if (communityReply != null) {
+            return communityReply;
+        }
+
+        // 聊天：地点搜索（地图服务，无登录）与网页抓取（IM 口令）：ChatBackend
+        Reply chatReply = chat.handle(r);
+        if (chatReply != null) {
+            return chatReply;
+        }
+
         // 以下须带登录得到的 Token
         String token = r.header("Token");
         if (token.isEmpty()) {
@@ -256,6 +297,24 @@ public class BackendServer {
         r.userId = state.userIdOfToken(token);
         if (r.userId == null) {
             return Reply.error(401, "global.token.invalid", "登录已失效，请重新登录");
+        }
+        // 门店巡检（CheckSDKhelper 的 ojc/audit/app/ 接口）
+        if (r.path.startsWith(CheckAuditBackend.PREFIX)) {
+            return checkAudit.handle(r);
+        }
+        // 课程组件接口（course HttpAPI：视频/文档播放凭证、转换服务的播放信息）
+        if (CourseComponentBackend.serves(r)) {
+            return courseComponent.handle(r);
+        }
+        // 知识播放页：评论区、笔记、课程包推荐与进度、防挂机设置、学习人脸识别（KnowledgeSocialBackend）
+        BackendServer.Reply socialReply = knowledgeSocial.handle(r);
+        if (socialReply != null) {
+            return socialReply;
+        }
+        // 带教（v1/mentoring/）及带教任务附件的下载地址、页图（v1/files/saveas、playdetail）：MentoringBackend
+        BackendServer.Reply mentoringReply = mentoring.handle(r);
+        if (mentoringReply != null) {
+            return mentoringReply;
         }
         if (r.is("GET", "v1/users/password/mustmodify")) {
             JsonObject o = new JsonObject();
@@ -814,6 +873,16 @@ public class BackendServer {
         } catch (Exception e) {
             return s;
         }
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static String readAll(InputStream in) throws IOException {

@@ -130,6 +130,51 @@ public class EMServer {
         return list;
     }
 
+    /** The chat history the service keeps for user: messages sent or received in [from, to] ms, oldest first. */
+    public synchronized List<EMMessage> history(String user, long from, long to) {
+        List<EMMessage> list = new ArrayList<>();
+        for (EMConversation c : store(user).values()) {
+            for (EMMessage m : c.searchMsgFromDB(to, Integer.MAX_VALUE, EMConversation.EMSearchDirection.UP)) {
+                if (m.getMsgTime() >= from) {
+                    list.add(m);
+                }
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.getMsgTime(), b.getMsgTime()));
+        return list;
+    }
+
+    /**
+     * Adds users to a group for an app server acting on behalf of by, who must be in the group (the
+     * owner-only invite rule is the app server's to enforce); a signed-in new member is told.
+     */
+    public void addMembers(String groupId, final String by, Collection<String> users) throws HyphenateException {
+        final EMGroup group = group(groupId);
+        if (group == null) {
+            throw new HyphenateException(EMError.GROUP_INVALID_ID, "group not found: " + groupId);
+        }
+        boolean meAdded = false;
+        String me = EMClient.getInstance().getCurrentUser();
+        synchronized (group) {
+            if (!group.has(by)) {
+                throw new HyphenateException(EMError.GROUP_NOT_JOINED, "not a member of group " + groupId);
+            }
+            for (String user : users) {
+                if (user != null && !user.isEmpty() && !group.has(user)) {
+                    if (group.getMemberCount() >= group.maxUsers) {
+                        throw new HyphenateException(EMError.GROUP_MEMBERS_FULL, "group is full");
+                    }
+                    group.members.add(user);
+                    meAdded |= user.equals(me);
+                }
+            }
+        }
+        if (meAdded) {
+            EMClient.getInstance().groupManager().notifyListeners(
+                    l -> l.onAutoAcceptInvitationFromGroup(group.getGroupId(), by, ""));
+        }
+    }
+
     static EMConversation.EMConversationType typeOf(EMMessage msg) {
         switch (msg.getChatType()) {
             case GroupChat:

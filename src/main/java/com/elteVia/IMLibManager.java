@@ -77,6 +77,11 @@ public class IMLibManager {
      */
     public synchronized void init(boolean debug, String platform) {
         if (inited) {
+            // Once per process; a host that starts a new Application in the same process (a test
+            // runner) gets its activities tracked.
+            if (context instanceof Application) {
+                ActivityManager.init((Application) context);
+            }
             return;
         }
         if (context == null) {

@@ -17,9 +17,16 @@ public class ActivityManager {
 
     private static int mLiveCounts = 0;
     private static boolean isInIM = false;
+    /** The application whose activities are tracked; a new one (a new process under a test host) starts afresh. */
+    private static Application tracked;
 
     public static void init(Application application) {
-        if (application != null) {
+        if (application != null && application != tracked) {
+            synchronized (ActivityManager.class) {
+                tracked = application;
+                mActivities.clear();
+                mLiveCounts = 0;
+            }
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -28,7 +35,9 @@ public class ActivityManager {
 
                 @Override
                 public void onActivityStarted(Activity activity) {
-                    addLive();
+                    if (application == tracked) {
+                        addLive();
+                    }
                 }
 
                 @Override
@@ -41,7 +50,9 @@ public class ActivityManager {
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    subLive();
+                    if (application == tracked) {
+                        subLive();
+                    }
                 }
 
                 @Override

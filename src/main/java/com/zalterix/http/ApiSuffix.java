@@ -69,6 +69,30 @@ public class ApiSuffix {
     public static final String XUANKE_DETAIL = "v1/xuanke/works/%s";
     public static final String TASK_ISOPENFACEID = "v1/studyplans/%s/faceid";
 
+    // 知识评论区（评论知识 id 为原始知识 id）：评论列表 GET（?limit&offset）→ {datas:[{id, userKnowledgeId, userId, fullName,
+    // headPictureUrl, content, createDate, score, supportCount, isSupport}], paging:{count}}，发表 POST {content, score} → 新评论；
+    // 删除评论 DELETE、评论点赞 POST（评论 id）→ {supportCount}；知识点赞 POST → {supportCount}；收藏 POST / 取消收藏 DELETE（知识 id）
+    public static final String KNG_COMMENTS = "v1/knowledges/%s/comments";
+    public static final String KNG_COMMENT = "v1/comments/%s";
+    public static final String KNG_COMMENT_SUPPORT = "v1/comments/%s/support";
+    public static final String KNG_SUPPORT = "v1/knowledges/%s/support";
+    public static final String KNG_FAVORITE = "v1/knowledges/%s/favorite";
+    // 打赏：我的可用积分 GET → {points}；给知识作者打赏 POST {points} → {editorName, editorHead, points, leftPoints}（没有作者时
+    // 错误 key apis.reward.editor.notfound）；打赏记录 GET → {datas:[{fullName, headPictureUrl, points, createDate}]}
+    public static final String REWARD_POINTS = "v1/rewards/points";
+    public static final String KNG_REWARDS = "v1/knowledges/%s/rewards";
+
+    // 学习笔记 POST {courseId, noteContents, knowledgeType, fileType, isPublic}；课程包推荐课程（包 id）→ [{kngId, title,
+    // knowledgeType, fileType, imageUrl, studyPersonCount, isSupportApp}]
+    public static final String NOTE_ADD = "v1/notes";
+    public static final String RECOMMEND_COURSE_LIST = "v1/packages/%s/recommendations";
+
+    // 学习中的人脸识别：前置检查 GET（?type&masterId）→ {isRegistered}；比对 POST {type, masterId, image} → {isPass, similarity}
+    public static final String FACE_CHECK = "v1/faceid/check";
+    public static final String FACE_CONTRAST = "v1/faceid/contrast";
+    // 打开课程包里的知识时记一次学习（课程包 id），PUT {masterId, sourceType} → {studyCount}
+    public static final String PACKAGE_STUDY_PROGRESS = "v1/packages/%s/progress";
+
     // 知识目录：根目录、子目录（+ 目录id）、栏目更多知识（栏目id）
     public static final String MYCATALOGS_DEFAULT = "v1/catalogs/default";
     public static final String MYSUBCATALOGS_DEFAULT = "v1/catalogs/sub/";
@@ -124,6 +148,14 @@ public class ApiSuffix {
     public static final String MIX_HOMEWORK_BATCH_BACK = "v1/mentoring/mix/maps/%s/users/%s/homework/back";
     public static final String MIX_OPERATION_BATCH_BACK_REVIEW = "v1/mentoring/mix/maps/%s/users/%s/operation/review";
     public static final String MIX_HOMEWORK_BATCH_NEXT = "v1/mentoring/mix/homeworks/%s/next";
+
+    // 带教：项目总结（mapId）及导师总结 / 负责人评价提交（POST），导师结束带教方案（mapId，PUT），
+    // 操作标准任务详情（projectId、teacherId、studentId、taskId；GET 取详情，POST 学员提交）
+    public static final String MENTORING_PROJECT_SUMMARY = "v1/mentoring/maps/%s/projectsummary";
+    public static final String MENTORING_PROJECT_SUMMARY_TEACHER = "v1/mentoring/maps/%s/projectsummary/teacher";
+    public static final String MENTORING_PROJECT_SUMMARY_PRINCIPAL = "v1/mentoring/maps/%s/projectsummary/principal";
+    public static final String MENTORING_CANCEL_SCHEME = "v1/mentoring/teacher/schemes/%s/cancel";
+    public static final String MENTORING_OPERATION_DETAIL = "v1/mentoring/projects/%s/teachers/%s/students/%s/tasks/%s/operation";
 
     // 首页各入口的列表：考试安排（?offset&limit）、学习计划（?status=0 进行中/1 已完成&offset&limit）、
     // 企业知识（?catalogId=目录id&keyword=关键字&offset&limit，两者都可省）

@@ -3821,6 +3821,230 @@ public final class R2 {
         @IdRes
         public static final int zoom_view_details_line = 2131497306;
 
+        // Ids named by the @BindView/@OnClick annotations of this package that the pieces of this
+        // class did not hold; they follow the last entry above. The _ViewBinding classes look the
+        // views up through R, so these values only serve the annotations.
+        @IdRes
+        public static final int et_leader_appraise_content = 2131497307;
+        @IdRes
+        public static final int et_mentoring_performance_content = 2131497308;
+        @IdRes
+        public static final int et_mentoring_performance_score = 2131497309;
+        @IdRes
+        public static final int img_performance_pass = 2131497310;
+        @IdRes
+        public static final int img_project_pass = 2131497311;
+        @IdRes
+        public static final int leader_appraise_content_result = 2131497312;
+        @IdRes
+        public static final int leader_appraise_name_result = 2131497313;
+        @IdRes
+        public static final int leader_appraise_result = 2131497314;
+        @IdRes
+        public static final int ll_e_time_linear = 2131497315;
+        @IdRes
+        public static final int ll_leader_appraise = 2131497316;
+        @IdRes
+        public static final int ll_leader_appraise_result = 2131497317;
+        @IdRes
+        public static final int ll_mentoring_appraise_result = 2131497318;
+        @IdRes
+        public static final int ll_mentoring_performance = 2131497319;
+        @IdRes
+        public static final int ll_mentoring_performance_result = 2131497320;
+        @IdRes
+        public static final int ll_people_linear = 2131497321;
+        @IdRes
+        public static final int ll_s_time_linear = 2131497322;
+        @IdRes
+        public static final int ll_site_linear = 2131497323;
+        @IdRes
+        public static final int ll_student_appraise = 2131497324;
+        @IdRes
+        public static final int ll_student_appraise_mentoring_module = 2131497325;
+        @IdRes
+        public static final int ll_study_linear = 2131497326;
+        @IdRes
+        public static final int mentoring_appraise = 2131497327;
+        @IdRes
+        public static final int mentoring_appraise_content = 2131497328;
+        @IdRes
+        public static final int mentoring_appraise_content_result = 2131497329;
+        @IdRes
+        public static final int mentoring_appraise_name_result = 2131497330;
+        @IdRes
+        public static final int mentoring_appraise_result = 2131497331;
+        @IdRes
+        public static final int mentoring_appraise_score = 2131497332;
+        @IdRes
+        public static final int mentoring_appraise_score_result = 2131497333;
+        @IdRes
+        public static final int mentoring_appraise_score_result_lever = 2131497334;
+        @IdRes
+        public static final int mentoring_appraise_submit = 2131497335;
+        @IdRes
+        public static final int mentoring_apprentice_listRecyclerView = 2131497336;
+        @IdRes
+        public static final int mentoring_apprentice_listSelectView = 2131497337;
+        @IdRes
+        public static final int mentoring_detail = 2131497338;
+        @IdRes
+        public static final int mentoring_name = 2131497339;
+        @IdRes
+        public static final int mentoring_no_pass_num = 2131497340;
+        @IdRes
+        public static final int mentoring_pass_num = 2131497341;
+        @IdRes
+        public static final int mentoring_performance_mentoring_name_result = 2131497342;
+        @IdRes
+        public static final int mentoring_performance_modify_result = 2131497343;
+        @IdRes
+        public static final int mentoring_performance_name_result = 2131497344;
+        @IdRes
+        public static final int mentoring_performance_result = 2131497345;
+        @IdRes
+        public static final int mentoring_performance_save = 2131497346;
+        @IdRes
+        public static final int mentoring_performance_score_result = 2131497347;
+        @IdRes
+        public static final int mentoring_performance_score_result_lever = 2131497348;
+        @IdRes
+        public static final int mentoring_ratingBar = 2131497349;
+        @IdRes
+        public static final int mentoring_star_num = 2131497350;
+        @IdRes
+        public static final int mentoring_task_content = 2131497351;
+        @IdRes
+        public static final int mentoring_task_e_time = 2131497352;
+        @IdRes
+        public static final int mentoring_task_people = 2131497353;
+        @IdRes
+        public static final int mentoring_task_s_data = 2131497354;
+        @IdRes
+        public static final int mentoring_task_s_time = 2131497355;
+        @IdRes
+        public static final int mentoring_task_score = 2131497356;
+        @IdRes
+        public static final int mentoring_task_site = 2131497357;
+        @IdRes
+        public static final int mentoring_task_time = 2131497358;
+        @IdRes
+        public static final int mentoring_task_title = 2131497359;
+        @IdRes
+        public static final int mentoring_title = 2131497360;
+        @IdRes
+        public static final int mentoring_total_num = 2131497361;
+        @IdRes
+        public static final int mentoring_tutorListRootLayout = 2131497362;
+        @IdRes
+        public static final int mentoring_tutor_list_recycler_view = 2131497363;
+        @IdRes
+        public static final int mentoring_tutor_list_root_layout = 2131497364;
+        @IdRes
+        public static final int mentoring_tutor_list_select_view = 2131497365;
+        @IdRes
+        public static final int mentoring_tutorlist_refresh = 2131497366;
+        @IdRes
+        public static final int project_pass = 2131497367;
+        @IdRes
+        public static final int rb_star = 2131497368;
+        @IdRes
+        public static final int s_time_linear = 2131497369;
+        @IdRes
+        public static final int site_linear = 2131497370;
+        @IdRes
+        public static final int standard_checked = 2131497371;
+        @IdRes
+        public static final int standard_unchecked = 2131497372;
+        @IdRes
+        public static final int student_appraise = 2131497373;
+        @IdRes
+        public static final int student_appraise_content = 2131497374;
+        @IdRes
+        public static final int student_appraise_mentoring = 2131497375;
+        @IdRes
+        public static final int student_appraise_mentoring_module = 2131497376;
+        @IdRes
+        public static final int student_appraise_result = 2131497377;
+        @IdRes
+        public static final int student_name = 2131497378;
+        @IdRes
+        public static final int student_performance_empty = 2131497379;
+        @IdRes
+        public static final int student_praise_mentoring_name = 2131497380;
+        @IdRes
+        public static final int study_linear = 2131497381;
+        @IdRes
+        public static final int tv_leader_appraise_content_result = 2131497382;
+        @IdRes
+        public static final int tv_leader_name = 2131497383;
+        @IdRes
+        public static final int tv_leader_name_result = 2131497384;
+        @IdRes
+        public static final int tv_mentoring_appraise_content_result = 2131497385;
+        @IdRes
+        public static final int tv_mentoring_appraise_score_result = 2131497386;
+        @IdRes
+        public static final int tv_mentoring_appraise_score_result_lever = 2131497387;
+        @IdRes
+        public static final int tv_mentoring_detail = 2131497388;
+        @IdRes
+        public static final int tv_mentoring_name_result = 2131497389;
+        @IdRes
+        public static final int tv_mentoring_no_pass_num = 2131497390;
+        @IdRes
+        public static final int tv_mentoring_pass_num = 2131497391;
+        @IdRes
+        public static final int tv_mentoring_performance_mentoring_name_result = 2131497392;
+        @IdRes
+        public static final int tv_mentoring_performance_modify_result = 2131497393;
+        @IdRes
+        public static final int tv_mentoring_performance_name = 2131497394;
+        @IdRes
+        public static final int tv_mentoring_performance_name_result = 2131497395;
+        @IdRes
+        public static final int tv_mentoring_performance_save = 2131497396;
+        @IdRes
+        public static final int tv_mentoring_performance_score_result = 2131497397;
+        @IdRes
+        public static final int tv_mentoring_performance_score_result_lever = 2131497398;
+        @IdRes
+        public static final int tv_mentoring_performance_tips = 2131497399;
+        @IdRes
+        public static final int tv_mentoring_star_num = 2131497400;
+        @IdRes
+        public static final int tv_mentoring_task_content = 2131497401;
+        @IdRes
+        public static final int tv_mentoring_task_e_data = 2131497402;
+        @IdRes
+        public static final int tv_mentoring_task_e_time = 2131497403;
+        @IdRes
+        public static final int tv_mentoring_task_people = 2131497404;
+        @IdRes
+        public static final int tv_mentoring_task_s_data = 2131497405;
+        @IdRes
+        public static final int tv_mentoring_task_s_time = 2131497406;
+        @IdRes
+        public static final int tv_mentoring_task_score = 2131497407;
+        @IdRes
+        public static final int tv_mentoring_task_site = 2131497408;
+        @IdRes
+        public static final int tv_mentoring_task_time = 2131497409;
+        @IdRes
+        public static final int tv_mentoring_task_title = 2131497410;
+        @IdRes
+        public static final int tv_mentoring_title = 2131497411;
+        @IdRes
+        public static final int tv_mentoring_total_num = 2131497412;
+        @IdRes
+        public static final int tv_performance_train_type = 2131497413;
+        @IdRes
+        public static final int tv_student_content = 2131497414;
+        @IdRes
+        public static final int tv_student_name = 2131497415;
+        @IdRes
+        public static final int tv_submit_leader = 2131497416;
+
     }
     /**
      * Drawable identifiers. The values follow the Android resource ID layout 0xPPTTEEEE. For

@@ -38,6 +38,8 @@ import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.ui.login.custom.CustomNativeLoginActivity;
 import com.zenletix.bean.BottomBarBean;
 import com.zenletix.bean.event.EventBottomBar;
+import com.zenletix.bean.event.EventFaceFail;
+import com.zenletix.bean.event.EventFacePass;
 import com.zenletix.bean.event.EventSystemNotice;
 import com.zenletix.bean.event.EventTabBadge;
 import com.zenletix.manager.IMManager;
@@ -750,6 +752,48 @@ public class UtilsMain {
      */
     public static String getProtoPrm(Object param, String key) {
         return getProtoPrm(param).optString(key, "");
+    }
+
+    // ---------------------------------------------------------------- 学习：课程包进度、人脸识别
+
+    /**
+     * 打开课程包里的知识时记一次课程包学习（sourceId 为课程包 id，masterId 为学员的课程包记录，t 为来源类型）；
+     * 不在课程包里（两者有一个为空）时不做什么
+     */
+    public static void updateProgress(String sourceId, String masterId, String t) {
+        if (Utils.isEmpty(sourceId) || Utils.isEmpty(masterId)) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        try {
+            body.put("masterId", masterId);
+            body.put("sourceType", t == null ? "" : t);
+        } catch (JSONException e) {
+            Log.w("updateProgress: " + e);
+        }
+        HttpUtil.put(String.format(ApiSuffix.PACKAGE_STUDY_PROGRESS, sourceId), body.toString(), new JsonHttpHandler());
+    }
+
+    /**
+     * 学习中的人脸识别前置检查：服务端可用时发 EventFacePass（调用方随后打开人脸比对页，extras facecode_type、masterId），
+     * 请求失败时发 EventFaceFail（调用方提示重试）。faceType 1 为知识学习；其余参数是考试等场景的上下文，学习时传空。
+     */
+    public static void faceCodeCheck(int faceType, String masterId, String arrangeId, String examId, String packageId,
+                                     String planId, String extra, int position, int total) {
+        HttpUtil.get(ApiSuffix.FACE_CHECK + "?type=" + faceType + "&masterId=" + (masterId == null ? "" : masterId),
+                new JsonHttpHandler() {
+                    @Override
+                    public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                        super.onSuccessJSONObject(statusCode, response);
+                        EventBus.getDefault().post(new EventFacePass());
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, String responseString) {
+                        super.onFailure(statusCode, responseString);
+                        EventBus.getDefault().post(new EventFaceFail());
+                    }
+                });
     }
 
     private static void runOnMain(Runnable runnable) {

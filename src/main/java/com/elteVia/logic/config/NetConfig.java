@@ -29,8 +29,7 @@ public class NetConfig {
   private static final String HTTP_WEB_CRAWL = "pages/extract"; // 网页抓取
 
   /**
-   * Affects every URL built afterwards from rootUrl, but not the account and department URLs,
-   * which use fixed hosts.
+   * Affects every URL built afterwards from rootUrl, the account and department URLs included.
    */
   public static void setRootUrl(String rootUrl) {
     NetConfig.rootUrl = rootUrl;
@@ -126,7 +125,7 @@ public class NetConfig {
    * @return
    */
   public static String getAccountDepUrl() {
-    return "https://api-account.example/v1/udp/user/batch/userinfo";
+    return rootUrl + "udp/user/batch/userinfo";
   }
 
   /**
@@ -136,8 +135,8 @@ public class NetConfig {
    * @return
    */
   public static String getDepSubContactUrl(String depID, boolean showCount) {
-    // Uses a fixed host rather than rootUrl; depID is inserted unencoded.
-    return "https://api-dept.example/v1/udp/"+String.format(HTTP_GET_DEP_SUB_CONTACT, depID);
+    // Under rootUrl (the department host is reached through the IM gateway); depID is inserted unencoded.
+    return rootUrl + "udp/"+String.format(HTTP_GET_DEP_SUB_CONTACT, depID);
   }
 
   public static String getDepSubUserUrl(String depID) {

@@ -40,11 +40,15 @@ public final class EaseUI {
 
     /**
      * Starts the IM SDK with the options. Returns true when the kit is ready (also on a later
-     * call), false when the context is null or this is a secondary process of the app (e.g. a
-     * push service process), where the SDK must not start.
+     * call, which only moves the kit to that call's application, as when a test host starts a new
+     * Application in the same process), false when the context is null or this is a secondary
+     * process of the app (e.g. a push service process), where the SDK must not start.
      */
     public synchronized boolean init(Context context, EMOptions options) {
         if (sdkInited) {
+            if (context != null) {
+                appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            }
             return true;
         }
         if (context == null) {

@@ -11,6 +11,12 @@ public class NetConfig {
 
     private static String HTTP_GET_POI_FROM_POSITION = "http://apis.map.qq.com/ws/place/v1/search?boundary=region(%s,0)&page_size=10&page_index=%d&keyword=%s&orderby=_distance&key=%s";
 
+    /** Points both searches at another place-search server, e.g. "http://127.0.0.1:8080/". */
+    public static void setRootUrl(String rootUrl) {
+        HTTP_GET_POI_LIST_FROM_LATLNG = HTTP_GET_POI_LIST_FROM_LATLNG.replaceFirst("^https?://[^/]+/", rootUrl);
+        HTTP_GET_POI_FROM_POSITION = HTTP_GET_POI_FROM_POSITION.replaceFirst("^https?://[^/]+/", rootUrl);
+    }
+
     /**
      * String.valueOf keeps a dot as the decimal separator in every locale. Pages hold 10 results
      * within DEFAULT_RADIUS, ordered by distance.

@@ -31,6 +31,10 @@ public class SharedPreferencesUtil {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     public int getInt(String key, int defValue) {
         return preferences.getInt(key, defValue);
     }

@@ -55,6 +55,43 @@ public class GalleryFinal {
         return imageLoader;
     }
 
+    private int pendingRequestCode;
+    private OnHanlderResultCallback pendingCallback;
+
+    /**
+     * 记下正在进行的选图/拍照请求，结果由 deliverSuccess / deliverFailure 交回，一次请求只回调一次
+     */
+    public synchronized void setPending(int requestCode, OnHanlderResultCallback callback) {
+        pendingRequestCode = requestCode;
+        pendingCallback = callback;
+    }
+
+    void deliverSuccess(List<PhotoInfo> photos) {
+        OnHanlderResultCallback callback;
+        int requestCode;
+        synchronized (this) {
+            callback = pendingCallback;
+            requestCode = pendingRequestCode;
+            pendingCallback = null;
+        }
+        if (callback != null) {
+            callback.onHanlderSuccess(requestCode, photos);
+        }
+    }
+
+    void deliverFailure(String errorMsg) {
+        OnHanlderResultCallback callback;
+        int requestCode;
+        synchronized (this) {
+            callback = pendingCallback;
+            requestCode = pendingRequestCode;
+            pendingCallback = null;
+        }
+        if (callback != null) {
+            callback.onHanlderFailure(requestCode, errorMsg);
+        }
+    }
+
     /**
      * 拍照/选图的结果回调。
      */

@@ -1,136 +1,115 @@
 package com.garriVex.ui.chat.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.garriVex.R;
 import com.garriVex.logic.common.ContactInfoShowUtil;
 import com.garriVex.ui.base.activity.ParentActivity;
-import com.hyphenate.EMMessageListener;
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.model.EaseAtMessageHelper;
-import com.hyphenate.easeui.utils.EaseCommonUtils;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.garriVex.ui.chat.fragment.ChatFragment;
+import com.garriVex.ui.contact.activity.GroupDetailActivity;
 
 /**
- * Chat screen, plain version (the full chat with ChatFragment is job 9 and replaces this body):
- * shows the conversation's messages (sender and summary), sends text, and marks the conversation
- * read while open. Extras: "userId" (peer or group id), "chatType" 1 single, 2 group, 3 chat room.
+ * 聊天界面: 导航栏 (标题为对方或群名称, 右侧进入单聊设置或群详情) 加 ChatFragment.
+ * Extras (passed on to the fragment): "userId" (peer or group id), "chatType" 1 single, 2 group,
+ * 3 chat room, and optionally "start_msg_id"/"start_msg_time" to open at a message.
  */
-public class ChatActivity extends ParentActivity {
+public class ChatActivity extends ParentActivity implements ChatFragment.IActivityListener {
 
     public static final String TAG = ChatActivity.class.getSimpleName();
 
+    private ChatFragment chatFragment;
     private String toChatUsername;
     private int chatType;
-    private EditText inputView;
-    private ArrayAdapter<EMMessage> messageAdapter;
-    private final List<EMMessage> messages = new ArrayList<>();
-
-    private final EMMessageListener messageListener = new EMMessageListener() {
-        @Override
-        public void onMessageReceived(List<EMMessage> list) {
-            refreshMessages();
-        }
-
-        @Override
-        public void onCmdMessageReceived(List<EMMessage> list) {
-        }
-
-        @Override
-        public void onMessageRead(List<EMMessage> list) {
-        }
-
-        @Override
-        public void onMessageDelivered(List<EMMessage> list) {
-        }
-
-        @Override
-        public void onMessageRecalled(List<EMMessage> list) {
-            refreshMessages();
-        }
-
-        @Override
-        public void onMessageChanged(EMMessage message, Object change) {
-            refreshMessages();
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.im_activity_chat);
-        toChatUsername = getIntent().getStringExtra("userId");
-        chatType = getIntent().getIntExtra("chatType", 1);
+        toChatUsername = getIntent().getStringExtra(ChatFragment.EXTRA_USER_ID);
+        chatType = getIntent().getIntExtra(ChatFragment.EXTRA_CHAT_TYPE, 1);
+
         initNavBar();
         setLeftBtnClickListener(new ChatActivityClickListener1(this));
+        setRightIcon(chatType == 2 ? R.drawable.im_chat_group_detail_icon : R.drawable.im_chat_member_setting_icon);
+        setRightBtnListener(new ChatActivityClickListener0(this));
+        // Shown once the fragment knows whether the peer's details may be opened.
+        showRightButton(false);
         if (barTitle != null) {
-            if (chatType == 1) {
-                ContactInfoShowUtil.getInstance().showUserName(toChatUsername, barTitle);
-            } else if (chatType == 2) {
+            if (chatType == 2) {
                 ContactInfoShowUtil.getInstance().showGroupName(toChatUsername, barTitle);
             } else {
-                barTitle.setText(toChatUsername);
+                ContactInfoShowUtil.getInstance().showUserName(toChatUsername, barTitle);
             }
         }
 
-        inputView = (EditText) findViewById(R.id.im_chat_input);
-        findViewById(R.id.im_chat_send).setOnClickListener(new ChatActivityClickListener0(this));
-        ListView listView = (ListView) findViewById(R.id.im_chat_message_list);
-        messageAdapter = new ArrayAdapter<EMMessage>(this, R.layout.im_item_chat_message, R.id.im_chat_message_content, messages) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                EMMessage message = getItem(position);
-                ContactInfoShowUtil.getInstance().showUserName(message.getFrom(),
-                        (TextView) view.findViewById(R.id.im_chat_message_from));
-                ((TextView) view.findViewById(R.id.im_chat_message_content))
-                        .setText(EaseCommonUtils.getMessageDigest(message, getContext()));
-                return view;
-            }
-        };
-        listView.setAdapter(messageAdapter);
-        EMClient.getInstance().chatManager().addMessageListener(messageListener);
+        if (savedInstanceState == null) {
+            chatFragment = new ChatFragment();
+            chatFragment.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
+            getSupportFragmentManager().beginTransaction().add(R.id.im_chat_container, chatFragment).commitNow();
+        } else {
+            chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentById(R.id.im_chat_container);
+        }
+        if (chatFragment != null) {
+            chatFragment.setActivityListener(this);
+        }
+    }
+
+    /**
+     * Another chat opened while this one is on top: show that one instead.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String username = intent.getStringExtra(ChatFragment.EXTRA_USER_ID);
+        if (username != null && !username.equals(toChatUsername)) {
+            finish();
+            startActivity(intent);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        refreshMessages();
+        if (chatFragment != null) {
+            chatFragment.setIsShowOnTop(true);
+        }
     }
 
     @Override
-    protected void onDestroy() {
-        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
-        super.onDestroy();
+    protected void onPause() {
+        super.onPause();
+        if (chatFragment != null) {
+            chatFragment.setIsShowOnTop(false);
+        }
+    }
+
+    public String getToChatUsername() {
+        return toChatUsername;
+    }
+
+    @Override
+    public void updateChatTitle(String peerTitle) {
+        setTitle(peerTitle);
+    }
+
+    @Override
+    public void canShowPeerDetail(boolean canShow) {
+        showRightButton(canShow);
     }
 
     /**
-     * Send button: sends the typed text to the conversation.
+     * Right button of the bar: the one-to-one chat settings, or the group's details.
      */
     void onInitViewClick0(View view) {
-        String text = inputView.getText().toString();
-        if (text.trim().isEmpty()) {
-            return;
-        }
-        EMMessage message = EMMessage.createTxtSendMessage(text, toChatUsername);
         if (chatType == 2) {
-            message.setChatType(EMMessage.ChatType.GroupChat);
-        } else if (chatType == 3) {
-            message.setChatType(EMMessage.ChatType.ChatRoom);
+            startActivity(new Intent(this, GroupDetailActivity.class).putExtra("extra_group_id", toChatUsername));
+        } else {
+            startActivity(new Intent(this, MemberChatSettingActivity.class)
+                    .putExtra(MemberChatSettingActivity.EXTRA_USER_ID, toChatUsername)
+                    .putExtra(ChatFragment.EXTRA_CHAT_TYPE, chatType));
         }
-        EMClient.getInstance().chatManager().sendMessage(message);
-        inputView.setText("");
-        refreshMessages();
     }
 
     /**
@@ -138,33 +117,5 @@ public class ChatActivity extends ParentActivity {
      */
     void onInitViewClick1(View view) {
         onBackPressed();
-    }
-
-    private EMConversation.EMConversationType conversationType() {
-        if (chatType == 2) {
-            return EMConversation.EMConversationType.GroupChat;
-        } else if (chatType == 3) {
-            return EMConversation.EMConversationType.ChatRoom;
-        }
-        return EMConversation.EMConversationType.Chat;
-    }
-
-    private void refreshMessages() {
-        runOnUiThread(() -> {
-            if (isFinishing() || toChatUsername == null) {
-                return;
-            }
-            EMConversation conversation = EMClient.getInstance().chatManager()
-                    .getConversation(toChatUsername, conversationType(), true);
-            messages.clear();
-            if (conversation != null) {
-                messages.addAll(conversation.getAllMessages());
-                conversation.markAllMessagesAsRead();
-            }
-            if (chatType == 2) {
-                EaseAtMessageHelper.get().removeAtMeGroup(toChatUsername);
-            }
-            messageAdapter.notifyDataSetChanged();
-        });
     }
 }

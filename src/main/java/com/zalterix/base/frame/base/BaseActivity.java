@@ -22,6 +22,8 @@ import android.widget.TextView;
 import com.zalterix.base.frame.R;
 import com.zalterix.sdk.permission.YXTPermissionsBuilder;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,6 +73,19 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         int[] ids = {R.id.nav_toolbar_back_img, R.id.nav_toolbar_back_text_back, R.id.nav_toolbar_right2_btn};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
+        }
+        bindViews();
+    }
+
+    /**
+     * 页面布局放好后按子类的 _ViewBinding 绑定视图（有的子类只靠这里绑定）；
+     * 布局里暂缺绑定要的视图时留给子类稍后自己 ButterKnife.bind
+     */
+    private void bindViews() {
+        try {
+            ButterKnife.bind(this);
+        } catch (IllegalStateException e) {
+            // 子类在补齐视图后自行绑定
         }
     }
 

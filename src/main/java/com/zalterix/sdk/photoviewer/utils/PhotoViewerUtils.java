@@ -1,29 +1,19 @@
 package com.zalterix.sdk.photoviewer.utils;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.content.Intent;
 
-import com.bumptech.glide.Glide;
+import com.zalterix.sdk.photoviewer.GalleryFinal;
+import com.zalterix.sdk.photoviewer.PhotoPreviewNetActivity;
+import com.zalterix.sdk.photoviewer.PhotoSelectActivity;
+import com.zalterix.sdk.photoviewer.model.PhotoInfo;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * 图片查看：全屏黑底、左右滑动翻页、顶部“当前/总数”，点图片关闭。
- * 图片可以是网络地址、本地路径或 file:// 地址，用 Glide 加载。
+ * 图片查看与选择的入口：预览网络图片/视频（PhotoPreviewNetActivity），多选相册图片或拍照
+ * （PhotoSelectActivity，结果交给传入的 GalleryFinal.OnHanlderResultCallback）。须先 GalleryFinal.init。
  */
 public class PhotoViewerUtils {
 
@@ -31,95 +21,94 @@ public class PhotoViewerUtils {
     }
 
     /**
-     * 从第 index 张开始预览 urls；列表为空时不处理，index 越界时从第一张开始
+     * 从第 index 张开始预览 urls（网络地址或本地路径）；列表为空时不处理，index 越界时从第一张开始
      */
     public static void openPrewiewPic(Context context, ArrayList<String> urls, int index) {
         if (context == null || urls == null || urls.isEmpty()) {
             return;
         }
-        final List<String> pics = new ArrayList<>(urls);
-        int start = index < 0 || index >= pics.size() ? 0 : index;
-
-        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-
-        FrameLayout root = new FrameLayout(context);
-        root.setBackgroundColor(Color.BLACK);
-        ViewPager pager = new ViewPager(context);
-        root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        final TextView counter = new TextView(context);
-        counter.setTextColor(Color.WHITE);
-        counter.setTextSize(16);
-        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        counter.setPadding(pad, pad * 2, pad, pad);
-        root.addView(counter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
-
-        pager.setAdapter(new PicAdapter(pics, dialog));
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                counter.setText((position + 1) + "/" + pics.size());
-            }
-        });
-        pager.setCurrentItem(start, false);
-        counter.setText((start + 1) + "/" + pics.size());
-        counter.setVisibility(pics.size() > 1 ? View.VISIBLE : View.GONE);
-
-        dialog.setContentView(root);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        Intent intent = new Intent(context, PhotoPreviewNetActivity.class);
+        intent.putStringArrayListExtra(PhotoPreviewNetActivity.EXTRA_URLS, new ArrayList<>(urls));
+        intent.putExtra(PhotoPreviewNetActivity.EXTRA_INDEX, index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        dialog.show();
+        context.startActivity(intent);
     }
 
-    /** 本地路径转成 Glide 能加载的对象 */
-    private static Object source(String pic) {
-        if (pic != null && pic.startsWith("/")) {
-            return new File(pic);
+    /**
+     * 拍一张照片
+     *
+     * @param enableCrop  拍完是否裁剪到 cropWidth x cropHeight（像素，≤0 时裁成正方形）
+     * @param requestCode 原样交回回调
+     * @param forceCrop   同 enableCrop（任一为 true 即裁剪）
+     * @param cropSquare  裁成正方形（忽略 cropWidth/cropHeight）
+     */
+    public static void openCamera(boolean enableCrop, int requestCode, boolean forceCrop, boolean cropSquare,
+                                  int cropWidth, int cropHeight, GalleryFinal.OnHanlderResultCallback callback) {
+        Intent intent = start(requestCode, callback);
+        if (intent == null) {
+            return;
         }
-        return pic;
+        intent.putExtra(PhotoSelectActivity.EXTRA_CAMERA_MODE, true);
+        intent.putExtra(PhotoSelectActivity.EXTRA_CROP, enableCrop || forceCrop);
+        intent.putExtra(PhotoSelectActivity.EXTRA_CROP_WIDTH, cropSquare ? 0 : cropWidth);
+        intent.putExtra(PhotoSelectActivity.EXTRA_CROP_HEIGHT, cropSquare ? 0 : cropHeight);
+        GalleryFinal.getInstance().getContext().startActivity(intent);
     }
 
-    private static class PicAdapter extends PagerAdapter {
-        private final List<String> pics;
-        private final Dialog dialog;
+    /**
+     * 多选相册图片
+     *
+     * @param enableCamera 第一格为拍照
+     * @param maxSize      最多选几张
+     * @param selected     已选中的图片
+     */
+    public static void openMultSelct(boolean enableCamera, int requestCode, int maxSize, ArrayList<PhotoInfo> selected,
+                                     GalleryFinal.OnHanlderResultCallback callback) {
+        openMultSelct(false, enableCamera, false, requestCode, maxSize, selected, callback);
+    }
 
-        PicAdapter(List<String> pics, Dialog dialog) {
-            this.pics = pics;
-            this.dialog = dialog;
-        }
-
-        @Override
-        public int getCount() {
-            return pics.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            ImageView image = new ImageView(container.getContext());
-            image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.setContentDescription((position + 1) + "/" + pics.size());
-            image.setOnClickListener(v -> dialog.dismiss());
-            container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            try {
-                Glide.with(container.getContext()).load(source(pics.get(position))).into(image);
-            } catch (RuntimeException e) {
-                // 页面已销毁时 Glide 拒绝加载
+    /**
+     * 多选相册图片
+     *
+     * @param enableEdit    预览页可编辑（旋转）
+     * @param enableCamera  第一格为拍照
+     * @param enablePreview 显示“预览”按钮
+     */
+    public static void openMultSelct(boolean enableEdit, boolean enableCamera, boolean enablePreview, int requestCode,
+                                     int maxSize, ArrayList<PhotoInfo> selected,
+                                     GalleryFinal.OnHanlderResultCallback callback) {
+        if (maxSize <= 0) {
+            if (callback != null) {
+                callback.onHanlderFailure(requestCode, "maxSize");
             }
-            return image;
+            return;
         }
+        Intent intent = start(requestCode, callback);
+        if (intent == null) {
+            return;
+        }
+        intent.putExtra(PhotoSelectActivity.EXTRA_MAX, maxSize);
+        intent.putExtra(PhotoSelectActivity.EXTRA_EDIT, enableEdit);
+        intent.putExtra(PhotoSelectActivity.EXTRA_SHOW_CAMERA, enableCamera);
+        intent.putExtra(PhotoSelectActivity.EXTRA_PREVIEW, enablePreview);
+        intent.putExtra(PhotoSelectActivity.EXTRA_SELECTED, selected == null ? new ArrayList<PhotoInfo>() : selected);
+        GalleryFinal.getInstance().getContext().startActivity(intent);
+    }
 
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
+    /** 记下回调并准备打开选择页的 Intent；GalleryFinal 未 init 时回调失败并返回 null */
+    private static Intent start(int requestCode, GalleryFinal.OnHanlderResultCallback callback) {
+        Context context = GalleryFinal.getInstance().getContext();
+        if (context == null) {
+            if (callback != null) {
+                callback.onHanlderFailure(requestCode, "GalleryFinal is not initialised");
+            }
+            return null;
         }
+        GalleryFinal.getInstance().setPending(requestCode, callback);
+        Intent intent = new Intent(context, PhotoSelectActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
     }
 }

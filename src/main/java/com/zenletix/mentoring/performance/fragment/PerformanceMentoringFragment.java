@@ -219,12 +219,12 @@ public class PerformanceMentoringFragment extends BaseFragment implements Perfor
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         switch (v.getId()) {
-            case R2.id.mentoring_performance_save:
+            case R.id.mentoring_performance_save:
                 LogSubmit.getInstance().setLogBody(LogEnum.MENTORING_OFFLINEPERFORMANXE_SUBMIT);
                 //提交打分结果
                 submitPerformanceResult();
                 break;
-            case R2.id.mentoring_performance_modify_result:
+            case R.id.mentoring_performance_modify_result:
                 isModify = true;
                 showModifyDate();
                 break;

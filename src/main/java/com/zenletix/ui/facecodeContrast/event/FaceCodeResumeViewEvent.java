@@ -1,0 +1,7 @@
+package com.zenletix.ui.facecodeContrast.event;
+
+/**
+ * 学习页回到前台
+ */
+public class FaceCodeResumeViewEvent {
+}
