@@ -9,15 +9,23 @@ import com.zenletix.manager.IMManager;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /** The IM core: the chat account signs in with the token the app's host hands out. */
 public class ImTest extends AppTest {
 
     @Test
     public void imSignInUsesTheHostToken() throws Exception {
+        int before = server.requests().size();
         IMManager.INSTANCE.imLogin("zhangsan");
-        waitFor(() -> EMClient.getInstance().isLoggedInBefore());
-        assertTrue(server.requests().contains("POST v1/udp/users/tokens"));
-        assertTrue(server.requests().contains("GET imapi/v1/imusers/self"));
+        waitFor(() -> sentSince(before).contains("GET imapi/v1/imusers/self")
+                && EMClient.getInstance().isLoggedInBefore());
+        assertTrue(sentSince(before).contains("POST v1/udp/users/tokens"));
         assertFalse(LocalDataTool.getInstance().getString("im_token_zhangsan", "").isEmpty());
+    }
+
+    private static List<String> sentSince(int before) {
+        List<String> all = server.requests();
+        return all.subList(before, all.size());
     }
 }
