@@ -46,6 +46,7 @@ public class BackendServer {
     private final BackendState state;
     private final KnowledgeSocialBackend knowledgeSocial;
     private final CommunityBackend community;
+    private final MomentBackend moment;
     private final ImContactsBackend imContacts;
     private final ImChatBackend imChat;
     private final CheckAuditBackend checkAudit;
@@ -61,6 +62,7 @@ public class BackendServer {
         this.chat = new ChatBackend(state);
         this.knowledgeSocial = new KnowledgeSocialBackend(state);
         this.community = new CommunityBackend(state, baseUrl());
+        this.moment = new MomentBackend(state);
         this.imContacts = new ImContactsBackend(state);
         this.imChat = new ImChatBackend(state);
         this.checkAudit = new CheckAuditBackend(baseUrl(), state);
@@ -162,6 +164,8 @@ public class BackendServer {
         final int status;
         final String type;
         final byte[] bytes;
+        /** Extra response headers (e.g. Location of a created row). */
+        final Map<String, String> headers = new HashMap<>();
 
         Reply(int status, String type, byte[] bytes) {
             this.status = status;
@@ -198,6 +202,9 @@ public class BackendServer {
         }
         if (reply.type != null) {
             ex.getResponseHeaders().set("Content-Type", reply.type);
+        }
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            ex.getResponseHeaders().set(h.getKey(), h.getValue());
         }
         if (reply.bytes == null) {
             ex.sendResponseHeaders(reply.status, -1);
@@ -281,6 +288,11 @@ public class BackendServer {
         Reply communityReply = community.handle(r);
         if (communityReply != null) {
             return communityReply;
+        }
+        // 时刻（sk/）：MomentBackend
+        Reply momentReply = moment.handle(r);
+        if (momentReply != null) {
+            return momentReply;
         }
 
         // 聊天：地点搜索（地图服务，无登录）与网页抓取（IM 口令）：ChatBackend

@@ -84,6 +84,8 @@ public class InitConfig {
             ConstantsData.DEFAULT_LOG_API = host + "logapi/v1/log";
             ConstantsData.DEFAULT_BASE_PATCH_URL = host + "patch/";
             NetConfig.setRootUrl(host + "imapi/v1/");
+            // 聊天选位置的地点搜索
+            com.im.map.config.NetConfig.setRootUrl(host);
         }
         Log.w("服务器地址：" + ConstantsData.DEFAULT_BASE_COMMON_URL);
     }
