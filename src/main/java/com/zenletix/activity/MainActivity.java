@@ -24,6 +24,9 @@ import com.zenletix.bean.event.EventBottomBar;
 import com.zenletix.bean.event.EventMyRedTip;
 import com.zenletix.bean.event.EventTabBadge;
 import com.zenletix.fragment.NoPermissionFragment;
+import com.zenletix.fragment.StudyFragment;
+import com.zenletix.ui.im.fragment.MessageFragment;
+import com.zenletix.ui.my.fragment.MyInfoFragment;
 import com.zenletix.utils.UtilsMain;
 
 import java.util.ArrayList;
@@ -38,7 +41,7 @@ import java.util.Set;
  * 没有时用本地保存的），按 code 放对应的页面：
  * index → 学习页，message → 消息页，my → 我的；其余 code（plans、meeting、exams、moment、knowledges、
  * community、lexue）和用户没有权限的标签显示无权限页。
- * 学习页等标签页分属各自模块，按类名创建（Fragment.instantiate），模块未就绪时也显示无权限页。
+ * 学习、消息、我的三个标签有各自的页面，其余标签（各模块）为无权限页。
  * <p>
  * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventMyRedTip 显示/去掉“我的”红点，
  * EventSkinChange 换选中色。
@@ -51,14 +54,6 @@ public class MainActivity extends BaseActivity {
     private static final String FRAGMENT_TAG = "main_tab_";
     private static final long EXIT_INTERVAL_MS = 2000L;
 
-    /** 标签 code → 标签页类 */
-    private static final Map<String, String> TAB_PAGES = new HashMap<>();
-
-    static {
-        TAB_PAGES.put("index", "com.zenletix.fragment.StudyFragment");
-        TAB_PAGES.put("message", "com.zenletix.ui.im.fragment.MessageFragment");
-        TAB_PAGES.put("my", "com.zenletix.ui.my.fragment.MyInfoFragment");
-    }
 
     private LinearLayout bottomBar;
     private final List<BottomBarBean> tabs = new ArrayList<>();
@@ -198,20 +193,23 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment createPage(BottomBarBean tab) {
         String code = tab.getCode();
-        String pageClass = TAB_PAGES.get(code);
-        if (!tab.hasPermission() || pageClass == null) {
+        if (!tab.hasPermission()) {
             return NoPermissionFragment.newInstance(code);
         }
-        Bundle args = new Bundle();
-        if ("message".equals(code)) {
-            // 0：作为首页标签（设置沉浸式状态栏、无返回键）
-            args.putInt("origin", 0);
-        }
-        try {
-            return Fragment.instantiate(this, pageClass, args);
-        } catch (RuntimeException e) {
-            Log.e("标签页 " + pageClass + " 不可用: " + e.getMessage());
-            return NoPermissionFragment.newInstance(code);
+        switch (code) {
+            case "index":
+                return new StudyFragment();
+            case "message":
+                Bundle args = new Bundle();
+                // 0：作为首页标签（设置沉浸式状态栏、无返回键）
+                args.putInt("origin", 0);
+                Fragment message = new MessageFragment();
+                message.setArguments(args);
+                return message;
+            case "my":
+                return new MyInfoFragment();
+            default:
+                return NoPermissionFragment.newInstance(code);
         }
     }
 

@@ -38,8 +38,6 @@ import java.util.List;
 public class MomentListActivity extends BaseActivity implements IMomentListView, IMomentCommonView,
         MomentListAdapter.onPicItemClickListen {
 
-    private static final int PAGE = 20;
-
     private MomentListPresent listPresent;
     private MomentListAdapter adapter;
     private boolean isMine;

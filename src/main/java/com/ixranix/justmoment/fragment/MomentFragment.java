@@ -203,8 +203,7 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMomentEvent(String event) {
-        if (MomentConstantsData.MOMENT_EVENT_INDEX_REFRESH_DATA.equals(event)
-                || MomentConstantsData.MOMENT_EVENT_LIST_REFRESH.equals(event)) {
+        if (MomentConstantsData.MOMENT_EVENT_INDEX_REFRESH_DATA.equals(event)) {
             refresh();
         } else if (MomentConstantsData.MOMENT_EVENT_INDEX_REFRESH_THEME.equals(event)) {
             commonPresenter.getMomentUserInfo("");
