@@ -56,6 +56,8 @@ public class StartTest extends AppTest {
 
         Activity home = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
         assertTrue(home.findViewById(R.id.main_bottom_bar).isShown());
+        waitFor(() -> server.requests().contains("GET v1/index/color"));
+        assertTrue(home.findViewById(R.id.study_head_layout).isShown());
     }
 
     @Test
