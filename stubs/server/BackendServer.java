@@ -52,7 +52,16 @@ public class BackendServer {
     private final CheckAuditBackend checkAudit;
     private final CourseComponentBackend courseComponent;
     private final ChatBackend chat;
+    private final UpgradeBackend upgrade;
+    private final AccountBackend account;
+    private final MixTrainBackend mixTrain = new MixTrainBackend();
+    private final CoursePackageBackend coursePackages = new CoursePackageBackend();
+    /** 直播观看（zhiboapi/v1/ 与 zhibocomponentapi/v1/）：LiveBackend */
+    private final LiveBackend live = new LiveBackend();
+    /** 会议（v1/meeting/）：MeetingBackend */
+    private final MeetingBackend meeting;
     private final MentoringBackend mentoring;
+    private final XuankeBackend xuanke;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
@@ -60,6 +69,8 @@ public class BackendServer {
         this.pool = pool;
         this.state = new BackendState(seedJson, baseUrl());
         this.chat = new ChatBackend(state);
+        this.upgrade = new UpgradeBackend(state);
+        this.account = new AccountBackend(state);
         this.knowledgeSocial = new KnowledgeSocialBackend(state);
         this.community = new CommunityBackend(state, baseUrl());
         this.moment = new MomentBackend(state);
@@ -68,6 +79,8 @@ public class BackendServer {
         this.checkAudit = new CheckAuditBackend(baseUrl(), state);
         this.courseComponent = new CourseComponentBackend(baseUrl());
         this.mentoring = new MentoringBackend(state, baseUrl());
+        this.xuanke = new XuankeBackend(state, baseUrl());
+        this.meeting = new MeetingBackend(state);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -289,6 +302,15 @@ public class BackendServer {
         if (communityReply != null) {
             return communityReply;
         }
+        // 公共附件上传（REST 根地址下的 v1/files/upload，与社区公共上传同一存储）与上传配置（图片大小上限，KB）
+        if (r.is("POST", "v1/files/upload")) {
+            return community.upload(r);
+        }
+        if (r.under("GET", "v1/upload/configs/")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ImageMaxFileSize", 2048);
+            return Reply.json(o);
+        }
         // 时刻（sk/）：MomentBackend
         Reply momentReply = moment.handle(r);
         if (momentReply != null) {
@@ -300,6 +322,22 @@ public class BackendServer {
         if (chatReply != null) {
             return chatReply;
         }
+        // 直播观看：观看者同步、观看验证、信息收集、进出直播与心跳（带 zhiboToken，不带登录 Token）
+        Reply liveReply = live.handle(r);
+        if (liveReply != null) {
+            return liveReply;
+        }
+        // 升级：全量安装包（static/*.apk）与差分包（patch/）：UpgradeBackend
+        Reply upgradeReply = upgrade.handle(r);
+        if (upgradeReply != null) {
+            return upgradeReply;
+        }
+
+        // 选课（xk/）：XuankeBackend，令牌放在 token 参数里
+        Reply xuankeReply = xuanke.handle(r);
+        if (xuankeReply != null) {
+            return xuankeReply;
+        }
 
         // 以下须带登录得到的 Token
         String token = r.header("Token");
@@ -309,6 +347,21 @@ public class BackendServer {
         r.userId = state.userIdOfToken(token);
         if (r.userId == null) {
             return Reply.error(401, "global.token.invalid", "登录已失效，请重新登录");
+        }
+        // 账号管理：一个用户的详情与管理员操作（AccountBackend）
+        Reply accountReply = account.handle(r);
+        if (accountReply != null) {
+            return accountReply;
+        }
+        // 混合式培训报名（MixTrainBackend）
+        Reply mixTrainReply = mixTrain.handle(r);
+        if (mixTrainReply != null) {
+            return mixTrainReply;
+        }
+        // 课程包详情与目录（CoursePackageBackend；推荐与进度在 KnowledgeSocialBackend）
+        Reply packageReply = coursePackages.handle(r);
+        if (packageReply != null) {
+            return packageReply;
         }
         // 门店巡检（CheckSDKhelper 的 ojc/audit/app/ 接口）
         if (r.path.startsWith(CheckAuditBackend.PREFIX)) {
@@ -322,6 +375,13 @@ public class BackendServer {
         BackendServer.Reply socialReply = knowledgeSocial.handle(r);
         if (socialReply != null) {
             return socialReply;
+        }
+        // 会议 SDK（v1/meeting/）：会议账号、会议室、会议、录像、参会人搜索（MeetingBackend）
+        if (r.path.startsWith(MeetingBackend.PREFIX)) {
+            BackendServer.Reply meetingReply = meeting.handle(r);
+            if (meetingReply != null) {
+                return meetingReply;
+            }
         }
         // 带教（v1/mentoring/）及带教任务附件的下载地址、页图（v1/files/saveas、playdetail）：MentoringBackend
         BackendServer.Reply mentoringReply = mentoring.handle(r);

@@ -124,6 +124,11 @@ public class BackendState {
         return new ArrayList<>(notices);
     }
 
+    /** All users (copy of the list): the meeting attendee search (MeetingBackend). */
+    public synchronized List<JsonObject> users() {
+        return new ArrayList<>(users);
+    }
+
     public synchronized JsonObject user(String userId) {
         for (JsonObject u : users) {
             if (str(u, "userId").equals(userId)) {

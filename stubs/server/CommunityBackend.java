@@ -438,6 +438,11 @@ class CommunityBackend {
      * POST yxt/upload/{orgcode}/{module}/{function}?filename=.. or files/upload?orgcode&modulename&functionname&filename:
      * keeps the "file" part of the multipart body; 200 {fileDomain, fileKey, fileName}.
      */
+    /** POST v1/files/upload?filename&orgcode&modulename&functionname (REST root): the same store as files/upload. */
+    synchronized BackendServer.Reply upload(BackendServer.Req r) {
+        return common(r, "files/upload");
+    }
+
     private BackendServer.Reply common(BackendServer.Req r, String p) {
         String module;
         if (r.method.equals("POST") && p.startsWith("yxt/upload/")) {
@@ -458,6 +463,7 @@ class CommunityBackend {
         JsonObject o = new JsonObject();
         o.addProperty("fileDomain", baseUrl + FILES);
         o.addProperty("fileKey", key);
+        o.addProperty("fileId", key);
         o.addProperty("fileName", name);
         return BackendServer.Reply.json(o);
     }

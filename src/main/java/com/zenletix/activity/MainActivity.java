@@ -1,10 +1,14 @@
 package com.zenletix.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -27,7 +31,9 @@ import com.zenletix.fragment.NoPermissionFragment;
 import com.zenletix.fragment.StudyFragment;
 import com.zenletix.ui.im.fragment.MessageFragment;
 import com.zenletix.ui.my.fragment.MyInfoFragment;
+import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.utils.UtilsMain;
+import com.zenletix.widget.XiaoLePopupWindowNew;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,12 +45,12 @@ import java.util.Set;
 /**
  * 首页：底部标签栏 + 标签页。标签来自 UtilsMain.getBottomBar() 取到的配置（extra EXTRA_BOTTOM_BAR，
  * 没有时用本地保存的），按 code 放对应的页面：
- * index → 学习页，message → 消息页，my → 我的；其余 code（plans、meeting、exams、moment、knowledges、
+ * index → 学习页，message → 消息页，my → 我的，moment → 圈子；其余 code（plans、meeting、exams、knowledges、
  * community、lexue）和用户没有权限的标签显示无权限页。
  * 学习、消息、我的三个标签有各自的页面，其余标签（各模块）为无权限页。
  * <p>
  * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventMyRedTip 显示/去掉“我的”红点，
- * EventSkinChange 换选中色。
+ * EventSkinChange 换选中色，"openXiaoLe"（学习页语音按钮）弹出语音助手。
  */
 public class MainActivity extends BaseActivity {
 
@@ -72,6 +78,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         hideToolbar();
         bottomBar = findViewById(R.id.main_bottom_bar);
+        InitializeServiceNeedLogin.start(this);
 
         List<BottomBarBean> list = UtilsMain.parseBottomBar(getIntent().getStringExtra(EXTRA_BOTTOM_BAR));
         tabs.addAll(list.isEmpty() ? UtilsMain.getSavedBottomBar() : list);
@@ -208,6 +215,9 @@ public class MainActivity extends BaseActivity {
                 return message;
             case "my":
                 return new MyInfoFragment();
+            case "moment":
+                UtilsMain.initMomentConfig();
+                return new com.ixranix.justmoment.fragment.MomentFragment();
             default:
                 return NoPermissionFragment.newInstance(code);
         }
@@ -293,6 +303,12 @@ public class MainActivity extends BaseActivity {
             showBadge("my");
         } else if (event instanceof EventSkinChange) {
             refreshTabStyles();
+        } else if ("openXiaoLe".equals(event)) {
+            // 学习页的语音按钮：弹出语音助手（没有录音权限时先申请）
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+            }
+            new XiaoLePopupWindowNew(this).showAtLocation(bottomBar);
         }
     }
 

@@ -3,7 +3,6 @@ package com.zenletix.utils;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -34,6 +33,7 @@ import com.zalterix.sdk.xuanke.bean.LoginBean;
 import com.zalterix.sdk.xuanke.bean.UserInfoBean;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zenletix.activity.MainActivity;
+import com.zenletix.activity.UpgradeActivity;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.ui.login.custom.CustomNativeLoginActivity;
 import com.zenletix.bean.BottomBarBean;
@@ -71,10 +71,7 @@ import java.util.Map;
 public class UtilsMain {
 
     /** 登录页：通用包与定制包（定制包按 ZenletixDbUtils.isCustom() 选用） */
-    /** 应用升级页（由 getControlAppVersion 在有新版本时打开） */
-    private static final String UPGRADE_ACTIVITY = "com.zenletix.activity.UpgradeActivity";
     /** 直播模块的入口页（直播等待页，由 openLive 按类名打开） */
-    private static final String LIVE_WAITING_ACTIVITY = "com.zalterix.sdk.live.pull.ui.activity.LiveWaitingActivity";
     /** 社区接口与公共接口在 REST 根地址下的路径（initCommunityConfig 交给社区模块） */
     private static final String COMMUNITY_API_PATH = "qidaapi/v1/";
     private static final String COMMUNITY_COMMON_API_PATH = "componentapi/v1/";
@@ -386,8 +383,7 @@ public class UtilsMain {
         if (context == null) {
             return;
         }
-        Intent intent = new Intent();
-        intent.setComponent(new ComponentName(context.getPackageName(), UPGRADE_ACTIVITY));
+        Intent intent = new Intent(context, UpgradeActivity.class);
         if (context.getPackageManager().resolveActivity(intent, 0) == null) {
             Log.w("没有升级页，新版本 " + version.optString("versionName"));
             return;
@@ -537,6 +533,7 @@ public class UtilsMain {
             return;
         }
         LoginBean.OneData.TwoData login = new LoginBean.OneData.TwoData();
+        login.setId(user.getUserId());
         login.setToken(user.getToken());
         login.setkToken(user.getToken());
         login.setNickName(user.getFullName());
@@ -559,6 +556,7 @@ public class UtilsMain {
 
         AppContext.loginBean = loginBean;
         AppContext.userInfoBean = userInfoBean;
+        AppContext.token = user.getToken();
         initXuanKed = true;
     }
 
@@ -595,7 +593,7 @@ public class UtilsMain {
             return;
         }
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(context.getPackageName(), LIVE_WAITING_ACTIVITY));
+        intent.setClass(context, com.zalterix.sdk.live.pull.ui.activity.LiveWaitingActivity.class);
         if (context.getPackageManager().resolveActivity(intent, 0) == null) {
             Log.w("没有直播模块，场次 " + sessionId);
             Alert.getInstance().showToast("暂不支持观看直播");
@@ -610,6 +608,9 @@ public class UtilsMain {
         intent.putExtra("userId", user == null ? "" : user.getUserId());
         intent.putExtra("userName", user == null ? "" : user.getFullName());
         intent.putExtra("userAvatar", user == null ? "" : user.getHeadPictureUrl());
+        // 直播接口指向 REST 根地址下的 zhiboapi/v1/ 与 zhibocomponentapi/v1/
+        com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomEnvUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhiboapi/v1/");
+        com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomComponentUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhibocomponentapi/v1/");
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -631,11 +632,36 @@ public class UtilsMain {
             Log.w("未登录，不设置社区");
             return;
         }
+        // 圈子与社区共用 com.ixranix.http 的请求头：先设圈子，社区的设置在后
+        initMomentConfig();
         String base = ConstantsData.DEFAULT_BASE_COMMON_URL;
         CommunityConfig.getInstance(context).initCommunityConfig(user.getToken(), user.getUserName(), user.getHeadPictureUrl(),
                 "", user.getOrgCode(), base + COMMUNITY_API_PATH, ConstantsData.DEFAULT_BASE_WEB,
                 base + COMMUNITY_COMMON_API_PATH, "503", "50", "", user.getClientKey());
         com.ixranix.http.asynchttp.HttpUtil.setReloginListener(UtilsMain::logout);
+    }
+
+    /**
+     * 圈子（moments）模块设置，同 initCommunityConfig：当前用户的 Token，
+     * 圈子接口（REST 根地址，接口路径以 sk/ 开头）、H5（H5 根地址）、公共接口（REST 根地址 + componentapi/v1/）三个根地址，
+     * 请求来源 503 / 50；另存当前用户的 id 与姓名（COMMON_USERID、COMMON_USERNAME），圈子模块据此判断“我的”动态
+     */
+    public static void initMomentConfig() {
+        UserDB user = ZenletixDbUtils.getInstance().getUser();
+        Context context = appContext();
+        if (context == null) {
+            context = nowContext();
+        }
+        if (user == null || context == null) {
+            Log.w("未登录，不设置圈子");
+            return;
+        }
+        String base = ConstantsData.DEFAULT_BASE_COMMON_URL;
+        com.ixranix.justmoment.common.MomentConfig.getInstance(context).initConfig(user.getToken(), base,
+                ConstantsData.DEFAULT_BASE_WEB, base + COMMUNITY_COMMON_API_PATH, "503", "50");
+        com.zalterix.goldteam.util.SharedPreferencesUtil spf = new com.zalterix.goldteam.util.SharedPreferencesUtil(context);
+        spf.putString("COMMON_USERID", user.getUserId());
+        spf.putString("COMMON_USERNAME", user.getFullName());
     }
 
     /**

@@ -85,6 +85,15 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The announcement may have been edited on the announcement screen meanwhile.
+        if (presenter.getGroup() != null) {
+            updateAnnouncementView(presenter.getAnnouncement());
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         presenter.onPause();

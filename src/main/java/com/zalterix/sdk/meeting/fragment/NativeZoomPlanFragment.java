@@ -209,7 +209,7 @@ public class NativeZoomPlanFragment extends YXTBaseFragment implements MeetingAd
                     public void onSuccess(int i, HttpInfo httpInfo, String responseString, String errorResponse) {
                         if (i == 200) {
                             try {
-                                MeetingPrase meetingPrase = HttpJsonZoomParser.getResponse(responseString, MeetingPrase.class);
+                                MeetingPrase meetingPrase = (MeetingPrase) HttpJsonZoomParser.getResponse(responseString, MeetingPrase.class);
 
                                 if (meetingPrase != null) {
                                     List<Meeting> arrayList = meetingPrase.getDatas();

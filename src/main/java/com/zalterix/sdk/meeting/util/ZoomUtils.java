@@ -189,7 +189,7 @@ public class ZoomUtils {
      */
     private static void getInformationSuccess(String responseString, Activity mActivity, Dialog loadingDialog, String meetingId, String NickName){
         try {
-            MeetingDetailsPrase meetingDetailsPraser = HttpJsonZoomParser.getResponse(responseString, MeetingDetailsPrase.class);
+            MeetingDetailsPrase meetingDetailsPraser = (MeetingDetailsPrase) HttpJsonZoomParser.getResponse(responseString, MeetingDetailsPrase.class);
             // A null parse result ends here with no message. The caller has already dismissed the
             // loading dialog.
             if (meetingDetailsPraser != null) {
@@ -277,7 +277,7 @@ public class ZoomUtils {
     private static void dealWithGetInfoSuccess(String responseString,Activity mActivity, Dialog loadingDialog, String meetingId){
         try {
 
-            MeetingDetailsPrase meetingDetailsPrase = HttpJsonZoomParser.getResponse(responseString, MeetingDetailsPrase.class);
+            MeetingDetailsPrase meetingDetailsPrase = (MeetingDetailsPrase) HttpJsonZoomParser.getResponse(responseString, MeetingDetailsPrase.class);
             if (meetingDetailsPrase != null) {
                 String isHost = meetingDetailsPrase.getIsHost();
                 String isHostOrAttendee = meetingDetailsPrase.getIsHostOrAttendee();

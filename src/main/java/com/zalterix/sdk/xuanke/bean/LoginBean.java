@@ -29,7 +29,16 @@ public class LoginBean {
         }
 
         public static class TwoData {
+            private String id;
             private String token;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
             private String kToken;
             private String nickName;
             private String logoURL;

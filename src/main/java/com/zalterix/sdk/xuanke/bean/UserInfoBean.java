@@ -5,7 +5,16 @@ package com.zalterix.sdk.xuanke.bean;
  */
 public class UserInfoBean {
 
+    private String status;
     private OneData data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 
     public OneData getData() {
         return data;

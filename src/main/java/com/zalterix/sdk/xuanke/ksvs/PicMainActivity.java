@@ -5,19 +5,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yalantis.ucrop.entity.LocalMedia;
+import com.zalterix.sdk.xuanke.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 选图/视频页（选课模块）。这里只有社区发布弹窗“视频”项用到的入口：new PicMainActivity(模块名)
- * .startPictureConfig(context) 打开本页，本页打开系统图库选视频，选完回到调用页。
- * 选中媒体的宫格、张数加减与预览（PicMain* 监听用到的 selectMedia、maxSelectNum、select_num、adapter）
- * 属于选课模块的选图功能，尚未写入。
+ * 选图 / 视频页（选课模块）：已选媒体的宫格（末格为添加，每格可删）、点格预览、用 +/− 改最多可选张数，
+ * 确定后以 RESULT_OK 带回 paths（路径列表）与 selectMedia。
+ * 社区发布弹窗以 new PicMainActivity("community").startPictureConfig(context) 打开（选视频，最多 1 个）。
  */
 public class PicMainActivity extends AppCompatActivity {
 
     public static final String EXTRA_MODULE = "module";
     private static final int REQUEST_PICK = 1;
 
+    Context mContext;
+    List<LocalMedia> selectMedia = new ArrayList<>();
+    int maxSelectNum = 9;
+    TextView select_num;
+    GridImageAdapter adapter;
     private String module;
+    private boolean video;
 
     public PicMainActivity() {
     }
@@ -38,21 +53,57 @@ public class PicMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         module = getIntent().getStringExtra(EXTRA_MODULE);
-        if (savedInstanceState == null) {
-            Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-            pick.setType("video/*");
-            pick.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(pick, REQUEST_PICK);
+        video = "community".equals(module);
+        if (video) {
+            maxSelectNum = 1;
         }
+        setContentView(R.layout.pic_main_xk_yxtsdk);
+        setTitle(video ? R.string.pic_video_title_xk : R.string.pic_title_xk);
+        select_num = (TextView) findViewById(R.id.pic_select_num_xk);
+        select_num.setText(maxSelectNum + "");
+        RecyclerView rv = (RecyclerView) findViewById(R.id.pic_recycler_xk);
+        rv.setLayoutManager(new GridLayoutManager(this, 4));
+        adapter = new GridImageAdapter(this, new GridImageAdapter.onAddPicClickListener() {
+            @Override
+            public void onAddPicClick(int type, int position) {
+                if (type == 0) {
+                    if (selectMedia.size() < maxSelectNum) {
+                        startActivityForResult(XkPicPicker.pickIntent(video, maxSelectNum - selectMedia.size() > 1), REQUEST_PICK);
+                    }
+                } else if (position >= 0 && position < selectMedia.size()) {
+                    selectMedia.remove(position);
+                    adapter.setList(selectMedia);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        adapter.setSelectMax(maxSelectNum);
+        adapter.setList(selectMedia);
+        adapter.setOnItemClickListener(new PicMainItemPreviewListener(this));
+        rv.setAdapter(adapter);
+        findViewById(R.id.pic_plus_xk).setOnClickListener(new PicMainPlusClickListener(this));
+        findViewById(R.id.pic_minus_xk).setOnClickListener(new PicMainMinusClickListener(this));
+        findViewById(R.id.pic_done_xk).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent data = new Intent();
+                data.putStringArrayListExtra("paths", XkPicPicker.paths(selectMedia));
+                data.putExtra("selectMedia", new ArrayList<>(selectMedia));
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        });
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICK) {
-            setResult(resultCode, data);
-            finish();
+        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
+            selectMedia.addAll(XkPicPicker.read(data, video, maxSelectNum - selectMedia.size()));
+            adapter.setList(selectMedia);
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -64,7 +64,7 @@ public class FileUpload {
             // 失败后最大重试 2 次
             conf.setMaxErrorRetry(2);
             OSSLog.enableLog();
-            oss = new OSSClient(context, "https://oss.aliyuncs.com", credentialProvider, conf);
+            oss = new OSSClient(context, ConstURL.OSS_ENDPOINT, credentialProvider, conf);
             PutObjectRequest put = new PutObjectRequest("mediahub", fileNames, filePath);
 
             put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -129,7 +129,7 @@ public class FileUpload {
             // 失败后最大重试 2 次
             conf.setMaxErrorRetry(2);
             OSSLog.enableLog();
-            oss = new OSSClient(context, "https://oss.aliyuncs.com", credentialProvider, conf);
+            oss = new OSSClient(context, ConstURL.OSS_ENDPOINT, credentialProvider, conf);
             PutObjectRequest put = new PutObjectRequest("mediahub", fileName, filePath);
 
             put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

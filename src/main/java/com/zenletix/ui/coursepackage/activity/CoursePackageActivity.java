@@ -1,48 +1,33 @@
 package com.zenletix.ui.coursepackage.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.PagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.RatingBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.zenletix.R;
-import com.zenletix.bean.NativeKnowledgeWrapperBean;
-import com.zenletix.bean.exam.ExamBean;
-import com.zenletix.ui.coursepackage.bean.CourseSubKnowledge;
+import com.zenletix.comment.bean.CoursePackageEvent;
 import com.zenletix.ui.coursepackage.bean.CoursePackageDetail;
-import com.zenletix.utils.OpenMedia;
+import com.zenletix.ui.coursepackage.fragment.CourseListFragment;
+import com.zenletix.ui.coursepackage.fragment.CourseSummaryFragment;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.bean.KnowDetailFromH5;
-import com.zalterix.base.frame.utils.JsonToBean;
-import com.zalterix.base.frame.utils.Utils;
-import com.zalterix.http.ApiSuffix;
-import com.zalterix.http.HttpUtil;
-import com.zalterix.http.JsonHttpHandler;
-import com.zalterix.log.alert.Alert;
+import com.zalterix.base.frame.bean.event.EventUpdatePackage;
 import com.zalterix.sdk.ui.layout.CButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 import skin.support.design.widget.SkinMaterialTabLayout;
 
@@ -50,7 +35,7 @@ import skin.support.design.widget.SkinMaterialTabLayout;
  * 课程包详情：封面、标题、学习/浏览人数、评分、评论数、兑换积分；“简介 / 目录”两页；
  * 播放键打开第一个未学完的知识，需兑换的课程包显示兑换栏。
  * extra packageDetail（CoursePackageDetail，OpenMedia.openPackage 取自 v1/packages/{id}）。
- * 目录取自 v1/packages/{sourceId}/knowledges?masterId=，点一项经 OpenMedia.openNativeKnowledge 打开。
+ * 目录页（CourseListFragment）取自 v1/packages/{sourceId}/knowledges?masterId=，点一项经 OpenMedia.openNativeKnowledge 打开。
  * 视图由 CoursePackageActivity_ViewBinding 绑定。
  */
 public class CoursePackageActivity extends BaseActivity {
@@ -73,8 +58,9 @@ public class CoursePackageActivity extends BaseActivity {
     ImageView moreImage;
 
     private CoursePackageDetail packageDetail;
-    private final List<CourseSubKnowledge> subKnowledges = new ArrayList<>();
-    private ArrayAdapter<String> listAdapter;
+    private CourseListFragment listFragment;
+    /** 在兑换页兑换成功了 */
+    private boolean purchased;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +78,6 @@ public class CoursePackageActivity extends BaseActivity {
         }
         showHeader();
         setUpPages();
-        loadSubKnowledge();
     }
 
     private void showHeader() {
@@ -113,48 +98,26 @@ public class CoursePackageActivity extends BaseActivity {
     }
 
     private boolean needPurchase() {
-        return packageDetail.getIsNeedPurchase() == 1;
+        return !purchased && packageDetail.getIsNeedPurchase() == 1;
     }
 
     /**
-     * 两页：简介（summary）和目录（子知识列表）
+     * 两页：简介（CourseSummaryFragment）和目录（CourseListFragment）
      */
     private void setUpPages() {
-        TextView summary = new TextView(this);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        summary.setPadding(padding, padding, padding, padding);
-        summary.setText(TextUtils.isEmpty(packageDetail.getSummary()) ? getString(R.string.media_package_nosummary) : packageDetail.getSummary());
-        ScrollView summaryPage = new ScrollView(this);
-        summaryPage.addView(summary);
-
-        ListView listPage = new ListView(this);
-        listAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
-        listPage.setAdapter(listAdapter);
-        listPage.setOnItemClickListener((parent, view, position, id) -> openItem(position));
-
-        final View[] pages = {summaryPage, listPage};
+        listFragment = CourseListFragment.newInstance(packageDetail);
+        listFragment.setNeedPurchase(needPurchase());
+        final Fragment[] pages = {CourseSummaryFragment.newInstance(packageDetail.getId(), packageDetail.getSummary()), listFragment};
         final String[] titles = {getString(R.string.media_package_tab_summary), getString(R.string.media_package_tab_list)};
-        coursePackageViewpager.setAdapter(new PagerAdapter() {
+        coursePackageViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                container.addView(pages[position]);
+            public Fragment getItem(int position) {
                 return pages[position];
             }
 
             @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
+            public int getCount() {
+                return pages.length;
             }
 
             @Override
@@ -165,93 +128,34 @@ public class CoursePackageActivity extends BaseActivity {
         coursePackageTabLayout.setupWithViewPager(coursePackageViewpager);
     }
 
-    private void loadSubKnowledge() {
-        Map<String, String> map = new HashMap<>();
-        map.put("masterId", packageDetail.getMasterId() == null ? "" : packageDetail.getMasterId());
-        HttpUtil.get(String.format(ApiSuffix.SUBKNOWLEDGE_PACKAGE_URL, packageDetail.getSourceId()), map, new JsonHttpHandler() {
-            @Override
-            public void onSuccessJSONObject(int statusCode, JSONObject response) {
-                super.onSuccessJSONObject(statusCode, response);
-                JSONArray datas = response.optJSONArray("datas");
-                subKnowledges.clear();
-                if (datas != null) {
-                    subKnowledges.addAll(JsonToBean.getBeans(datas.toString(), CourseSubKnowledge.class));
-                }
-                List<String> rows = new ArrayList<>();
-                for (CourseSubKnowledge item : subKnowledges) {
-                    boolean done = "Completed".equalsIgnoreCase(item.getStatus());
-                    rows.add(item.getTitle() + "  " + getString(done ? R.string.media_task_done : R.string.media_task_todo));
-                }
-                listAdapter.clear();
-                listAdapter.addAll(rows);
-            }
-        });
-    }
-
     /**
-     * 打开目录里的一项：需兑换时先提示兑换；控制学习顺序的项要等前一项学完
-     */
-    private void openItem(int position) {
-        if (needPurchase()) {
-            Alert.getInstance().showToast(R.string.media_msg_package_purchase);
-            return;
-        }
-        CourseSubKnowledge item = subKnowledges.get(position);
-        if (item.getIscontrolstudyorder() == 1 && position > 0
-                && !"Completed".equalsIgnoreCase(subKnowledges.get(position - 1).getStatus())) {
-            Alert.getInstance().showToast(R.string.media_msg_package_order);
-            return;
-        }
-        KnowDetailFromH5 parent = packageDetail.getKnowDetailFromH5();
-        KnowDetailFromH5 h5 = new KnowDetailFromH5();
-        h5.setCid(packageDetail.getSourceId());
-        h5.setPid(parent.getPid());
-        h5.setId(item.getId());
-        h5.setT(parent.getT());
-        h5.setType(item.getFileType());
-        h5.setUpid(parent.getUpid());
-        h5.setNeedSubmitStudy(parent.isNeedSubmitStudy());
-        h5.setOrgGroupId(parent.getOrgGroupId());
-        ExamBean examBean = new ExamBean();
-        examBean.setAid(item.getId());
-        examBean.setExamid(item.getSourceId());
-        examBean.setUserexammapid(item.getUserKnowledgeId());
-        examBean.setParentplanid(parent.getPid());
-        examBean.setMasterid(parent.getPid());
-        examBean.setCid(packageDetail.getSourceId());
-        examBean.setType("exam");
-        examBean.setT(Utils.isInteger(parent.getT()) ? Integer.parseInt(parent.getT()) : 0);
-        NativeKnowledgeWrapperBean wrapper = new NativeKnowledgeWrapperBean();
-        wrapper.setKnowledgeType(item.getKnowledgeType());
-        wrapper.setFileType(item.getFileType());
-        wrapper.setSupportApp(item.getIsSupportApp() == 1);
-        wrapper.setKnowDetailFromH5(h5);
-        wrapper.setExamBean(examBean);
-        OpenMedia.openNativeKnowledge(wrapper);
-    }
-
-    /**
-     * 播放键：打开第一个未学完的知识，都学完时打开第一个
+     * 播放键：转到目录页，由目录打开第一个未学完的知识（都学完时打开第一个）
      */
     void onViewClicked() {
-        if (subKnowledges.isEmpty()) {
-            return;
-        }
-        int target = 0;
-        for (int i = 0; i < subKnowledges.size(); i++) {
-            if (!"Completed".equalsIgnoreCase(subKnowledges.get(i).getStatus())) {
-                target = i;
-                break;
-            }
-        }
-        openItem(target);
+        coursePackageViewpager.setCurrentItem(1);
+        EventBus.getDefault().post(new CoursePackageEvent(CoursePackageEvent.Type.QUICKOPENKNOWLEDGE.getType(), null));
     }
 
     /**
-     * 积分兑换页（CoursePurchaseActivity）还没有，先提示
+     * 兑换栏：打开积分兑换页（CoursePurchaseActivity）；兑换成功时它发 EventUpdatePackage
      */
     void onPurchaseClicked() {
-        Alert.getInstance().showToast(R.string.media_msg_purchase_unavailable);
+        Intent intent = new Intent(this, CoursePurchaseActivity.class);
+        intent.putExtra("packageDetail", packageDetail);
+        startActivity(intent);
+    }
+
+    /**
+     * 兑换成功后不再需要兑换：收起兑换栏，目录可以打开
+     */
+    @Override
+    public void onEventBase(Object event) {
+        super.onEventBase(event);
+        if (event instanceof EventUpdatePackage && needPurchase()) {
+            purchased = true;
+            showHeader();
+            listFragment.setNeedPurchase(false);
+        }
     }
 
     void moreClick() {

@@ -7,6 +7,7 @@ import com.zalterix.sdk.live.lib.utils.GSONUtil
 import com.zalterix.sdk.live.pull.LivePullHttpConfig
 import com.zalterix.sdk.live.pull.bean.LiveOpenParam
 import com.zalterix.sdk.live.pull.bean.PhoneUser
+import com.zalterix.sdk.live.pull.http.HttpAPI
 import com.zalterix.sdk.live.pull.manager.LiveInfoManager
 
 class LiveWaitingPresenter(var viewListener: IViewListener?) {

@@ -1,0 +1,40 @@
+package com.zalterix.sdk.live.lib.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * 直播信息：场次名 + 在线人数
+ */
+public class LiveInfoView extends LinearLayout {
+
+    private final TextView tvName;
+    private final TextView tvMembers;
+
+    public LiveInfoView(Context context) {
+        this(context, null);
+    }
+
+    public LiveInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        tvName = new TextView(context);
+        tvMembers = new TextView(context);
+        addView(tvName);
+        addView(tvMembers);
+    }
+
+    public void setLiveName(String name) {
+        tvName.setText(name);
+    }
+
+    public void setLiveMembers(String members) {
+        tvMembers.setText(members);
+    }
+
+    public CharSequence getLiveMembers() {
+        return tvMembers.getText();
+    }
+}

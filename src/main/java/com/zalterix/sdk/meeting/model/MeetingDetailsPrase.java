@@ -1,0 +1,43 @@
+package com.zalterix.sdk.meeting.model;
+
+/**
+ * 会议详情（GET meetings/{id}）的返回，"1" 表示是
+ */
+public class MeetingDetailsPrase {
+
+    private String topic;
+    private String isHost;
+    private String isHostOrAttendee;
+    private String isAttendee;
+    private String zoomToken;
+    private String zoomHostId;
+    private String password;
+
+    public String getTopic() {
+        return topic;
+    }
+
+    public String getIsHost() {
+        return isHost;
+    }
+
+    public String getIsHostOrAttendee() {
+        return isHostOrAttendee;
+    }
+
+    public String getIsAttendee() {
+        return isAttendee;
+    }
+
+    public String getZoomToken() {
+        return zoomToken;
+    }
+
+    public String getZoomHostId() {
+        return zoomHostId;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+}

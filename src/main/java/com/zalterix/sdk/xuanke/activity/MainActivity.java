@@ -1,0 +1,87 @@
+package com.zalterix.sdk.xuanke.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.widget.PopupWindow;
+
+import com.zalterix.sdk.xuanke.R;
+import com.zalterix.sdk.xuanke.bean.ScreenManager;
+import com.zalterix.sdk.xuanke.fragment.MineItemFragment;
+import com.zalterix.sdk.xuanke.fragment.SquareItemFragment;
+import com.zalterix.sdk.xuanke.view.HomePageBottomBar;
+
+/**
+ * 选课首页：发现（广场）与我的两页，底栏中间的按钮打开创作菜单。
+ */
+public class MainActivity extends BaseFragmentActivity {
+    ViewPager contentViewPager;
+    PopupWindow popWindow;
+    HomePageBottomBar homePageBottomBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_xk_yxtsdk);
+        hideActionBar();
+        ScreenManager.getScreenManager().pushActivity(this);
+        contentViewPager = (ViewPager) findViewById(R.id.xk_main_viewpager);
+        homePageBottomBar = (HomePageBottomBar) findViewById(R.id.xk_main_bottom_bar);
+
+        final Fragment square = new SquareItemFragment();
+        final Fragment mine = new MineItemFragment();
+        Bundle args = new Bundle();
+        args.putString("mine", getString(R.string.mine_title_xk));
+        mine.setArguments(args);
+        contentViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? square : mine;
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+        });
+        homePageBottomBar.setHomePageBottomBarListener(new BottomBarListener(this));
+    }
+
+    /**
+     * 创作菜单：1 图文，2 图片配音，3 微视频，4 语音连播，5 转载
+     */
+    void menuToDo(int index) {
+        Class<?> target;
+        switch (index) {
+            case 1:
+                target = AddNewTextActivity.class;
+                break;
+            case 2:
+                target = AddNewVoiceActivity.class;
+                break;
+            case 3:
+                target = VideoCourseActivity.class;
+                break;
+            case 4:
+                target = VoiceBroadcastActivity.class;
+                break;
+            case 5:
+                target = NetWorkReprintActivity.class;
+                break;
+            default:
+                return;
+        }
+        startActivity(new Intent(this, target));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
+        ScreenManager.getScreenManager().popActivity(this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,135 @@
+package com.zalterix.sdk.xuanke.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
+import com.zalterix.sdk.http.model.HttpInfo;
+import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
+import com.zalterix.sdk.http.utils.OKHttpUtil;
+import com.zalterix.sdk.xuanke.bean.SquareListBean;
+import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
+import com.zalterix.sdk.xuanke.data.AppContext;
+import com.zalterix.sdk.xuanke.data.ConstURL;
+import com.zalterix.sdk.xuanke.utils.RealmUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * 作品编辑器的共用部分：标题与正文，存为本地草稿（Realm），或申请作品许可后进入发布设置。
+ * 打开方式：extra workId（编辑线上作品）或 islocal="0" + workId + title（打开本地草稿）。
+ */
+abstract class XkWorkEditActivity extends BaseFragmentActivity {
+    private EditText titleEt;
+    private EditText contentEt;
+    private String draftId;
+    private String workId;
+
+    /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
+    protected abstract String workType();
+
+    protected abstract String screenTitle();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent in = getIntent();
+        boolean local = "0".equals(in.getStringExtra("islocal"));
+        workId = local ? null : in.getStringExtra("workId");
+        draftId = local && in.getStringExtra("workId") != null ? in.getStringExtra("workId") : "local_" + UUID.randomUUID();
+        LinearLayout root = XkForm.column(this);
+        titleEt = XkForm.edit(root, "请输入标题", in.getStringExtra("title"));
+        contentEt = XkForm.edit(root, "请输入正文", in.getStringExtra("desc"));
+        contentEt.setMinLines(5);
+        if (local) {
+            String json = RealmUtils.getInstance().getLocalWork(draftId);
+            if (!TextUtils.isEmpty(json)) {
+                SquareListBean.OneData.TwoData.ThreeData d = new Gson().fromJson(json, SquareListBean.OneData.TwoData.ThreeData.class);
+                if (d != null) {
+                    titleEt.setText(d.getTitle());
+                    contentEt.setText(d.getDesc());
+                }
+            }
+        }
+        XkForm.button(root, "存草稿", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveDraft();
+            }
+        });
+        XkForm.button(root, "下一步", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                next();
+            }
+        });
+        setContentView(XkForm.scroll(this, root));
+        setTitle(screenTitle());
+    }
+
+    private void saveDraft() {
+        SquareListBean.OneData.TwoData.ThreeData d = new SquareListBean.OneData.TwoData.ThreeData();
+        d.setId(draftId);
+        d.setTitle("[草稿]" + titleEt.getText().toString());
+        d.setDesc(contentEt.getText().toString());
+        d.setWorkType(workType());
+        d.setIslocal("0");
+        d.setUtime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        RealmUtils.getInstance().deleteLocalWork(draftId);
+        RealmUtils.getInstance().saveLocalWork(draftId, new Gson().toJson(d));
+        AppContext.flag = 1;
+        Toast.makeText(this, "已存为草稿", Toast.LENGTH_SHORT).show();
+    }
+
+    private void next() {
+        final String title = titleEt.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
+            Toast.makeText(this, "请输入标题", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (AppContext.loginBean == null) {
+            startActivity(new Intent(this, LoginActivity.class));
+            return;
+        }
+        HashMap<String, String> map = new HashMap<>();
+        map.put("workType", workType());
+        map.put("token", AppContext.loginBean.getData().getResult().getToken());
+        if (workId != null) {
+            map.put("workId", workId);
+        }
+        OKHttpUtil.getInstance().get(this, ConstURL.WORK_PERMIT, map, new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int code, HttpInfo info, String s, String msg) {
+                super.onSuccess(code, info, s, msg);
+                WorkPermitBean wpb = null;
+                try {
+                    wpb = HttpJsonCommonParser.getResponse(s, WorkPermitBean.class);
+                } catch (RuntimeException e) {
+                    wpb = null;
+                }
+                if (wpb == null || !"200".equals(wpb.getStatus()) || wpb.getData() == null || wpb.getData().getResult() == null) {
+                    Toast.makeText(XkWorkEditActivity.this, "创建作品失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                HashMap<String, Object> maps = new HashMap<>();
+                maps.put("workId", wpb.getData().getResult().getId());
+                maps.put("title", title);
+                maps.put("desc", contentEt.getText().toString());
+                maps.put("workType", workType());
+                maps.put("localId", draftId);
+                startActivity(new Intent(XkWorkEditActivity.this, WorkChoiseActivity.class)
+                        .putExtra("wpb", wpb).putExtra("maps", maps));
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm Java (io.realm): no native store on the JVM; objects live in memory by primary key.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}

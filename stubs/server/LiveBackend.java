@@ -1,0 +1,291 @@
+// Stand-in for the live-viewing servers (zhiboapi and the live component API, which cannot be had).
+// Serves, under "zhiboapi/v1/" (LiveLibHttpConfig's custom env URL, set by UtilsMain.openLive):
+// users/captcha (the code is always CAPTCHA, 246810), users/login (sync a viewer or phone login
+// with that code; returns a zhiboToken), rooms/{id}/usercheck (operator-set account and
+// password), rooms/{id}/session, rooms/{id}/playerinfo/template, rooms/{sid}/playerinfo/users/{uid}
+// (history), POST rooms/{sid}/playerinfo/{pid} (submit), rooms/{id}/queuejoin, rooms/{id}/status,
+// PUT rooms/{id}/users/{uid}/heartbeat and /leave, users/avatars, sessions/{sid}/silent, /notices
+// and POST sessions/{sid}/questions; and under "zhibocomponentapi/v1/" the areas list.
+// State lives in memory: three rooms (live001 plain, live002 with a viewer check, live003 collecting
+// viewer info), viewers by token, submitted info and the viewers now in each room.
+// BackendServer.dispatch hands every request to handle() before the sign-in token gate; null means
+// "not mine".
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+class LiveBackend {
+
+    static final String PREFIX = "zhiboapi/v1/";
+    static final String COMPONENT_PREFIX = "zhibocomponentapi/v1/";
+
+    /** roomId -> room (sessionID, status, check account) */
+    private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+    /** zhiboToken -> userId */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** sessionID + "/" + userId -> submitted player info (JSON text) */
+    private final Map<String, String> playerInfo = new HashMap<>();
+    /** the code users/captcha "sends" (there is no SMS here) */
+    static final String CAPTCHA = "246810";
+    /** phone -> captcha sent to it */
+    private final Map<String, String> captchas = new HashMap<>();
+    /** roomId -> viewers now in the room */
+    private final Map<String, Set<String>> viewers = new HashMap<>();
+
+    LiveBackend() {
+        addRoom("live001", "s001", 1, null, null);
+        addRoom("live002", "s002", 1, "viewer", "123456");
+        addRoom("live003", "s003", 0, null, null);
+    }
+
+    private void addRoom(String id, String session, int status, String checkName, String checkPass) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomId", id);
+        room.addProperty("sessionID", session);
+        room.addProperty("status", status);
+        if (checkName != null) {
+            room.addProperty("checkName", checkName);
+            room.addProperty("checkPass", checkPass);
+        }
+        rooms.put(id, room);
+    }
+
+    /** Viewers now in a room (for tests). */
+    synchronized Set<String> viewersOf(String roomId) {
+        Set<String> set = viewers.get(roomId);
+        return set == null ? new LinkedHashSet<String>() : new LinkedHashSet<>(set);
+    }
+
+    synchronized BackendServer.Reply handle(BackendServer.Req r) {
+        if (r.is("GET", COMPONENT_PREFIX + "areas")) {
+            return BackendServer.Reply.json(areas());
+        }
+        if (!r.path.startsWith(PREFIX)) {
+            return null;
+        }
+        String p = r.path.substring(PREFIX.length());
+        String[] s = p.split("/");
+        if (r.method.equals("POST") && p.equals("users/captcha")) {
+            String phone = BackendState.str(r.body, "username");
+            if (phone.isEmpty()) {
+                return BackendServer.Reply.error(400, "live.phone.empty", "缺少手机号");
+            }
+            captchas.put(phone, CAPTCHA);
+            return BackendServer.Reply.json(new JsonObject());
+        }
+        if (r.method.equals("POST") && p.equals("users/login")) {
+            return login(r);
+        }
+        if (r.method.equals("GET") && p.equals("users/avatars")) {
+            JsonArray datas = new JsonArray();
+            for (String userId : r.q("list").split(";")) {
+                if (!userId.isEmpty()) {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("userId", userId);
+                    u.addProperty("userName", userId);
+                    u.addProperty("avatar", "");
+                    datas.add(u);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("datas", datas);
+            return BackendServer.Reply.json(o);
+        }
+        if (s.length == 3 && s[0].equals("sessions")) {
+            return session(r, s[1], s[2]);
+        }
+        if (s.length < 2 || !s[0].equals("rooms")) {
+            return BackendServer.Reply.error(404, "live.notfound", "no such api: " + p);
+        }
+        String roomId = s[1];
+        if (r.method.equals("GET") && s.length == 3 && s[2].equals("status")) {
+            JsonObject room = rooms.get(roomId);
+            if (room == null) {
+                return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", room.get("status").getAsInt());
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("GET") && s.length == 3 && s[2].equals("session")) {
+            JsonObject room = rooms.get(roomId);
+            if (room == null) {
+                return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", roomId);
+            o.addProperty("sessionID", room.get("sessionID").getAsString());
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("POST") && s.length == 3 && s[2].equals("usercheck")) {
+            JsonObject room = rooms.get(roomId);
+            if (room == null || !room.has("checkName")) {
+                return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
+            }
+            boolean ok = room.get("checkName").getAsString().equals(BackendState.str(r.body, "name"))
+                    && room.get("checkPass").getAsString().equals(BackendState.str(r.body, "pass"));
+            return ok ? BackendServer.Reply.json(new JsonObject())
+                    : BackendServer.Reply.error(400, "live.user.check.failed", "账号或密码不正确");
+        }
+        if (r.method.equals("POST") && s.length == 3 && s[2].equals("queuejoin")) {
+            if (!rooms.containsKey(roomId)) {
+                return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
+            }
+            viewers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(BackendState.str(r.body, "userId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", roomId);
+            o.addProperty("sessionID", rooms.get(roomId).get("sessionID").getAsString());
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("PUT") && s.length == 5 && s[2].equals("users")) {
+            Set<String> set = viewers.get(roomId);
+            if (s[4].equals("leave")) {
+                if (set != null) {
+                    set.remove(s[3]);
+                }
+                return BackendServer.Reply.json(new JsonObject());
+            }
+            if (s[4].equals("heartbeat")) {
+                return set != null && set.contains(s[3]) ? BackendServer.Reply.json(new JsonObject())
+                        : BackendServer.Reply.error(404, "live.user.notjoined", "未进入直播");
+            }
+        }
+        if (s.length >= 4 && s[2].equals("playerinfo")) {
+            return playerInfo(r, roomId, s);
+        }
+        return BackendServer.Reply.error(404, "live.notfound", "no such api: " + p);
+    }
+
+    private BackendServer.Reply session(BackendServer.Req r, String sessionId, String what) {
+        JsonObject room = null;
+        for (JsonObject o : rooms.values()) {
+            if (o.get("sessionID").getAsString().equals(sessionId) || o.get("roomId").getAsString().equals(sessionId)) {
+                room = o;
+            }
+        }
+        if (room == null) {
+            return BackendServer.Reply.error(404, "live.session.notfound", "场次不存在");
+        }
+        if (r.method.equals("GET") && what.equals("silent")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("speak", room.has("silent") ? 0 : 1);
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("GET") && what.equals("notices")) {
+            JsonArray datas = new JsonArray();
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", "n-" + sessionId);
+            notice.addProperty("content", "欢迎来到直播间");
+            datas.add(notice);
+            JsonObject o = new JsonObject();
+            o.add("datas", datas);
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("POST") && what.equals("questions")) {
+            JsonArray list = room.has("questions") ? room.getAsJsonArray("questions") : new JsonArray();
+            JsonObject q = new JsonObject();
+            q.addProperty("userId", BackendState.str(r.body, "userId"));
+            q.addProperty("content", BackendState.str(r.body, "content"));
+            list.add(q);
+            room.add("questions", list);
+            return BackendServer.Reply.json(new JsonObject());
+        }
+        return BackendServer.Reply.error(404, "live.notfound", "no such api");
+    }
+
+    private BackendServer.Reply login(BackendServer.Req r) {
+        String userName = BackendState.str(r.body, "username");
+        if (userName.isEmpty()) {
+            return BackendServer.Reply.error(400, "live.user.empty", "缺少用户");
+        }
+        // type 1：手机号 + 验证码（须是 users/captcha 发给该手机号的那个）
+        if ("1".equals(BackendState.str(r.body, "type"))
+                && !BackendState.str(r.body, "captcha").equals(captchas.get(userName))) {
+            return BackendServer.Reply.error(400, "live.captcha.invalid", "验证码错误");
+        }
+        String token = UUID.nameUUIDFromBytes(("live-" + userName).getBytes()).toString();
+        tokens.put(token, userName);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userName);
+        o.addProperty("nickName", BackendState.str(r.body, "nickName"));
+        o.addProperty("avatarUrl", BackendState.str(r.body, "avatarUrl"));
+        o.addProperty("zhiboToken", token);
+        return BackendServer.Reply.json(o);
+    }
+
+    private BackendServer.Reply playerInfo(BackendServer.Req r, String roomOrSession, String[] s) {
+        String userId = tokens.get(r.header("zhiboToken"));
+        if (userId == null) {
+            return BackendServer.Reply.error(401, "live.token.invalid", "zhiboToken 无效");
+        }
+        if (r.method.equals("GET") && s[3].equals("template")) {
+            JsonArray datas = new JsonArray();
+            String[][] items = {{"name", "姓名"}, {"mobile", "联系电话"}, {"city", "所在地区"}, {"company", "公司"}};
+            for (int i = 0; i < items.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("key", items[i][0]);
+                item.addProperty("name", items[i][1]);
+                item.addProperty("index", items.length - i);
+                datas.add(item);
+            }
+            JsonObject template = new JsonObject();
+            template.add("datas", datas);
+            JsonObject o = new JsonObject();
+            o.addProperty("pid", "pid-" + roomOrSession);
+            o.addProperty("notifyContent", template.toString());
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("GET") && s.length == 5 && s[3].equals("users")) {
+            String found = null;
+            for (Map.Entry<String, String> e : playerInfo.entrySet()) {
+                if (e.getKey().endsWith("/" + s[4]) && ("null".equals(roomOrSession) || e.getKey().startsWith(roomOrSession + "/"))) {
+                    found = e.getValue();
+                }
+            }
+            JsonObject o = new JsonObject();
+            if (found != null) {
+                o.addProperty("feedbackContent", found);
+            }
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("POST") && s.length == 4) {
+            JsonObject info = r.body.has("playerInfo") ? r.body.getAsJsonObject("playerInfo") : new JsonObject();
+            playerInfo.put(roomOrSession + "/" + userId, info.toString());
+            return BackendServer.Reply.json(new JsonObject());
+        }
+        return BackendServer.Reply.error(404, "live.notfound", "no such api");
+    }
+
+    private static JsonObject areas() {
+        JsonArray provinces = new JsonArray();
+        provinces.add(area("31", "上海市", area("3101", "上海市", null)));
+        provinces.add(area("32", "江苏省", area("3201", "南京市", null), area("3205", "苏州市", null)));
+        JsonObject o = new JsonObject();
+        o.add("datas", provinces);
+        return o;
+    }
+
+    private static JsonObject area(String id, String name, JsonObject... children) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        if (children != null) {
+            JsonArray arr = new JsonArray();
+            for (JsonObject c : children) {
+                if (c != null) {
+                    arr.add(c);
+                }
+            }
+            o.add("children", arr);
+        }
+        return o;
+    }
+}
