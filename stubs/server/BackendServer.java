@@ -55,6 +55,7 @@ public class BackendServer {
     private final UpgradeBackend upgrade;
     private final AccountBackend account;
     private final MixTrainBackend mixTrain = new MixTrainBackend();
+    private final MyBackend my;
     private final CoursePackageBackend coursePackages = new CoursePackageBackend();
     /** 直播观看（zhiboapi/v1/ 与 zhibocomponentapi/v1/）：LiveBackend */
     private final LiveBackend live = new LiveBackend();
@@ -70,6 +71,7 @@ public class BackendServer {
         this.state = new BackendState(seedJson, baseUrl());
         this.chat = new ChatBackend(state);
         this.upgrade = new UpgradeBackend(state);
+        this.my = new MyBackend(state);
         this.account = new AccountBackend(state);
         this.knowledgeSocial = new KnowledgeSocialBackend(state);
         this.community = new CommunityBackend(state, baseUrl());
@@ -352,6 +354,11 @@ public class BackendServer {
         Reply accountReply = account.handle(r);
         if (accountReply != null) {
             return accountReply;
+        }
+        // “我的”页数据与学习记录（MyBackend）
+        Reply myReply = my.handle(r);
+        if (myReply != null) {
+            return myReply;
         }
         // 混合式培训报名（MixTrainBackend）
         Reply mixTrainReply = mixTrain.handle(r);
