@@ -1,0 +1,325 @@
+package com.zenletix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garriVex.ui.select.activity.SelectUserFromHierarchyActivity;
+import com.hyphenate.chat.EMClient;
+import com.zenletix.manager.IMManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImContactsTest extends AppTest {
+
+    static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The app's sign-in (REST session in YXTAccount) and the IM sign-in. */
+    static void signIn() throws Exception {
+        String[] s = server.state().newSession("u-1001");
+        com.zalterix.sdk.common.YXTAccount.getIns().setUserInfo(true, "org-1001", "demo", "示例企业", "u-1001",
+                "zhangsan", s[0], "张三", "", "demo", s[1], "1");
+        int before = server.requests().size();
+        IMManager.INSTANCE.imLogin("zhangsan");
+        waitFor(() -> server.requests().subList(before, server.requests().size()).contains("GET imapi/v1/imusers/self")
+                && EMClient.getInstance().isLoggedInBefore()
+                && com.elteVia.logic.client.RESTClient.getInstance().isTokenValid()
+                && ME.equals(com.elteVia.model.greendao.Owner.getInstance().getId()));
+        Thread.sleep(500);
+        idle();
+    }
+
+    @Test
+    public void orgPickerWalksTheTreeAndReturnsKeys() throws Exception {
+        signIn();
+        ActivityController<SelectUserFromHierarchyActivity> c = Robolectric.buildActivity(SelectUserFromHierarchyActivity.class,
+                new Intent()).setup();
+        SelectUserFromHierarchyActivity a = c.get();
+        waitFor(() -> texts(a).contains("销售部"));
+        assertTrue(server.requests().toString(), server.requests().contains("GET imapi/v1/udp/dept/org-1001/members"));
+        ListView list = (ListView) a.findViewById(com.garriVex.R.id.member_group_list);
+        // open 销售部
+        int idx = -1;
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("销售部".equals(((com.elteVia.ui.select.SelectUserFromHierarchyPresenter.ContactInfo) list.getItemAtPosition(i)).name)) idx = i;
+        }
+        View row = list.getChildAt(idx - list.getFirstVisiblePosition());
+        row.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor(() -> texts(a).contains("华东销售组"));
+        waitFor(() -> texts(a).toString().contains("赵六(zhaoliu)"));
+        // select 赵六
+        for (int i = 0; i < list.getCount(); i++) {
+            com.elteVia.ui.select.SelectUserFromHierarchyPresenter.ContactInfo ci =
+                    (com.elteVia.ui.select.SelectUserFromHierarchyPresenter.ContactInfo) list.getItemAtPosition(i);
+            if ("赵六".equals(ci.name)) {
+                list.getAdapter().getView(i, null, list).findViewById(com.garriVex.R.id.checkbox_parent).performClick();
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        a.findViewById(com.garriVex.R.id.ok_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        Intent result = shadowOf(a).getResultIntent();
+        assertNotNull(result);
+        assertEquals("1:1__org_1001__u_1004", result.getStringExtra("extra_selected_contact_keys"));
+    }
+
+    static final String ME = "1__org_1001__u_1001";
+    static final String LISI = "1__org_1001__u_1002";
+    static final String ZHAOLIU = "1__org_1001__u_1004";
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void groupDetailShowsMembersRenamesAndAnnounces() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(ME, "项目群", "",
+                java.util.Arrays.asList(LISI, ZHAOLIU));
+        Intent intent = new Intent().putExtra("extra_group_id", gid);
+        com.garriVex.ui.contact.activity.GroupDetailActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.GroupDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(a).contains("李四") && texts(a).contains("赵六"));
+        assertTrue(texts(a).contains("项目群"));
+        assertTrue(texts(a).contains("解散群聊"));
+        assertTrue(texts(a).toString(), texts(a).contains("群成员(3)"));
+
+        // do-not-disturb
+        a.findViewById(com.garriVex.R.id.im_group_detail_disturb_layout).performClick();
+        idle();
+        assertTrue(com.elteVia.manager.GroupDisturbManager.getInstance().isGroupDisturb(gid));
+
+        // member list
+        a.findViewById(com.garriVex.R.id.im_group_detail_all_members).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.garriVex.ui.contact.activity.GroupMemberListActivity.class.getName(), next.getComponent().getClassName());
+        com.garriVex.ui.contact.activity.GroupMemberListActivity list = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.GroupMemberListActivity.class, next).setup().get();
+        waitFor(() -> texts(list).contains("群主") && texts(list).contains("张三") && texts(list).contains("赵六"));
+
+        // announcement: owner edits and publishes
+        a.findViewById(com.garriVex.R.id.im_group_detail_announcement_layout).performClick();
+        next = shadowOf(a).getNextStartedActivity();
+        com.garriVex.ui.contact.activity.AnnouncementDetailActivity ann = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.AnnouncementDetailActivity.class, next).setup().get();
+        ann.barRightText.performClick();
+        idle();
+        ((android.widget.EditText) ann.findViewById(com.garriVex.R.id.im_announcement_input)).setText("周五下午三点开会");
+        ann.barRightText.performClick();
+        idle();
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick();
+        waitFor(() -> texts(ann).contains("周五下午三点开会"));
+        assertEquals("周五下午三点开会", com.elteVia.manager.server.GroupManager.getGroupAnnouncement(gid));
+
+        // delete 李四
+        Intent del = new Intent().putStringArrayListExtra("extra_selected_members", new ArrayList<>(java.util.Collections.singletonList(LISI)));
+        a.findViewById(com.garriVex.R.id.im_group_detail_members);
+        java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, 2, Activity.RESULT_OK, del);
+        waitFor(() -> !com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(gid).getMembers().contains(LISI) && !texts(a).contains("李四"));
+    }
+
+    @Test
+    public void userDetailShowsProfileFromServer() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("extra_user_id", ZHAOLIU);
+        com.garriVex.ui.contact.activity.UserDetailActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.UserDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(a).contains("13800000004"));
+        assertTrue(texts(a).contains("销售经理"));
+        assertTrue(texts(a).contains("示例企业/销售部"));
+        assertTrue(server.requests().contains("GET imapi/v1/imusers/u-1004"));
+    }
+
+    @Test
+    public void globalSearchShowsContactsAndOpensContactSearch() throws Exception {
+        signIn();
+        com.garriVex.ui.search.activity.SearchAllActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchAllActivity.class, new Intent()).setup().get();
+        ((android.widget.EditText) a.findViewById(com.garriVex.R.id.im_search_all_input)).setText("六");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        waitFor(() -> texts(a).contains("赵六"));
+        com.garriVex.ui.search.activity.SearchContactsActivity c = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchContactsActivity.class,
+                new Intent().putExtra("extra_search_key", "zh")).setup().get();
+        waitFor(() -> texts(c).contains("联系人"));
+    }
+
+    @Test
+    public void departmentScreenDrillsDown() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("extra_dep_id", "ou-02").putExtra("extra_dep_name", "销售部");
+        com.garriVex.ui.contact.activity.ShowOrgHierarchyActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.ShowOrgHierarchyActivity.class, intent).setup().get();
+        Thread.sleep(2000);
+        idle();
+        waitFor(() -> texts(a).contains("华东销售组"));
+        a.onDepSelect("ou-03", "华东销售组");
+        waitFor(() -> texts(a).toString().contains("孙七"));
+        a.onBackPressed();
+        waitFor(() -> texts(a).contains("赵六(zhaoliu)"));
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void atPickerListsOtherMembers() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(LISI, "李四的群", "",
+                java.util.Arrays.asList(ME, ZHAOLIU));
+        com.garriVex.ui.select.activity.SelectAtUserActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.select.activity.SelectAtUserActivity.class, new Intent().putExtra("extra_group_id", gid)).setup().get();
+        waitFor(() -> texts(a).contains("李四") && texts(a).contains("赵六"));
+        assertTrue(!texts(a).contains("张三"));
+        ListView list = (ListView) a.findViewById(com.garriVex.R.id.im_member_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void messageSearchFindsConversationsAndOpensTheChatAtTheMessage() throws Exception {
+        signIn();
+        com.hyphenate.chat.EMMessage msg = com.hyphenate.chat.EMMessage.createTxtSendMessage("明天的培训改到三楼会议室", ME);
+        msg.setFrom(ZHAOLIU);
+        com.hyphenate.chat.EMServer.getInstance().deliver(msg);
+        com.hyphenate.chat.EMMessage msg2 = com.hyphenate.chat.EMMessage.createTxtSendMessage("培训资料已发群里", ME);
+        msg2.setFrom(ZHAOLIU);
+        com.hyphenate.chat.EMServer.getInstance().deliver(msg2);
+        idle();
+        com.garriVex.ui.search.activity.SearchAllActivity all = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchAllActivity.class, new Intent()).setup().get();
+        ((android.widget.EditText) all.findViewById(com.garriVex.R.id.im_search_all_input)).setText("培训");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        waitFor(() -> texts(all).contains("2条相关聊天记录"));
+        all.findViewById(com.garriVex.R.id.im_search_all_messages).findViewById(com.garriVex.R.id.member_layout1).performClick();
+        Intent next = shadowOf(all).getNextStartedActivity();
+        assertEquals(com.garriVex.ui.search.activity.SearchCvsDetailActivity.class.getName(), next.getComponent().getClassName());
+        com.garriVex.ui.search.activity.SearchCvsDetailActivity d = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchCvsDetailActivity.class, next).setup().get();
+        waitFor(() -> texts(d).contains("培训资料已发群里"));
+        ListView list = (ListView) d.findViewById(com.garriVex.R.id.result_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent chat = shadowOf(d).getNextStartedActivity();
+        assertEquals(ZHAOLIU, chat.getStringExtra("userId"));
+        assertEquals(msg2.getMsgId(), chat.getStringExtra("start_msg_id"));
+
+        com.garriVex.ui.search.activity.SearchCVSActivity cvs = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchCVSActivity.class, new Intent().putExtra("extra_search_key", "培训")).setup().get();
+        waitFor(() -> texts(cvs).contains("2条相关聊天记录"));
+
+        com.garriVex.ui.search.activity.SearchMessageActivity sm = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchMessageActivity.class,
+                new Intent().putExtra("extra_cvs_key", "1:" + ZHAOLIU)).setup().get();
+        ((android.widget.EditText) sm.findViewById(com.garriVex.R.id.im_search_input)).setText("三楼");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        waitFor(() -> texts(sm).contains("明天的培训改到三楼会议室"));
+    }
+
+    @Test
+    public void contactInterfaceReportsTheSelection() throws Exception {
+        signIn();
+        final java.util.concurrent.atomic.AtomicReference<java.util.Set<String>> picked = new java.util.concurrent.atomic.AtomicReference<>();
+        com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder builder =
+                new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
+                        .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_USER_SELECT)
+                        .setTitle("选人")
+                        .setExistUserIDs(new java.util.HashSet<>(java.util.Collections.singletonList("u-1002")))
+                        .setSelectUserListener(new com.garriVex.logic.manager.contact.ContactInterfaceManager.ISelectUserListener() {
+                            @Override
+                            public void onSelect(boolean isSelectAll, java.util.Set<String> userIDs, java.util.Set<String> deps, int totalCount) {
+                                picked.set(userIDs);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        });
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host, builder, 7);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class, next).setup().get();
+        waitFor(() -> texts(a).contains("销售部"));
+        ListView list = (ListView) a.findViewById(com.garriVex.R.id.member_group_list);
+        list.getChildAt(1).performClick();
+        waitFor(() -> texts(a).toString().contains("赵六"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).toString().contains("赵六")) row.findViewById(com.garriVex.R.id.checkbox_parent).performClick();
+        }
+        idle();
+        a.findViewById(com.garriVex.R.id.ok_button).performClick();
+        idle();
+        builder.processIntentResult(shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        waitFor(() -> picked.get() != null);
+        assertEquals(java.util.Collections.singleton("u-1004"), picked.get());
+    }
+
+    static List<String> texts(View v0) {
+        List<String> out = new ArrayList<>();
+        texts(v0, out);
+        return out;
+    }
+
+    @Test
+    public void groupOwnerAddsADepartmentAndRemovesAMember() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(ME, "新群", "",
+                java.util.Arrays.asList(LISI));
+        com.garriVex.ui.contact.activity.GroupDetailActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.GroupDetailActivity.class, new Intent().putExtra("extra_group_id", gid)).setup().get();
+        waitFor(() -> texts(a).contains("李四"));
+        Intent add = new Intent().putExtra("extra_click_ok", true).putExtra("extra_selected_contact_keys", "3:ou-03,1:1__org_1001__u_1003");
+        java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, 1, Activity.RESULT_OK, add);
+        waitFor(() -> EMClient.getInstance().groupManager().getGroup(gid).getMemberCount() == 5 && texts(a).contains("孙七"));
+        assertTrue(server.requests().contains("GET imapi/v1/depts/ou-03/users"));
+
+        com.garriVex.ui.contact.activity.GroupSelectMemberActivity sel = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.GroupSelectMemberActivity.class, new Intent().putExtra("extra_group_id", gid)).setup().get();
+        waitFor(() -> texts(sel).contains("孙七"));
+        ListView list = (ListView) sel.findViewById(com.garriVex.R.id.im_member_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("孙七")) list.getChildAt(i).performClick();
+        }
+        sel.barRightText.performClick();
+        java.util.ArrayList<String> picked = shadowOf(sel).getResultIntent().getStringArrayListExtra("extra_selected_members");
+        m.invoke(a, 2, Activity.RESULT_OK, shadowOf(sel).getResultIntent());
+        waitFor(() -> EMClient.getInstance().groupManager().getGroup(gid).getMemberCount() == 4 && !texts(a).contains("孙七"));
+    }
+
+
+}
