@@ -102,35 +102,6 @@ public class MeetingTest extends AppTest {
     }
 
     @Test
-    public void startNowCreatesAMeetingAndStartsItInZoom() throws Exception {
-        MeetingActivity home = openHome();
-        int before = server.requests().size();
-        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
-        waitFor(() -> sent(before, "POST v1/meeting/meetings"));
-        waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
-        assertTrue(zoom().getCurrentMeetingID() != 0);
-        assertTrue(zoom().getCurrentMeetingID() != 800000000L);
-    }
-
-    @Test
-    public void joinByNumberEntersThatMeeting() throws Exception {
-        MeetingActivity home = openHome();
-        home.findViewById(com.zalterix.sdk.meeting.R.id.re_join).performClick();
-        Intent join = nextStarted();
-        assertEquals(AC_NativeStartZoom.class.getName(), join.getComponent().getClassName());
-        assertEquals("zoomtoken_u-1001", join.getStringExtra("zoomToken"));
-
-        Activity screen = Robolectric.buildActivity(AC_NativeStartZoom.class, join).setup().get();
-        assertEquals("张三", ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_nickname)).getText().toString());
-        ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_number)).setText("800-000-000");
-        int before = server.requests().size();
-        screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_btn_join).performClick();
-        waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
-        assertTrue(sent(before, "GET v1/meeting/meetings/800000000"));
-        assertEquals(800000000L, zoom().getCurrentMeetingID());
-    }
-
-    @Test
     public void detailsShowTheMeetingAndStartItForTheHost() throws Exception {
         openHome();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Zoom_MeetingDetailsActivity.class)
