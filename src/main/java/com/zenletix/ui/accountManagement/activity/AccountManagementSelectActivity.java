@@ -24,6 +24,7 @@ import com.zenletix.bean.accountManagement.UserDepsBean;
 import com.zenletix.ui.accountManagement.adapter.AccountManagementContactAdapter;
 import com.zenletix.ui.accountManagement.adapter.AccountManagementSearchAdapter;
 import com.zenletix.ui.accountManagement.event.RefreshAccountUserEvent;
+import com.zenletix.ui.accountManagement.fragment.AccountManagementUserFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -58,7 +59,6 @@ public class AccountManagementSelectActivity extends BaseActivity {
     public static final int TYPE_USER = 2;
 
     /** 用户详情页（与 AccountManagementUserFragment.EXTRA_USER_ID 相同的参数名） */
-    private static final String USER_FRAGMENT = "com.zenletix.ui.accountManagement.fragment.AccountManagementUserFragment";
     private static final String USER_FRAGMENT_ARG_USER_ID = "extra_user_id";
     private static final int REQUEST_USER = 1;
     private static final int PAGE_SIZE = 20;
@@ -138,8 +138,8 @@ public class AccountManagementSelectActivity extends BaseActivity {
         }
         Bundle args = new Bundle();
         args.putString(USER_FRAGMENT_ARG_USER_ID, userId);
-        // 按类名建详情页，本页不直接依赖它的类
-        Fragment fragment = Fragment.instantiate(this, USER_FRAGMENT, args);
+        Fragment fragment = new AccountManagementUserFragment();
+        fragment.setArguments(args);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.account_management_user_container, fragment)
                 .commit();

@@ -1,6 +1,5 @@
 package com.zenletix.ui.my.activity;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import com.zalterix.log.alert.Alert;
 import com.zalterix.log.alert.AlertBackLinstenerImpl;
 import com.zenletix.R;
 import com.zenletix.activity.MainActivity;
+import com.zenletix.activity.UpgradeActivity;
 import com.zenletix.bean.SettingData;
 import com.zenletix.ui.my.adapter.SettingAdapter;
 import com.zenletix.utils.OpenMedia;
@@ -38,7 +38,6 @@ public class MySettingActivity extends BaseActivity implements BaseQuickAdapter.
 
     /** 与 LocalDataTool.getLanguage 的取值一致，"" 为跟随系统 */
     private static final String[] LANGUAGES = {"", "zh_CN", "HK_TW", "en"};
-    private static final String UPGRADE_ACTIVITY = "com.zenletix.activity.UpgradeActivity";
 
     private SettingAdapter settingAdapter;
 
@@ -163,8 +162,7 @@ public class MySettingActivity extends BaseActivity implements BaseQuickAdapter.
      */
     private void checkVersion() {
         LocalDataTool data = LocalDataTool.getInstance();
-        Intent intent = new Intent();
-        intent.setComponent(new ComponentName(getPackageName(), UPGRADE_ACTIVITY));
+        Intent intent = new Intent(this, UpgradeActivity.class);
         if (data.getAppVersionNum() > Utils.getAppBaseVersionCode()
                 && getPackageManager().resolveActivity(intent, 0) != null) {
             intent.putExtra("versionName", data.getString("appVersionName", ""));
