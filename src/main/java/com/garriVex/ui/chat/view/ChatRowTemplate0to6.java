@@ -12,10 +12,11 @@ import org.json.JSONObject;
 
 /**
  * 模板消息 (类型 0 至 6) 的行, 内容由 TemplateMsgType0to6View 绘制; 点击把消息内容交给注册的处理者.
+ * 类型 7、8 的行只换布局 (ChatRowTemplate7、ChatRowTemplate8).
  */
 public class ChatRowTemplate0to6 extends EaseChatRow {
 
-    private TemplateMsgType0to6View templateView;
+    private TemplateMsgBaseView templateView;
 
     public ChatRowTemplate0to6(Context context, EMMessage message, int position, BaseAdapter adapter) {
         super(context, message, position, adapter);
@@ -28,7 +29,7 @@ public class ChatRowTemplate0to6 extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        templateView = (TemplateMsgType0to6View) findViewById(R.id.template_view);
+        templateView = (TemplateMsgBaseView) findViewById(R.id.template_view);
         templateView.initView();
     }
 
