@@ -6,14 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.ixranix.community.activity.CommunityChoosePlateActivity;
-import com.ixranix.community.activity.CommunityPublishArticleActivity;
 import com.google.gson.Gson;
+import com.ixranix.community.R;
+import com.ixranix.community.activity.CommunityAskTitleListActivity;
+import com.ixranix.community.activity.CommunityChooseExpertActivity;
+import com.ixranix.community.activity.CommunityChoosePlateActivity;
+import com.ixranix.community.activity.CommunityChooseTopicActivity;
+import com.ixranix.community.activity.CommunityPublishArticleActivity;
+import com.ixranix.community.activity.CommunityPublishAskActivity;
+import com.ixranix.community.activity.CommunityPublishWordAndPicActivity;
 import com.ixranix.community.common.CommunityConstantsData;
+import com.ixranix.community.entity.CommunityExpert;
+import com.ixranix.community.fragment.CommunityAllFragment;
 import com.ixranix.community.entity.CommunityPlate;
+import com.ixranix.community.entity.CommunityTopic;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.activity.CommunityActivity;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
@@ -23,21 +37,28 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import java.io.Serializable;
+import java.time.Duration;
 import java.util.List;
 
-/** Community ("bbs"): set up from the study page's entry, the home feed, picking a plate, publishing an article. */
+/** Community ("bbs"): the study page's entry sets it up; home feeds, chooser, pickers, publishing a post, a question, an article. */
 public class CommunityTest extends AppTest {
 
     /** Signs the seed user in (the community setup reads the signed-in user) and runs the entry's setup. */
     static void signInAndSetUp() throws Exception {
-        if (ZenletixDbUtils.getInstance().getUser() == null) {
+        if (ZenletixDbUtils.getInstance().getToken().isEmpty()) {
             NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
-            ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
-            login.findViewById(R.id.tv_login).performClick();
-            waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null);
+            ((EditText) login.findViewById(com.zenletix.R.id.et_login_account)).setText("zhangsan");
+            ((EditText) login.findViewById(com.zenletix.R.id.et_login_pwd)).setText("Zs123456");
+            login.findViewById(com.zenletix.R.id.tv_login).performClick();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
+                Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
+                        .findViewById(com.zenletix.R.id.confidentiality_agree).performClick();
+            }
+            waitFor(() -> !ZenletixDbUtils.getInstance().getToken().isEmpty());
         }
         UtilsMain.initCommunityConfig();
     }
@@ -60,35 +81,138 @@ public class CommunityTest extends AppTest {
         return sentSince(before).stream().anyMatch(r -> r.startsWith(method + " ") && r.contains(pathPart));
     }
 
-    /** J1–J3: the entry's intent opens the home with its title; the "All" tab lists the server's posts. */
-    @Test
-    public void homeShowsTitleAndAllFeedFromServer() throws Exception {
-        int before = server.requests().size();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class).putExtra("title", "企业社区");
-        CommunityActivity home = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
-        assertTrue(((TextView) home.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_title)).getText().toString().contains("企业社区"));
-        waitFor(() -> sent(before, "POST", "bbs/communities/home") && sent(before, "GET", "bbs/forbidden/isblack")
-                && sent(before, "GET", "bbs/catalogs/userCatalogs") && sent(before, "POST", "bbs/questions/list"));
+    /** Whether a shown TextView under root holds text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
-    /** J9 (with J10's plate result): an article with title, body and the chosen plate reaches bbs/posts and the page closes. */
+    static boolean shows(Activity page, String text) {
+        return shows(page.getWindow().getDecorView(), text);
+    }
+
+    private static <T extends Activity> T open(Class<T> page) {
+        return Robolectric.buildActivity(page, new Intent(RuntimeEnvironment.getApplication(), page)).setup().get();
+    }
+
+    /** Answers what page started for a result with the given extra, as the picker does. */
+    private static void answer(Activity page, String key, Serializable value) {
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(key, value));
+    }
+
+    private static CommunityPlate.DatasBean plate(String id, String name) {
+        return new Gson().fromJson("{\"catalogId\":\"" + id + "\",\"catalogName\":\"" + name + "\"}", CommunityPlate.DatasBean.class);
+    }
+
+    /** J1–J6: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
+    @Test
+    public void homeShowsTheThreeFeedsAndPublishOpensTheChooser() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class).putExtra("title", "企业社区");
+        CommunityActivity home = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
+        assertTrue(shows(home, "企业社区"));
+        waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区")
+                && shows(home.getTabFragment(1).getView(), "闲聊灌水")
+                && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？")
+                && new com.ixranix.community.utils.SharedPreferencesUtil(home).getInt(CommunityConstantsData.TAG_PERMISSION, 0) == 1);
+
+        home.findViewById(com.zenletix.R.id.community_host_publish).performClick();
+        PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        chooser.getContentView().findViewById(R.id.ll_community_publish_ask).performClick();
+        assertEquals(CommunityAskTitleListActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J10: the plate, topic and expert pickers list the server's rows and hand the tapped one back. */
+    @Test
+    public void pickersListServerRowsAndReturnTheTappedOne() throws Exception {
+        CommunityChoosePlateActivity plates = open(CommunityChoosePlateActivity.class);
+        waitFor(() -> shows(plates, "产品讨论"));
+        AdapterView<?> list = (AdapterView<?>) plates.findViewById(R.id.community_choose_list);
+        list.performItemClick(null, 1, 1);
+        assertEquals("cat-2", ((CommunityPlate.DatasBean) shadowOf(plates).getResultIntent()
+                .getSerializableExtra(CommunityConstantsData.KEY_PLATE)).getCatalogId());
+
+        CommunityChooseTopicActivity topics = open(CommunityChooseTopicActivity.class);
+        waitFor(() -> shows(topics, "新人报到"));
+        ((AdapterView<?>) topics.findViewById(R.id.community_choose_list)).performItemClick(null, 1, 1);
+        assertEquals("新人报到", ((CommunityTopic.DatasBean) shadowOf(topics).getResultIntent()
+                .getSerializableExtra(CommunityConstantsData.KEY_TOPIC)).getTitle());
+
+        CommunityChooseExpertActivity experts = open(CommunityChooseExpertActivity.class);
+        waitFor(() -> shows(experts, "赵经理(zhaojl)"));
+        ((AdapterView<?>) experts.findViewById(R.id.community_choose_list)).performItemClick(null, 1, 1);
+        assertEquals("zhaojl", ((CommunityExpert.DatasBean) shadowOf(experts).getResultIntent()
+                .getSerializableExtra(CommunityConstantsData.KEY_EXPERT)).getUserName());
+    }
+
+    /** J7: a text post with a topic, to the picked plate, is published and then is in the home's "All" feed. */
+    @Test
+    public void wordPostIsPublishedAndShownInTheFeed() throws Exception {
+        int before = server.requests().size();
+        CommunityPublishWordAndPicActivity page = open(CommunityPublishWordAndPicActivity.class);
+        page.findViewById(R.id.community_publish_plate).performClick();
+        answer(page, CommunityConstantsData.KEY_PLATE, plate("cat-3", "闲聊灌水"));
+        page.findViewById(R.id.community_publish_topic).performClick();
+        answer(page, CommunityConstantsData.KEY_TOPIC, new Gson().fromJson("{\"title\":\"每日一学\"}", CommunityTopic.DatasBean.class));
+        ((EditText) page.findViewById(R.id.community_publish_content)).append("今天学完了安全课");
+        page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(page::isFinishing);
+        assertTrue(sent(before, "POST", "bbs/posts"));
+
+        CommunityActivity home = open(CommunityActivity.class);
+        waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
+                .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent())));
+    }
+
+    /** J8: a typed title lists related questions; the question, with a reward, is asked and the reward leaves the user's points. */
+    @Test
+    public void questionIsAskedWithARewardFromThePoints() throws Exception {
+        CommunityAskTitleListActivity titles = open(CommunityAskTitleListActivity.class);
+        ((EditText) titles.findViewById(R.id.community_ask_title_input)).setText("考试成绩怎么查询");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        waitFor(() -> shows(titles, "考试成绩在哪里查看？"));
+        titles.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
+        Intent next = shadowOf(titles).getNextStartedActivity();
+
+        CommunityPublishAskActivity ask = Robolectric.buildActivity(CommunityPublishAskActivity.class, next).setup().get();
+        assertEquals("考试成绩怎么查询", ((TextView) ask.findViewById(R.id.community_ask_title)).getText().toString());
+        TextView label = (TextView) ask.findViewById(R.id.community_ask_reward_label);
+        waitFor(() -> !label.getText().toString().contains("：0）"));
+        int points = Integer.parseInt(label.getText().toString().replaceAll("\\D", ""));
+        ask.findViewById(R.id.community_publish_plate).performClick();
+        answer(ask, CommunityConstantsData.KEY_PLATE, plate("cat-2", "产品讨论"));
+        AdapterView<?> rewards = (AdapterView<?>) ask.findViewById(R.id.community_ask_reward);
+        rewards.performItemClick(null, 3, 3);  // 20 points
+        ask.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(ask::isFinishing);
+
+        CommunityPublishAskActivity again = open(CommunityPublishAskActivity.class);
+        TextView label2 = (TextView) again.findViewById(R.id.community_ask_reward_label);
+        waitFor(() -> label2.getText().toString().contains("：" + (points - 20) + "）"));
+    }
+
+    /** J9: an article with title, body and the picked plate is published (the page closes on the server's 201). */
     @Test
     public void articleIsPublishedToThePickedPlate() throws Exception {
         int before = server.requests().size();
-        ActivityController<CommunityPublishArticleActivity> c = Robolectric.buildActivity(CommunityPublishArticleActivity.class).setup();
-        CommunityPublishArticleActivity page = c.get();
-        page.findViewById(com.ixranix.community.R.id.community_publish_plate).performClick();
-        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(CommunityChoosePlateActivity.class.getName(), pick.getComponent().getClassName());
-        CommunityPlate.DatasBean plate = new Gson().fromJson("{\"catalogId\":\"cat-1\",\"catalogName\":\"学习心得\"}",
-                CommunityPlate.DatasBean.class);
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(CommunityConstantsData.KEY_PLATE, plate));
-        assertEquals("学习心得", ((TextView) page.findViewById(com.ixranix.community.R.id.community_publish_plate)).getText().toString());
-
-        ((EditText) page.findViewById(com.ixranix.community.R.id.community_article_title)).setText("一篇测试文章");
-        ((EditText) page.findViewById(com.ixranix.community.R.id.community_article_content)).setText("正文内容");
+        CommunityPublishArticleActivity page = open(CommunityPublishArticleActivity.class);
+        page.findViewById(R.id.community_publish_plate).performClick();
+        answer(page, CommunityConstantsData.KEY_PLATE, plate("cat-1", "学习心得"));
+        assertEquals("学习心得", ((TextView) page.findViewById(R.id.community_publish_plate)).getText().toString());
+        ((EditText) page.findViewById(R.id.community_article_title)).setText("一篇测试文章");
+        ((EditText) page.findViewById(R.id.community_article_content)).setText("正文内容");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
-        // The answer never reaches the page under the test (see report), so only the request is checked.
-        waitFor(() -> sent(before, "POST", "bbs/posts"));
+        waitFor(page::isFinishing);
+        assertTrue(sent(before, "POST", "bbs/posts"));
     }
 }
