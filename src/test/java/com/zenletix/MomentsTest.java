@@ -1,18 +1,30 @@
 package com.zenletix;
 
+import static com.zenletix.CommunityTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
+import com.ixranix.justmoment.R;
+import com.ixranix.justmoment.activity.MomentDetailActivity;
+import com.ixranix.justmoment.activity.MomentListActivity;
 import com.ixranix.justmoment.activity.MomentMainActivity;
+import com.ixranix.justmoment.activity.MomentMessageActivity;
 import com.ixranix.justmoment.activity.MomentPublishActivity;
+import com.ixranix.justmoment.common.MomentConstantsData;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Moments ("sk"): the main page loads the feed and the unread count; a text moment is published. */
+/** Moments ("sk"): feed with the unread messages, messages, a member's list, detail with a comment, publishing. */
 public class MomentsTest extends AppTest {
 
     @Before
@@ -21,22 +33,55 @@ public class MomentsTest extends AppTest {
         UtilsMain.initMomentConfig();
     }
 
-    /** J16–J18: the main page asks the server for the feed, the user's info and the unread count. */
+    /** J16–J18, J21: the main page shows the feed and the unread count; the count opens the messages, which the user clears. */
     @Test
-    public void mainPageLoadsFeedAndUnreadCount() throws Exception {
+    public void feedShowsMomentsAndUnreadMessagesThatAreCleared() throws Exception {
         int before = server.requests().size();
-        Robolectric.buildActivity(MomentMainActivity.class).setup();
-        waitFor(() -> CommunityTest.sent(before, "POST", "sk/moments/search")
-                && CommunityTest.sent(before, "GET", "sk/messages/countUnread"));
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        waitFor(() -> shows(main, "今天完成了新员工培训") && shows(main, "条新消息"));
+        main.findViewById(R.id.moment_msg_bar).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MomentMessageActivity.class.getName(), next.getComponent().getClassName());
+
+        MomentMessageActivity messages = Robolectric.buildActivity(MomentMessageActivity.class, next).setup().get();
+        waitFor(() -> shows(messages, "已加入书单"));
+        messages.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(() -> messages.getAdapter().getItemCount() == 0 && CommunityTest.sent(before, "DELETE", "sk/messages"));
     }
 
-    /** J23: a text-only moment goes to sk/moments/create under the moments API base. */
+    /** J19: a member's own list shows that member's moments. */
     @Test
-    public void textMomentIsPublished() throws Exception {
-        int before = server.requests().size();
+    public void memberListShowsTheirMoments() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class)
+                .putExtra(MomentConstantsData.MOMENT_USERID, "u-1002");
+        MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, open).setup().get();
+        waitFor(() -> shows(list, "今天完成了新员工培训"));
+        assertTrue(!shows(list, "团建照片"));
+    }
+
+    /** J20, J22: the detail shows the comments; a typed comment is sent and then shown there. */
+    @Test
+    public void detailShowsCommentsAndAddsATypedOne() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class)
+                .putExtra(MomentDetailActivity.EXTRA_MOMENT_ID, "m-1");
+        MomentDetailActivity detail = Robolectric.buildActivity(MomentDetailActivity.class, open).setup().get();
+        waitFor(() -> shows(detail, "恭喜！") && shows(detail, "谢谢～"));
+        detail.findViewById(R.id.moment_detail_comment_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_moment_comment)).setText("一起加油");
+        assertTrue(dialog.findViewById(R.id.tv_moment_send_comment).isSelected());
+        dialog.findViewById(R.id.tv_moment_send_comment).performClick();
+        waitFor(() -> shows(detail, "一起加油"));
+    }
+
+    /** J23: a text-only moment goes to the moments API and then heads the feed. */
+    @Test
+    public void textMomentIsPublishedAndShownInTheFeed() throws Exception {
         MomentPublishActivity page = Robolectric.buildActivity(MomentPublishActivity.class).setup().get();
-        ((EditText) page.findViewById(com.ixranix.justmoment.R.id.et_moment_publish)).setText("今天的学习很充实");
+        ((EditText) page.findViewById(R.id.et_moment_publish)).setText("今天的学习很充实");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
-        waitFor(() -> CommunityTest.sent(before, "POST", "sk/moments/create"));
+        waitFor(page::isFinishing);
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        waitFor(() -> shows(main, "今天的学习很充实"));
     }
 }

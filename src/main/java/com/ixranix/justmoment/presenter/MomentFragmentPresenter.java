@@ -132,7 +132,7 @@ public class MomentFragmentPresenter {
         map.put("contents", GsonTools.createGsonString(contentsBeans));
 
         // The callbacks below only log, so the view is told neither of success nor of failure.
-        HttpUtil.postAndHeadersEntity("", "sk/moments/create", mapheaders, map, new TextHttpResponseHandler() {
+        HttpUtil.postAndHeadersEntity(spf.getString("Url_Moment_Api", ""), "sk/moments/create", mapheaders, map, new TextHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
