@@ -2,10 +2,15 @@ package com.zenletix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -20,17 +25,26 @@ import com.zalterix.http.HttpUtil;
 import com.zenletix.mentoring.apprentice.activity.ApprenticeDetailActivity;
 import com.zenletix.mentoring.apprentice.activity.ApprenticeListActivity;
 import com.zenletix.mentoring.homework.activity.DoHomeworkActivity;
+import com.zenletix.mentoring.homework.activity.ExperienceActivity;
 import com.zenletix.mentoring.homework.activity.HomeWorkDetailActivity;
 import com.zenletix.mentoring.homework.activity.HomeworkActivity;
+import com.zenletix.mentoring.onlinecourse.activity.OnlineCourseActivity;
+import com.zenletix.mentoring.operation.OperationActivity;
+import com.zenletix.mentoring.performance.activity.PerformanceActivity;
 import com.zenletix.mentoring.projectsummarize.activity.ProjectSummariseActivity;
 import com.zenletix.mentoring.tutor.activity.ReviewActivity;
 import com.zenletix.mentoring.tutor.activity.TutorDetailActivity;
 import com.zenletix.mentoring.tutor.activity.TutorListActivity;
+import com.zenletix.ui.exams.activity.ExamDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Mentoring (area C): the tutor and apprentice lists opened from the "My" tab, plan details, homework, review. */
@@ -106,6 +120,19 @@ public class MentoringTest extends AppTest {
         assertTrue(sentSince(before).stream().anyMatch(q -> q.startsWith("GET v1/mentoring/student/schemes/")));
     }
 
+    /** Student plan: the exam task fetches its result, then the exam opens once (its arrangement, the mentoring map). */
+    @Test
+    public void studentOpensExamFromPlan() throws Exception {
+        Activity d = studentPlan();
+        int before = server.requests().size();
+        clickText(d, "岗位知识考试");
+        Intent exam = started(ExamDetailActivity.class);
+        assertTrue(sentSince(before).stream().anyMatch(q -> q.startsWith("GET v1/mentoring/projects/p-101/teachers/u-1001/students/u-1002/tasks/t-203/result")));
+        assertEquals("ea-301", exam.getBundleExtra("extra_params").getString("arrangeid"));
+        assertEquals("m-1", exam.getBundleExtra("extra_params").getString("masterid"));
+        assertNull(next());
+    }
+
     /** Student: former tutors tab lists old projects; tapping one opens its project summary. */
     @Test
     public void studentFormerTutorsOpenProjectSummary() throws Exception {
@@ -128,15 +155,8 @@ public class MentoringTest extends AppTest {
     @Test
     public void studentSubmitsHomework() throws Exception {
         signIn("u-1002", "李四");
-        Intent ed = new Intent(RuntimeEnvironment.getApplication(), DoHomeworkActivity.class);
-        ed.putExtra("type", HomeworkActivity.Type.STUDENT_HOMEWORK.getType());
-        ed.putExtra("teacherId", "u-1001");
-        ed.putExtra("studentId", "u-1002");
-        ed.putExtra("taskId", "t-201");
-        ed.putExtra("mapId", "m-1");
-        ed.putExtra("projectId", "p-101");
-        Activity e = launch(DoHomeworkActivity.class, ed);
-        ((TextView) e.findViewById(R.id.homework_context)).setText("第二版：卖点补充了售后政策。");
+        Activity e = launch(DoHomeworkActivity.class, studentHomework());
+        type(e, R.id.homework_context, "第二版：卖点补充了售后政策。");
         int before = server.requests().size();
         e.findViewById(R.id.mentoring_do_homework_submit).performClick();
         waitFor(e::isFinishing);
@@ -144,10 +164,281 @@ public class MentoringTest extends AppTest {
                 .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
     }
 
+    /** Teacher: the online-course task shows the course studied; "play" opens the knowledge once (its permission check). */
+    @Test
+    public void teacherOpensOnlineCourseAndPlays() throws Exception {
+        Activity d = teacherPlan("m-1", "企业文化课程");
+        clickText(d, "企业文化课程");
+        Activity c = launch(OnlineCourseActivity.class, started(OnlineCourseActivity.class));
+        waitFor(() -> text(c).contains("公司发展历程、使命与价值观。"));
+        int before = server.requests().size();
+        click(c, R.id.ll_play_course);
+        waitFor(() -> sent(before, "GET v1/knowledges/k-3001/permission"));
+        assertEquals(1, sentSince(before).stream().filter(q -> q.startsWith("GET v1/knowledges/")).count());
+    }
+
+    /** Student: leaving the homework editor offers save / delete: save sends a server draft, delete removes it. */
+    @Test
+    public void studentSavesThenDeletesHomeworkDraft() throws Exception {
+        signIn("u-1002", "李四");
+        Activity e = launch(DoHomeworkActivity.class, studentHomework());
+        type(e, R.id.homework_context, "草稿：先列三款产品。");
+        int before = server.requests().size();
+        e.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        waitFor(e::isFinishing);
+        assertTrue(sent(before, "POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1"));
+        Activity e2 = launch(DoHomeworkActivity.class, studentHomework());
+        type(e2, R.id.homework_context, "不要了");
+        e2.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
+        waitFor(e2::isFinishing);
+        assertTrue(sent(before, "DELETE v1/mentoring/tasks/t-201/teachers/u-1001/homework?isExperience=0"));
+    }
+
+    /** Student plan -> homework task page: requirement, own submission; "copy links" puts both attachments' links on the clipboard. */
+    @Test
+    public void studentHomeworkPageCopiesAttachmentLinks() throws Exception {
+        Activity d = studentPlan();
+        clickText(d, "产品知识作业");
+        Activity h = launch(HomeworkActivity.class, started(HomeworkActivity.class));
+        waitFor(() -> text(h).contains("阅读产品手册") && text(h).contains("产品手册.pdf"));
+        int before = server.requests().size();
+        click(h, R.id.mentoring_homework_annex_download);
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor(() -> cm.hasPrimaryClip() && cm.getPrimaryClip().getItemAt(0).getText().toString().contains("display-sample.png"));
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("product-manual.pdf"));
+        assertEquals(2, sentSince(before).stream().filter(q -> q.startsWith("GET v1/files/saveas")).count());
+    }
+
+    /** Teacher scores the offline performance (score, remark); the student then sees that result in the plan. */
+    @Test
+    public void teacherScoresPerformanceStudentSeesIt() throws Exception {
+        Activity d = teacherPlan("m-1", "门店业绩表现");
+        clickText(d, "门店业绩表现");
+        Activity p = launch(PerformanceActivity.class, started(PerformanceActivity.class));
+        waitFor(() -> text(p).contains("南山区科技园店"));
+        type(p, R.id.mentoring_performance_score, "75");
+        type(p, R.id.mentoring_performance_content, "服务热情周到");
+        int before = server.requests().size();
+        click(p, R.id.mentoring_performance_save);
+        waitFor(() -> sent(before, "POST v1/mentoring/performance/appraises"));
+        waitFor(() -> text(p).contains("服务热情周到"));
+        Activity s = studentPlan();
+        clickText(s, "门店业绩表现");
+        Activity sp = launch(PerformanceActivity.class, started(PerformanceActivity.class));
+        waitFor(() -> text(sp).contains("服务热情周到") && text(sp).contains("75"));
+    }
+
+    /** Teacher ends a scheme (confirm dialog), then writes the project summary: score and remark are shown back. */
+    @Test
+    public void teacherEndsSchemeAndWritesSummary() throws Exception {
+        Activity d = teacherPlan("m-4", "赵六");
+        int before = server.requests().size();
+        click(d, R.id.mentoring_tutordetail_cancel_scheme);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mentoring_custom_dialog_ok).performClick();
+        Activity s = launch(ProjectSummariseActivity.class, started(ProjectSummariseActivity.class));
+        assertTrue(sent(before, "PUT v1/mentoring/teacher/schemes/m-4/cancel"));
+        waitFor(() -> text(s).contains("新员工入职带教"));
+        type(s, R.id.mentoring_appraise_score, "92");
+        type(s, R.id.mentoring_appraise_content, "可以独立上岗");
+        click(s, R.id.mentoring_appraise_submit);
+        waitFor(() -> sent(before, "POST v1/mentoring/maps/m-4/projectsummary/teacher"));
+        waitFor(() -> text(s).contains("可以独立上岗") && text(s).contains("92"));
+    }
+
+    /** Leader (principal) appraises a finished project; the remark shows as the leader's result. */
+    @Test
+    public void leaderAppraisesFinishedProject() throws Exception {
+        signIn("u-1003", "王五");
+        Intent si = new Intent(RuntimeEnvironment.getApplication(), ProjectSummariseActivity.class);
+        Bundle b = new Bundle();
+        b.putInt("role_type", ProjectSummariseActivity.ROLE_PRINCIPAL);
+        b.putString("mapId", "m-2");
+        b.putString("projectId", "p-102");
+        b.putString("teacherId", "u-1001");
+        b.putString("studentId", "u-1004");
+        si.putExtra("extra_params", b);
+        Activity s = launch(ProjectSummariseActivity.class, si);
+        waitFor(() -> text(s).contains("销售技能带教"));
+        type(s, R.id.leader_appraise_content, "同意导师的结业意见");
+        int before = server.requests().size();
+        click(s, R.id.leader_appraise_submit);
+        waitFor(() -> sent(before, "POST v1/mentoring/maps/m-2/projectsummary/principal"));
+        waitFor(() -> text(s).contains("同意导师的结业意见"));
+    }
+
+    /** Teacher: a submitted experience note is listed; "comment" opens the editor and the mentor summary is sent. */
+    @Test
+    public void teacherReadsExperienceAndWritesSummary() throws Exception {
+        Activity d = teacherPlan("m-1", "入职心得");
+        clickText(d, "入职心得");
+        Activity x = launch(ExperienceActivity.class, started(ExperienceActivity.class));
+        waitFor(() -> text(x).contains("细节决定顾客体验"));
+        click(x, R.id.experience_comment);
+        Activity e = launch(DoHomeworkActivity.class, started(DoHomeworkActivity.class));
+        type(e, R.id.homework_context, "观察细致，继续保持。");
+        int before = server.requests().size();
+        click(e, R.id.mentoring_do_homework_submit);
+        waitFor(e::isFinishing);
+        assertTrue(sentSince(before).toString(), sent(before, "POST v1/mentoring/tasks/t-103/students/u-1002/"));
+    }
+
+    /** Student plan -> operation-standard task: the steps show; "done" sends it and the button waits for the tutor. */
+    @Test
+    public void studentSubmitsOperationTask() throws Exception {
+        Activity d = studentPlan();
+        clickText(d, "收银操作标准");
+        Activity o = launch(OperationActivity.class, started(OperationActivity.class));
+        waitFor(() -> text(o).contains("扫码结算"));
+        int before = server.requests().size();
+        click(o, R.id.mentoring_operation_button);
+        waitFor(() -> sent(before, "POST v1/mentoring/projects/p-101/teachers/u-1001/students/u-1002/tasks/t-202/operation"));
+        waitFor(() -> text(o).contains("待指导"));
+    }
+
+    /** Student list: the row's "contact tutor" button opens the chat with the tutor. */
+    @Test
+    public void studentContactsTutor() throws Exception {
+        signIn("u-1002", "李四");
+        Activity list = launch(ApprenticeListActivity.class, null);
+        waitFor(() -> text(list).contains("新员工入职带教"));
+        firstRow(list).findViewById(R.id.mentoring_tutorlist_item_dial).performClick();
+        Intent chat = next();
+        assertEquals("com.garriVex.ui.chat.activity.ChatActivity", chat.getComponent().getClassName());
+        assertEquals("u-1001", chat.getStringExtra("userId"));
+    }
+
+    /** Student: the self-comment the plan's last button opens is sent for the project and tutor. */
+    @Test
+    public void studentWritesSelfComment() throws Exception {
+        signIn("u-1002", "李四");
+        Intent ci = new Intent(RuntimeEnvironment.getApplication(), DoHomeworkActivity.class);
+        ci.putExtra(DoHomeworkActivity.EXTRA_STUDENT_COMMENT, true);
+        ci.putExtra("projectId", "p-101");
+        ci.putExtra("teacherId", "u-1001");
+        ci.putExtra("studentId", "u-1002");
+        ci.putExtra("mapId", "m-1");
+        ci.putExtra("taskId", "m-1");
+        Activity e = launch(DoHomeworkActivity.class, ci);
+        type(e, R.id.homework_context, "三个月收获很多。");
+        int before = server.requests().size();
+        click(e, R.id.mentoring_do_homework_submit);
+        waitFor(e::isFinishing);
+        assertTrue(sent(before, "POST v1/mentoring/projects/p-101/teachers/u-1001/comments"));
+    }
+
+    /** Teacher returns a submitted homework with a reason: the page then shows it returned, with that reason. */
+    @Test
+    public void teacherReturnsHomework() throws Exception {
+        signIn("u-1001", "张三");
+        Intent hi = new Intent(RuntimeEnvironment.getApplication(), HomeWorkDetailActivity.class);
+        hi.putExtra("type", HomeworkActivity.Type.MASTER_HOMEWORK.getType());
+        hi.putExtra("teacherId", "u-1001");
+        hi.putExtra("studentId", "u-1003");
+        hi.putExtra("taskId", "t-201");
+        hi.putExtra("mapId", "m-5");
+        hi.putExtra("projectId", "p-101");
+        hi.putExtra("projectFinished", false);
+        Activity h = launch(HomeWorkDetailActivity.class, hi);
+        waitFor(() -> text(h).contains("卖点：价格实惠。"));
+        click(h, R.id.homework_score_btn);
+        Dialog back = ShadowDialog.getLatestDialog();
+        ((TextView) back.findViewById(R.id.master_input_content)).setText("请补充三款产品");
+        int before = server.requests().size();
+        back.findViewById(R.id.score_submit).performClick();
+        waitFor(() -> sent(before, "PUT v1/mentoring/maps/t-201/users/u-1003/back?type=3"));
+        waitFor(() -> text(h).contains("退回重做") && text(h).contains("请补充三款产品"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
+    /** Screens this test opened, newest last; the one underneath pauses when the next opens, as on a device. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private static <T extends Activity> Activity launch(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
+        if (!opened.isEmpty()) {
+            opened.get(opened.size() - 1).pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(c, i).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes this test's screens, so that none of them keeps taking events in the next test. */
+    @After
+    public void closeScreens() {
+        for (int k = opened.size() - 1; k >= 0; k--) {
+            try {
+                ActivityController<?> controller = opened.get(k);
+                if (k == opened.size() - 1) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that already finished itself
+            }
+        }
+        opened.clear();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static boolean sent(int before, String prefix) {
+        return sentSince(before).stream().anyMatch(q -> q.startsWith(prefix));
+    }
+
+    /** The student's plan m-1 (p-101, tutor u-1001), opened from the "my tutor" list. */
+    private static Activity studentPlan() throws Exception {
+        signIn("u-1002", "李四");
+        Activity list = launch(ApprenticeListActivity.class, null);
+        waitFor(() -> text(list).contains("新员工入职带教"));
+        firstRow(list).findViewById(R.id.mentoring_tutorlist_item_scheme_layout).performClick();
+        Activity d = launch(ApprenticeDetailActivity.class, next());
+        waitFor(() -> text(d).contains("岗位知识考试"));
+        return d;
+    }
+
+    /** The teacher's (u-1001) plan of one apprentice, as the apprentice list opens it. */
+    private static Activity teacherPlan(String mapId, String shows) throws Exception {
+        signIn("u-1001", "张三");
+        Intent di = new Intent(RuntimeEnvironment.getApplication(), TutorDetailActivity.class);
+        di.putExtra("mapId", mapId);
+        Activity d = launch(TutorDetailActivity.class, di);
+        waitFor(() -> text(d).contains(shows));
+        return d;
+    }
+
+    /** Waits until an activity of class c is started; answers its Intent. */
+    private static Intent started(Class<?> c) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = next(); i != null && found[0] == null; i = next()) {
+                found[0] = c.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The Intent the homework task page sends to the editor: student u-1002, task t-201 of map m-1. */
+    private static Intent studentHomework() {
+        Intent ed = new Intent(RuntimeEnvironment.getApplication(), DoHomeworkActivity.class);
+        ed.putExtra("type", HomeworkActivity.Type.STUDENT_HOMEWORK.getType());
+        ed.putExtra("teacherId", "u-1001");
+        ed.putExtra("studentId", "u-1002");
+        ed.putExtra("taskId", "t-201");
+        ed.putExtra("mapId", "m-1");
+        ed.putExtra("projectId", "p-101");
+        return ed;
     }
 
     private static Intent next() {

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 带教各页发出的“打开”事件：知识点、考试交给 OpenMedia 按类型打开，网页（评议、考试统计、评价导师）
+ * 带教各页发出的“打开”事件：知识点交给 OpenMedia 按类型打开（先查权限），考试按安排直接打开，网页（评议、考试统计、评价导师）
  * 用应用内网页打开，文档附件按页图打开。
  */
 public final class MentoringEvents {
@@ -46,6 +46,11 @@ public final class MentoringEvents {
             return;
         }
         try {
+            if ("exam".equals(event.getType())) {
+                // 考试参数里 id 为空，按安排 aid 打开；知识点的权限校验按知识 id，不用于考试
+                OpenMedia.openExam(new JSONObject(event.getContent()));
+                return;
+            }
             OpenMedia.openKnowledgeProtocol(context, event.getType(), new JSONObject(event.getContent()));
         } catch (JSONException e) {
             Log.e("mentoring: bad knowledge params " + event.getContent());
