@@ -7,6 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import com.elteVia.logic.config.PrefConfig;
+import com.elteVia.model.message.OriginalImageMessage;
+import com.garriVex.ui.chat.activity.ChatAllImageActivity;
+import com.garriVex.ui.chat.activity.MemberChatSettingActivity;
+import com.garriVex.ui.chat.view.TemplateMsgBaseView;
+import com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity;
+import com.garriVex.ui.select.activity.SelectPhotoActivity;
+import com.hyphenate.chat.EMImageMessageBody;
+import com.im.map.ui.activity.MapChooserActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -342,5 +356,261 @@ public class ImChatTest extends AppTest {
         assertEquals(EMMessage.Type.LOCATION, sent.getType());
         assertEquals("天安门 北京市东城区东长安街", ((EMLocationMessageBody) sent.getBody()).getAddress());
         c.pause().stop().destroy();
+    }
+
+    /** Job 14 / D J7: the chat bar opens the one-to-one settings; "+" with a picked person starts a group chat. */
+    @Test
+    public void singleChatSettingsStartAGroupChatWithThePickedPerson() throws Exception {
+        ImContactsTest.signIn();
+        ActivityController<ChatActivity> c = openChat(LISI);
+        ChatActivity a = c.get();
+        waitFor(() -> a.barRightIcon.getVisibility() == View.VISIBLE);
+        a.barRightIcon.performClick();
+        Intent settingIntent = shadowOf(a).getNextStartedActivity();
+        assertEquals(MemberChatSettingActivity.class.getName(), settingIntent.getComponent().getClassName());
+        MemberChatSettingActivity setting = Robolectric.buildActivity(MemberChatSettingActivity.class, settingIntent).setup().get();
+        waitFor(() -> "李四".equals(((TextView) setting.findViewById(com.garriVex.R.id.member_name)).getText().toString()));
+        setting.findViewById(com.garriVex.R.id.add_member).performClick();
+        Intent pickIntent = shadowOf(setting).getNextStartedActivity();
+        ContactInterfaceActivity pick = Robolectric.buildActivity(ContactInterfaceActivity.class, pickIntent).setup().get();
+        waitFor(() -> ImContactsTest.texts(pick).contains("销售部"));
+        ListView tree = pick.findViewById(com.garriVex.R.id.member_group_list);
+        tree.getChildAt(1).performClick();
+        waitFor(() -> ImContactsTest.texts(pick).toString().contains("赵六"));
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            if (ImContactsTest.texts(tree.getChildAt(i)).toString().contains("赵六")) {
+                tree.getChildAt(i).findViewById(com.garriVex.R.id.checkbox_parent).performClick();
+            }
+        }
+        idle();
+        pick.findViewById(com.garriVex.R.id.ok_button).performClick();
+        idle();
+        shadowOf(setting).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Intent[] group = new Intent[1];
+        waitFor(() -> (group[0] = shadowOf(setting).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), group[0].getComponent().getClassName());
+        assertEquals(2, group[0].getIntExtra("chatType", 0));
+        List<String> members = EMClient.getInstance().groupManager().getGroup(group[0].getStringExtra("userId")).getMembers();
+        assertTrue(members.toString(), members.contains(LISI) && members.contains(ImContactsTest.ZHAOLIU));
+        c.pause().stop().destroy();
+    }
+
+    /** Job 13: "聊天图片" in the chat settings shows the chat's images; a cell opens the viewer on it. */
+    @Test
+    public void chatImageAlbumShowsTheChatsImages() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String peer = "peer_album_" + System.nanoTime();
+        for (String name : new String[] {"c.png", "d.png", "e.png"}) {
+            EMMessage img = EMMessage.createImageSendMessage(imageFile(name), false, me);
+            img.setFrom(peer);
+            EMServer.getInstance().deliver(img);
+        }
+        deliverText(peer, me, "三张图");
+        waitFor(() -> lastMessage(peer) != null && lastMessage(peer).getType() == EMMessage.Type.TXT);
+        MemberChatSettingActivity setting = Robolectric.buildActivity(MemberChatSettingActivity.class,
+                new Intent().putExtra(MemberChatSettingActivity.EXTRA_USER_ID, peer).putExtra("chatType", 1)).setup().get();
+        setting.findViewById(com.garriVex.R.id.chat_image_layout).performClick();
+        Intent albumIntent = shadowOf(setting).getNextStartedActivity();
+        ChatAllImageActivity album = Robolectric.buildActivity(ChatAllImageActivity.class, albumIntent).setup().get();
+        GridView grid = album.findViewById(com.garriVex.R.id.gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+        grid.performItemClick(null, 2, 2);
+        Intent next = shadowOf(album).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), next.getComponent().getClassName());
+        ShowImageActivity viewer = Robolectric.buildActivity(ShowImageActivity.class, next).setup().get();
+        ViewPager pager = viewer.findViewById(com.garriVex.R.id.image_viewpager);
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** D J8: a received original over 700 KB offers "查看原图" in the viewer; tapping it downloads the file. */
+    @Test
+    public void viewerDownloadsABigOriginal() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String peer = "peer_orig_" + System.nanoTime();
+        String path = imageFile("big.png");
+        try (FileOutputStream out = new FileOutputStream(path, true)) {
+            out.write(new byte[800 * 1024]);
+        }
+        EMMessage img = EMMessage.createImageSendMessage(path, true, me);
+        ((EMImageMessageBody) img.getBody()).setRemoteUrl("file://" + path);
+        img = new OriginalImageMessage().setFileSize(new File(path).length()).createMsg(img);
+        img.setFrom(peer);
+        EMServer.getInstance().deliver(img);
+        waitFor(() -> lastMessage(peer) != null);
+        ActivityController<ChatActivity> c = openChat(peer);
+        ChatActivity a = c.get();
+        row(a, 0).findViewById(com.garriVex.R.id.bubble).performClick();
+        ShowImageActivity viewer = Robolectric.buildActivity(ShowImageActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        idle();
+        View bar = viewer.findViewById(com.garriVex.R.id.download_layout);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue(((TextView) viewer.findViewById(com.garriVex.R.id.download_tip)).getText().toString().startsWith("查看原图("));
+        bar.performClick();
+        waitFor(() -> bar.getVisibility() == View.GONE);
+        EMImageMessageBody got = (EMImageMessageBody) lastMessage(peer).getBody();
+        assertEquals(new File(path).length(), new File(got.getLocalUrl()).length());
+        c.pause().stop().destroy();
+    }
+
+    /** The phone's photo store as the picker queries it (MediaStore). */
+    public static class Photos extends ContentProvider {
+        static Object[][] rows = new Object[0][];
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "bucket_display_name", "_display_name"});
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Job 28 / D J16: the photo picker lists albums, picks a photo, previews it as original; the chat sends it. */
+    @Test
+    public void pickedPhotoIsSentAsOriginal() throws Exception {
+        signInAfresh("zhangsan");
+        String peer = "peer_photo_" + System.nanoTime();
+        String path = imageFile("p1.png");
+        Photos.rows = new Object[][] {{7, path, "Camera", "p1.png"}};
+        Robolectric.buildContentProvider(Photos.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<ChatActivity> c = openChat(peer);
+        ChatActivity a = c.get();
+        a.findViewById(com.garriVex.R.id.btn_more).performClick();
+        ((GridView) a.findViewById(com.garriVex.R.id.extend_menu)).performItemClick(null, 1, 1);
+        Intent pickIntent = shadowOf(a).getNextStartedActivity();
+        assertEquals(SelectPhotoActivity.class.getName(), pickIntent.getComponent().getClassName());
+        SelectPhotoActivity pick = Robolectric.buildActivity(SelectPhotoActivity.class, pickIntent).setup().get();
+        ListView albums = pick.findViewById(com.garriVex.R.id.listView);
+        waitFor(() -> albums.getAdapter() != null && albums.getAdapter().getCount() == 2);
+        albums.performItemClick(null, 1, 1);
+        idle();
+        assertEquals("Camera(1)", pick.getTitle().toString());
+        ((GridView) pick.findViewById(com.garriVex.R.id.gridview)).performItemClick(null, 0, 0);
+        assertEquals("发送(1/12)", pick.barRightText.getText().toString());
+        pick.findViewById(com.garriVex.R.id.bottom_layout).performClick();
+        pick.findViewById(com.garriVex.R.id.select_original_layout).performClick();
+        idle();
+        assertTrue(((TextView) pick.findViewById(com.garriVex.R.id.original_size)).getText().toString().startsWith("原图("));
+        pick.findViewById(com.garriVex.R.id.send_layout).performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(a).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        idle();
+        EMMessage sent = lastMessage(peer);
+        assertEquals(EMMessage.Type.IMAGE, sent.getType());
+        OriginalImageMessage original = new OriginalImageMessage();
+        original.updateFromMessage(sent);
+        assertEquals(new File(path).length(), original.getFileSize());
+        c.pause().stop().destroy();
+    }
+
+    /** D J2: a location row opens the map chooser; the installed map app gets a route to that place. */
+    @Test
+    public void locationRowOpensTheNavigationApp() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String peer = "peer_nav_" + System.nanoTime();
+        EMMessage loc = EMMessage.createLocationSendMessage(39.9087, 116.3975, "天安门", me);
+        loc.setFrom(peer);
+        EMServer.getInstance().deliver(loc);
+        waitFor(() -> lastMessage(peer) != null);
+        android.content.pm.PackageInfo tencent = new android.content.pm.PackageInfo();
+        tencent.packageName = "com.tencent.map";
+        tencent.applicationInfo = new android.content.pm.ApplicationInfo();
+        tencent.applicationInfo.packageName = "com.tencent.map";
+        tencent.applicationInfo.name = "腾讯地图";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencent);
+        ActivityController<ChatActivity> c = openChat(peer);
+        ChatActivity a = c.get();
+        row(a, 0).findViewById(com.garriVex.R.id.bubble).performClick();
+        Intent chooserIntent = shadowOf(a).getNextStartedActivity();
+        assertEquals(MapChooserActivity.class.getName(), chooserIntent.getComponent().getClassName());
+        MapChooserActivity chooser = Robolectric.buildActivity(MapChooserActivity.class, chooserIntent).setup().get();
+        ListView apps = chooser.findViewById(com.garriVex.R.id.app_list);
+        assertEquals(1, apps.getAdapter().getCount());
+        apps.performItemClick(null, 0, 0);
+        Intent nav = shadowOf(chooser).getNextStartedActivity();
+        assertEquals("com.tencent.map", nav.getPackage());
+        assertTrue(nav.getDataString(), nav.getDataString().startsWith("sosomap://type=nav&tocoord=39.908700,116.397500&to=天安门"));
+        c.pause().stop().destroy();
+    }
+
+    /** Job 11: a template message shows its subject, content and "more" line; tapping hands its JSON to the host. */
+    @Test
+    public void templateRowShowsItsContentAndHandsClicksToTheHost() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String peer = "peer_tpl_" + System.nanoTime();
+        EMMessage tpl = EMMessage.createTxtSendMessage("[通知]", me);
+        tpl.setAttribute("yxt_msg_type", 5);
+        tpl.setAttribute("yxt_msg_body", "{\"app_id\":\"exam\",\"body\":{\"chat\":{\"template\":0,\"content\":"
+                + "{\"subject\":\"考试提醒\",\"content\":\"安全知识考试明天开始\",\"lint_content\":\"查看详情\"}}}}");
+        tpl.setFrom(peer);
+        EMServer.getInstance().deliver(tpl);
+        waitFor(() -> lastMessage(peer) != null);
+        org.json.JSONObject[] clicked = new org.json.JSONObject[1];
+        TemplateMsgBaseView.registerClickEvent(data -> clicked[0] = data);
+        ActivityController<ChatActivity> c = openChat(peer);
+        View row = row(c.get(), 0);
+        assertEquals("考试提醒", ((TextView) row.findViewById(com.garriVex.R.id.title)).getText().toString());
+        assertEquals("安全知识考试明天开始", ((TextView) row.findViewById(com.garriVex.R.id.content)).getText().toString());
+        assertEquals("查看详情", ((TextView) row.findViewById(com.garriVex.R.id.more_tip)).getText().toString());
+        row.findViewById(com.garriVex.R.id.bubble).performClick();
+        TemplateMsgBaseView.registerClickEvent(null);
+        assertEquals("考试提醒", clicked[0].getString("subject"));
+        assertEquals("exam", clicked[0].getString("app_id"));
+        c.pause().stop().destroy();
+    }
+
+    /** D J3: with the IM session gone the message tab shows "连接中…"; the silent sign-in retries after 10 s and drops it. */
+    @Test
+    public void messageTabRetriesTheSilentSignIn() throws Exception {
+        signInAfresh("zhangsan");
+        String token = PrefConfig.getString("token");
+        EMClient.getInstance().logout(true);
+        PrefConfig.setString("token", "");
+        ActivityController<MessageActivity> c = Robolectric.buildActivity(MessageActivity.class).setup();
+        View tab = null;
+        for (android.support.v4.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenletix.ui.im.fragment.MessageFragment) {
+                tab = f.getView();
+            }
+        }
+        TextView shown = tab.findViewById(R.id.nav_toolbar_title);
+        View list = tab.findViewById(R.id.fragment_layout);
+        idle();
+        assertEquals("消息(连接中…)", shown.getText().toString());
+        assertEquals(View.GONE, list.getVisibility());
+        PrefConfig.setString("token", token);
+        int before = server.requests().size();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitFor(() -> "消息".equals(shown.getText().toString()) && list.getVisibility() == View.VISIBLE);
+        assertTrue(sentSince(before).contains("GET imapi/v1/imusers/self"));
+        assertTrue(EMClient.getInstance().isLoggedInBefore());
     }
 }

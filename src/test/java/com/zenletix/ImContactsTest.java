@@ -322,4 +322,88 @@ public class ImContactsTest extends AppTest {
     }
 
 
+
+    /** Job 26: the owner taps the group name, edits it on the edit screen, and the group is renamed. */
+    @Test
+    public void ownerRenamesTheGroupOnTheEditScreen() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(ME, "旧群名", "", java.util.Arrays.asList(LISI));
+        com.garriVex.ui.contact.activity.GroupDetailActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.GroupDetailActivity.class, new Intent().putExtra("extra_group_id", gid)).setup().get();
+        waitFor(() -> texts(a).contains("旧群名"));
+        a.findViewById(com.garriVex.R.id.im_group_detail_name_layout).performClick();
+        Intent editIntent = shadowOf(a).getNextStartedActivity();
+        com.garriVex.ui.common.activity.EditContentActivity edit = Robolectric.buildActivity(
+                com.garriVex.ui.common.activity.EditContentActivity.class, editIntent).setup().get();
+        android.widget.EditText input = edit.findViewById(com.garriVex.R.id.content_input);
+        assertEquals("旧群名", input.getText().toString());
+        assertEquals("3/30", ((TextView) edit.findViewById(com.garriVex.R.id.count_tip)).getText().toString());
+        edit.findViewById(com.garriVex.R.id.clear_button).performClick();
+        input.setText(" 新项目组 ");
+        edit.barRightText.performClick();
+        assertTrue(edit.isFinishing());
+        shadowOf(a).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor(() -> "新项目组".equals(EMClient.getInstance().groupManager().getGroup(gid).getGroupName())
+                && texts(a).contains("新项目组"));
+    }
+
+    /** D J9: the public share call offers the recent chats; the confirmed one gets the web page card. */
+    @Test
+    public void sharedWebPageIsSentToTheChosenChat() throws Exception {
+        signIn();
+        ImSession.deliverText(ZHAOLIU, ME, "链接发我一下");
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(ZHAOLIU) != null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host,
+                new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
+                        .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_WEB_SHARE)
+                        .setContent("{\"title\":\"安全月\",\"summary\":\"活动安排\",\"img\":\"\",\"url\":\"https://example.org/safe\"}"));
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView recent = (ListView) a.findViewById(com.garriVex.R.id.im_select_recent_list);
+        int pos = -1;
+        for (int i = 0; i < recent.getAdapter().getCount(); i++) {
+            if (ZHAOLIU.equals(recent.getAdapter().getItem(i))) pos = i;
+        }
+        recent.performItemClick(null, pos, pos);
+        ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick();
+        waitFor(a::isFinishing);
+        com.hyphenate.chat.EMMessage sent = EMClient.getInstance().chatManager().getConversation(ZHAOLIU).getLastMessage();
+        com.elteVia.model.message.WebPageMessage page = new com.elteVia.model.message.WebPageMessage();
+        page.updateFromMessage(sent);
+        assertEquals("https://example.org/safe", page.getUrl());
+        assertEquals("安全月", page.getTitle());
+    }
+
+    /** Job 16: the share screen sends a shared image to the confirmed recent contact. */
+    @Test
+    public void sharedImageIsSentToTheChosenContact() throws Exception {
+        signIn();
+        ImSession.deliverText(LISI, ME, "图发我");
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(LISI) != null);
+        java.io.File img = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.garriVex.ui.contact.activity.ChooseToShareActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.ChooseToShareActivity.class,
+                new Intent().putExtra("extra_action", com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_IMG_SHARE)
+                        .putExtra("extra_content", img.getAbsolutePath())).setup().get();
+        ListView recent = (ListView) a.findViewById(com.garriVex.R.id.recent_list);
+        int pos = -1;
+        for (int i = 0; i < recent.getAdapter().getCount(); i++) {
+            if (LISI.equals(recent.getAdapter().getItem(i))) pos = i;
+        }
+        recent.performItemClick(null, pos, pos);
+        com.afollestad.materialdialogs.MaterialDialog confirm =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确定分享给 李四？", confirm.getTitleView().getText().toString());
+        confirm.getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick();
+        waitFor(a::isFinishing);
+        com.hyphenate.chat.EMMessage sent = EMClient.getInstance().chatManager().getConversation(LISI).getLastMessage();
+        assertEquals(com.hyphenate.chat.EMMessage.Type.IMAGE, sent.getType());
+        assertEquals(img.getName(), ((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getFileName());
+    }
 }

@@ -46,7 +46,7 @@ public class MapConfig {
         if(MAP_TENCENT.equals(mapName)) {
             // %f writes six decimals, e.g. 39.9087 becomes 39.908700.
             data = String.format(Locale.getDefault(), MapConfig.MAP_TENCENT_DATA,
-                    destLocation.getLongitude(), destLocation.getLatitude(), destLocation.getTitle());
+                    destLocation.getLatitude(), destLocation.getLongitude(), destLocation.getTitle());
         } else if(MAP_AMAP.equals(mapName)) {
             data = String.format(Locale.getDefault(), MapConfig.MAP_AMAP_DATA,
                     destLocation.getLatitude(), destLocation.getLongitude(), destLocation.getTitle());

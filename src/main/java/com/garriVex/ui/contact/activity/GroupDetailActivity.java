@@ -1,14 +1,11 @@
 package com.garriVex.ui.contact.activity;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputFilter;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +15,7 @@ import com.garriVex.common.util.DialogUtil;
 import com.garriVex.common.util.ToastUtil;
 import com.garriVex.ui.base.activity.ParentActivity;
 import com.garriVex.ui.chat.activity.ChatActivity;
+import com.garriVex.ui.common.activity.EditContentActivity;
 import com.garriVex.ui.contact.adapter.GroupDetailMemberAdapter;
 import com.garriVex.ui.customize.CustomErrorView;
 import com.garriVex.ui.search.activity.SearchMessageActivity;
@@ -44,6 +42,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     private static final String EXTRA_GROUP_ID = "extra_group_id";
     private static final int REQUEST_ADD_MEMBER = 1;
     private static final int REQUEST_DELETE_MEMBER = 2;
+    private static final int REQUEST_EDIT_NAME = 3;
     private static final int MAX_GROUP_NAME_LENGTH = 30;
 
     private GroupDetailPresenter presenter;
@@ -178,24 +177,11 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
         if (!presenter.isCreator()) {
             return;
         }
-        final EditText input = new EditText(this);
-        input.setSingleLine(true);
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_GROUP_NAME_LENGTH)});
-        input.setText(groupNameView.getText());
-        input.setSelection(input.getText().length());
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.im_group_rename_title)
-                .setView(input)
-                .setNegativeButton(R.string.im_cancel, null)
-                .setPositiveButton(R.string.im_determine, (dialog, which) -> {
-                    String name = input.getText().toString().trim();
-                    if (!CommonUtil.isValid(name)) {
-                        ToastUtil.showToast(getString(R.string.im_group_rename_empty));
-                    } else if (!name.equals(groupNameView.getText().toString())) {
-                        presenter.updateGroupName(name);
-                    }
-                })
-                .show();
+        Intent intent = new Intent(this, EditContentActivity.class);
+        intent.putExtra(EditContentActivity.EXTRA_TITLE, getString(R.string.im_group_rename_title));
+        intent.putExtra(EditContentActivity.EXTRA_CONTENT, groupNameView.getText().toString());
+        intent.putExtra(EditContentActivity.EXTRA_MAX_LENGTH, MAX_GROUP_NAME_LENGTH);
+        startActivityForResult(intent, REQUEST_EDIT_NAME);
     }
 
     /**
@@ -305,6 +291,13 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
         if (requestCode == REQUEST_ADD_MEMBER && data.getBooleanExtra(SelectUserFromHierarchyActivity.EXTRA_CLICK_OK, false)) {
             presenter.addGroupMembers(StringUtils.getStringListFromSplit(
                     data.getStringExtra(SelectUserFromHierarchyActivity.EXTRA_SELECTED_CONTACT_KEYS), ","));
+        } else if (requestCode == REQUEST_EDIT_NAME) {
+            String name = data.getStringExtra(EditContentActivity.EXTRA_CONTENT);
+            if (!CommonUtil.isValid(name)) {
+                ToastUtil.showToast(getString(R.string.im_group_rename_empty));
+            } else if (!name.equals(groupNameView.getText().toString())) {
+                presenter.updateGroupName(name);
+            }
         } else if (requestCode == REQUEST_DELETE_MEMBER) {
             ArrayList<String> selected = data.getStringArrayListExtra(GroupSelectMemberActivity.EXTRA_SELECTED_MEMBERS);
             if (CommonUtil.isValid(selected)) {
