@@ -78,6 +78,10 @@ class MeetingBackend {
             return BackendServer.Reply.json(o);
         }
         if (is(r, p, "GET", "mymeetingaccount")) {
+            // a meeting account needs a bound mobile number
+            if (me == null || BackendState.str(me, "mobile").isEmpty()) {
+                return BackendServer.Reply.error(400, "apis.meetingaccount.validation.mobile.NotBlank", "请先绑定手机号");
+            }
             JsonObject o = new JsonObject();
             o.addProperty("hostId", "host_" + r.userId);
             o.addProperty("fullName", fullName);
@@ -172,7 +176,10 @@ class MeetingBackend {
                     return BackendServer.Reply.error(403, "apis.meeting.forbidden", "只有创建人可以删除会议");
                 }
                 meetings.remove(BackendState.str(m, "meetingId"));
-                return new BackendServer.Reply(204, null, null);
+                // the list screen counts only 200 as a done cancel
+                JsonObject o = new JsonObject();
+                o.addProperty("meetingId", BackendState.str(m, "meetingId"));
+                return BackendServer.Reply.json(o);
             }
         }
         if (is(r, p, "GET", "recordings")) {
