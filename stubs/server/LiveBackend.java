@@ -5,7 +5,8 @@
 // password), rooms/{id}/session, rooms/{id}/playerinfo/template, rooms/{sid}/playerinfo/users/{uid}
 // (history), POST rooms/{sid}/playerinfo/{pid} (submit), rooms/{id}/queuejoin, rooms/{id}/status,
 // PUT rooms/{id}/users/{uid}/heartbeat and /leave, users/avatars, sessions/{sid}/silent, /notices
-// and POST sessions/{sid}/questions; and under "zhibocomponentapi/v1/" the areas list.
+// and POST sessions/{sid}/questions, /sign and /gifts/{gid} (points taken from the sender's 100),
+// GET gifts[/{id}], POST notifies/{nid}/answers and /playerinfo; and under "zhibocomponentapi/v1/" the areas list.
 // State lives in memory: three rooms (live001 plain, live002 with a viewer check, live003 collecting
 // viewer info), viewers by token, submitted info and the viewers now in each room.
 // BackendServer.dispatch hands every request to handle() before the sign-in token gate; null means
@@ -39,6 +40,14 @@ class LiveBackend {
     private final Map<String, String> captchas = new HashMap<>();
     /** roomId -> viewers now in the room */
     private final Map<String, Set<String>> viewers = new HashMap<>();
+
+    /** sessionID -> users who signed in */
+    private final Map<String, Set<String>> signs = new HashMap<>();
+    /** notifyId + "/answers" or "/playerinfo" -> userId -> what was posted */
+    private final Map<String, Map<String, String>> notifyReplies = new HashMap<>();
+    /** userId -> gift points left (each viewer starts with START_POINTS) */
+    private final Map<String, Integer> points = new HashMap<>();
+    static final int START_POINTS = 100;
 
     LiveBackend() {
         addRoom("live001", "s001", 1, null, null);
@@ -97,6 +106,21 @@ class LiveBackend {
             }
             JsonObject o = new JsonObject();
             o.add("datas", datas);
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("GET") && s[0].equals("gifts") && s.length <= 2) {
+            return gifts(s.length == 2 ? s[1] : null);
+        }
+        if (r.method.equals("POST") && s.length == 4 && s[0].equals("sessions") && s[2].equals("gifts")) {
+            return sendGift(r, s[1], s[3]);
+        }
+        if (r.method.equals("POST") && s.length == 3 && s[0].equals("notifies")) {
+            // 答题卡（answers）与学员信息（playerinfo）：按通知存下每人的最新一份
+            Map<String, String> got = notifyReplies.computeIfAbsent(s[1] + "/" + s[2], k -> new LinkedHashMap<>());
+            got.put(BackendState.str(r.body, "userId"), r.body.toString());
+            JsonObject o = new JsonObject();
+            o.addProperty("notifyId", s[1]);
+            o.addProperty("count", got.size());
             return BackendServer.Reply.json(o);
         }
         if (s.length == 3 && s[0].equals("sessions")) {
@@ -189,6 +213,20 @@ class LiveBackend {
             o.add("datas", datas);
             return BackendServer.Reply.json(o);
         }
+        if (r.method.equals("POST") && what.equals("sign")) {
+            String userId = BackendState.str(r.body, "userId");
+            if (userId.isEmpty()) {
+                return BackendServer.Reply.error(400, "live.sign.user.empty", "缺少签到人");
+            }
+            Set<String> signed = signs.computeIfAbsent(sessionId, k -> new LinkedHashSet<>());
+            if (!signed.add(userId)) {
+                return BackendServer.Reply.error(400, "live.sign.repeat", "已签到");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("userName", BackendState.str(r.body, "userName"));
+            o.addProperty("count", signed.size());
+            return BackendServer.Reply.json(o);
+        }
         if (r.method.equals("POST") && what.equals("questions")) {
             JsonArray list = room.has("questions") ? room.getAsJsonArray("questions") : new JsonArray();
             JsonObject q = new JsonObject();
@@ -199,6 +237,56 @@ class LiveBackend {
             return BackendServer.Reply.json(new JsonObject());
         }
         return BackendServer.Reply.error(404, "live.notfound", "no such api");
+    }
+
+    private static final String[][] GIFTS = {{"g1", "鲜花", "1"}, {"g2", "掌声", "5"}, {"g3", "火箭", "100"}};
+
+    private BackendServer.Reply gifts(String id) {
+        JsonArray datas = new JsonArray();
+        for (String[] g : GIFTS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g[0]);
+            o.addProperty("name", g[1]);
+            o.addProperty("points", Integer.parseInt(g[2]));
+            if (g[0].equals(id)) {
+                return BackendServer.Reply.json(o);
+            }
+            datas.add(o);
+        }
+        if (id != null) {
+            return BackendServer.Reply.error(404, "live.gift.notfound", "礼物不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.add("datas", datas);
+        return BackendServer.Reply.json(o);
+    }
+
+    /** 送礼：按礼物积分 × 数量从送礼人的积分里扣，积分不够时不送 */
+    private BackendServer.Reply sendGift(BackendServer.Req r, String sessionId, String giftId) {
+        String[] gift = null;
+        for (String[] g : GIFTS) {
+            if (g[0].equals(giftId)) {
+                gift = g;
+            }
+        }
+        if (gift == null) {
+            return BackendServer.Reply.error(404, "live.gift.notfound", "礼物不存在");
+        }
+        String from = BackendState.str(r.body, "fromUserId");
+        int quantity = r.body.has("quantity") ? r.body.get("quantity").getAsInt() : 1;
+        int cost = Integer.parseInt(gift[2]) * Math.max(quantity, 1);
+        int left = points.containsKey(from) ? points.get(from) : START_POINTS;
+        if (from.isEmpty() || cost > left) {
+            return BackendServer.Reply.error(400, "live.gift.points.notenough", "积分不足");
+        }
+        points.put(from, left - cost);
+        JsonObject o = new JsonObject();
+        o.addProperty("giftId", giftId);
+        o.addProperty("giftName", gift[1]);
+        o.addProperty("quantity", quantity);
+        o.addProperty("toUserId", BackendState.str(r.body, "toUserId"));
+        o.addProperty("points", left - cost);
+        return BackendServer.Reply.json(o);
     }
 
     private BackendServer.Reply login(BackendServer.Req r) {

@@ -154,4 +154,95 @@ public class LiveTest extends AppTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0;
         });
     }
+
+    /** Opens live001 from the app and waits until its chat room is joined; returns the room. */
+    private static LivePullActivity enterRoom() throws Exception {
+        LiveWaitingActivity waiting = openRoom("live001");
+        waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
+        int before = server.requests().size();
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup().get();
+        waitFor(() -> sent(before, "GET zhiboapi/v1/sessions/s001/notices"));
+        return room;
+    }
+
+    private static android.widget.TextView text(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView v = text(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGiftFromTheBoardCostsPointsAndGoesToTheChat() throws Exception {
+        LivePullActivity room = enterRoom();
+        View chat = room.getChatView();
+        text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk)).performClick();
+        com.zalterix.sdk.live.chat.ui.widget.GiftBoard board = find(chat, com.zalterix.sdk.live.chat.ui.widget.GiftBoard.class);
+        assertEquals(View.VISIBLE, board.getVisibility());
+        waitFor(() -> text(board, "掌声 5 积分") != null);
+
+        int before = server.requests().size();
+        text(board, "掌声 5 积分").performClick();
+        waitFor(() -> board.getVisibility() == View.GONE);
+        assertTrue(sent(before, "POST zhiboapi/v1/sessions/s001/gifts/g2"));
+        List<Message> said = RongIMClient.getInstance().getMessages("live001");
+        assertEquals("掌声", ((com.zalterix.sdk.live.chat.ui.message.GiftMessage) said.get(said.size() - 1).getContent()).getContent());
+
+        // 100 - 5 points left: the rocket (100) is refused
+        text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk)).performClick();
+        assertTrue(text(board, room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_live_pull_yxtsdk, 95)) != null);
+        text(board, "火箭 100 积分").performClick();
+        waitFor(() -> room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_not_enough_live_pull_yxtsdk)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, board.getVisibility());
+    }
+
+    @Test
+    public void signInAndAnswerCardReachTheServerOncePerViewer() throws Exception {
+        enterRoom();
+        com.zalterix.sdk.live.pull.bean.jsonBean.LiveUser viewer = com.zalterix.sdk.live.pull.manager.LiveInfoManager.getInstance().getLiveUser();
+        String[] got = new String[3];
+        int[] failed = new int[1];
+        com.zalterix.sdk.live.pull.http.HttpAPI api = com.zalterix.sdk.live.pull.http.HttpAPI.getInstance();
+        api.postSign("s001", viewer.getUserId(), viewer.getUserName(), new Reply(got, 0, failed));
+        waitFor(() -> got[0] != null);
+        assertTrue(got[0], got[0].contains("\"count\""));
+        api.postSign("s001", viewer.getUserId(), viewer.getUserName(), new Reply(got, 1, failed));
+        waitFor(() -> failed[0] == 400); // a second sign-in is refused
+
+        api.postScantronAnswer("n-7", viewer.getUserId(), viewer.getUserName(), "1", new String[]{"A", "C"}, new Reply(got, 2, failed));
+        waitFor(() -> got[2] != null);
+        assertTrue(got[2], got[2].contains("\"notifyId\":\"n-7\""));
+    }
+
+    /** Keeps what a live API call answered. */
+    private static class Reply extends com.zalterix.sdk.live.lib.http.AsyncCallback {
+        private final String[] got;
+        private final int at;
+        private final int[] failed;
+
+        Reply(String[] got, int at, int[] failed) {
+            this.got = got;
+            this.at = at;
+            this.failed = failed;
+        }
+
+        @Override
+        protected void onSuccess(String responseString) {
+            got[at] = responseString;
+        }
+
+        @Override
+        protected void onFailure(int statusCode, String responseString) {
+            failed[0] = statusCode;
+        }
+    }
 }

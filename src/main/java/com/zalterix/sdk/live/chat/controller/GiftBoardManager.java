@@ -28,6 +28,14 @@ public class GiftBoardManager {
         this.clientPoints = clientPoints;
     }
 
+    /** 底部栏的礼物按钮：打开当前方向的礼物面板 */
+    public void openBoard() {
+        GiftBoard board = landscapeBoard != null ? landscapeBoard : portraitBoard;
+        if (board != null) {
+            board.openBoard();
+        }
+    }
+
     public void closeBoard() {
         if (portraitBoard != null) {
             portraitBoard.closeBoard();
@@ -48,6 +56,10 @@ public class GiftBoardManager {
 
     public int getClientPoints() {
         return clientPoints;
+    }
+
+    public void setClientPoints(int clientPoints) {
+        this.clientPoints = clientPoints;
     }
 
     private static class HOLDER {

@@ -186,6 +186,7 @@ public class LivePullActivity extends LiveBaseActivity {
         chatJoined = true;
         chatView.initListViewAdapter();
         chatView.registerChatHandler();
+        chatView.initGiftData(liveUser.getUserId(), liveUser.getUserPoints());
         String sessionId = liveRoom.getSessionID() == null ? liveRoom.getRoomId() : liveRoom.getSessionID();
         chatView.initSilentStatus(sessionId, false);
         chatView.setNoticeView(sessionId);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalterix.sdk.live.chat.controller.GiftBoardManager;
+
 import com.zalterix.sdk.live.chat.ui.widget.InputPanel;
 import com.zalterix.sdk.live.pull.R;
 
@@ -31,6 +33,10 @@ public class BaseBottomView extends LinearLayout {
         tvSilent.setText(R.string.silent_hint_live_pull_yxtsdk);
         tvSilent.setVisibility(View.GONE);
         addView(tvSilent);
+        TextView tvGift = new TextView(context);
+        tvGift.setText(R.string.gift_live_pull_yxtsdk);
+        tvGift.setOnClickListener(v -> GiftBoardManager.getInstance().openBoard());
+        addView(tvGift);
     }
 
     public void setInputPanelListener(InputPanel.InputPanelListener listener) {
