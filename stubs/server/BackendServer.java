@@ -63,6 +63,7 @@ public class BackendServer {
     private final MeetingBackend meeting;
     private final MentoringBackend mentoring;
     private final XuankeBackend xuanke;
+    private final StudyBackend study;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
@@ -83,6 +84,7 @@ public class BackendServer {
         this.mentoring = new MentoringBackend(state, baseUrl());
         this.xuanke = new XuankeBackend(state, baseUrl());
         this.meeting = new MeetingBackend(state);
+        this.study = new StudyBackend(state);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -341,6 +343,11 @@ public class BackendServer {
             return xuankeReply;
         }
 
+        // 考试、学习计划、知识目录与企业知识、识图、账号管理的部门与用户、扫码登录（StudyBackend，自己查 Token）
+        Reply studyReply = study.handle(r);
+        if (studyReply != null) {
+            return studyReply;
+        }
         // 以下须带登录得到的 Token
         String token = r.header("Token");
         if (token.isEmpty()) {

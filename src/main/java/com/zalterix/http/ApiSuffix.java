@@ -162,6 +162,8 @@ public class ApiSuffix {
     public static final String EXAM_LIST = "v1/exams/arranges";
     public static final String STUDY_TASK_LIST = "v1/studyplans";
     public static final String ENTERPRISE_KNOWLEDGES = "v1/knowledges";
+    // 识图（POST {image(Base64), type, offset, limit}）→ 与企业知识同样的分页列表
+    public static final String SMART_SCAN_SEARCH = "v1/smartscan/knowledges";
 
     // 扫码登录（二维码 key）：状态 GET → {status}；确认 PUT {client: pc|im}；取消 PUT {}
     public static final String SCAN_LOGIN_STATUS = "v1/qrcodes/%s";

@@ -22,7 +22,8 @@ public class AppManager {
 
     private Context appContext;
 
-    private boolean callbacksRegistered;
+    /** 已登记栈回调的 Application（每个 Application 实例登记一次，换了实例时旧栈作废） */
+    private Application callbacksApp;
 
     private AppManager() {
     }
@@ -37,9 +38,10 @@ public class AppManager {
         }
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
-        if (!callbacksRegistered && appContext instanceof Application) {
+        if (appContext instanceof Application && appContext != callbacksApp) {
             ((Application) appContext).registerActivityLifecycleCallbacks(new StackCallbacks());
-            callbacksRegistered = true;
+            callbacksApp = (Application) appContext;
+            activityStack.clear();
         }
     }
 

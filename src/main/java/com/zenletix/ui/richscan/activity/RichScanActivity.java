@@ -18,10 +18,17 @@ import butterknife.ButterKnife;
 
 import com.zenletix.R;
 import com.zenletix.bean.event.EventScan;
+import com.zenletix.ui.richscan.fragment.SmartScanResultFragment;
 import com.zenletix.ui.richscan.util.QrCodeDecoder;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.log.alert.Alert;
 import com.zhy.autolayout.AutoRelativeLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * 扫一扫（学习页在拿到相机权限后打开）。两种模式：扫码和智能识别，各有扫描框和上下移动的扫描线，
  * 智能识别带帮助说明。相机取景由设备完成，这里给出两条取码途径：从相册选一张含二维码的图片（ZXing 识别），
  * 或手动输入码。取到的文字以 EventScan 发给学习页处理（登录码、直播码、计划码、链接……），然后关闭本页。
+ * 智能识别模式下从相册选的图片交给识图结果页（SmartScanResultActivity）。
  */
 public class RichScanActivity extends BaseActivity {
 
@@ -120,6 +128,10 @@ public class RichScanActivity extends BaseActivity {
             return;
         }
         final Uri uri = data.getData();
+        if (smartScanLv.getVisibility() == View.VISIBLE) {
+            openSmartScanResult(uri);
+            return;
+        }
         String text = null;
         try {
             Bitmap bitmap = QrCodeDecoder.loadBitmap(() -> getContentResolver().openInputStream(uri));
@@ -132,6 +144,34 @@ public class RichScanActivity extends BaseActivity {
         } else {
             postResult(text);
         }
+    }
+
+    /**
+     * 智能识别：把选中的图片存进缓存，打开识图结果页
+     */
+    private void openSmartScanResult(Uri uri) {
+        File image = new File(getCacheDir(), "smart_scan_" + System.currentTimeMillis());
+        try {
+            InputStream in = getContentResolver().openInputStream(uri);
+            OutputStream out = new FileOutputStream(image);
+            try {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                }
+            } finally {
+                in.close();
+                out.close();
+            }
+        } catch (IOException | RuntimeException e) {
+            Alert.getInstance().showToast(getString(R.string.screens_scan_not_found));
+            return;
+        }
+        Intent intent = new Intent(this, SmartScanResultActivity.class);
+        intent.putExtra(SmartScanResultFragment.EXTRA_IMAGE_PATH, image.getAbsolutePath());
+        startActivity(intent);
+        finish();
     }
 
     private void inputCode() {
