@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +24,7 @@ import com.ixranix.community.activity.CommunityChooseTopicActivity;
 import com.ixranix.community.activity.CommunityPublishArticleActivity;
 import com.ixranix.community.activity.CommunityPublishAskActivity;
 import com.ixranix.community.activity.CommunityPublishWordAndPicActivity;
+import com.ixranix.community.activity.CommunityWebViewActivity;
 import com.ixranix.community.common.CommunityConstantsData;
 import com.ixranix.community.entity.CommunityExpert;
 import com.ixranix.community.fragment.CommunityAllFragment;
@@ -125,11 +127,35 @@ public class CommunityTest extends AppTest {
                 && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？")
                 && new com.ixranix.community.utils.SharedPreferencesUtil(home).getInt(CommunityConstantsData.TAG_PERMISSION, 0) == 1);
 
+        // J3: the top post's praise toggles off and on again, counted by the server
+        View top = ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0);
+        top.findViewById(R.id.ll_praise_comment).performClick();
+        waitFor(() -> shows(top, "11"));
+        top.findViewById(R.id.ll_praise_comment).performClick();
+        waitFor(() -> shows(top, "12"));
+
         home.findViewById(com.zenletix.R.id.community_host_publish).performClick();
         PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         chooser.getContentView().findViewById(R.id.ll_community_publish_ask).performClick();
         assertEquals(CommunityAskTitleListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J12: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token. */
+    @Test
+    public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
+        CommunityActivity home = open(CommunityActivity.class);
+        home.openMore(1);  // what the "more" menu's "my posts" item calls
+        Intent my = shadowOf(home).getNextStartedActivity();
+        CommunityWebViewActivity page = Robolectric.buildActivity(CommunityWebViewActivity.class, my).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.community_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
+        assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
+
+        waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区"));
+        ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .endsWith("bbs/#/posts/p-101"));
     }
 
     /** J10: the plate, topic and expert pickers list the server's rows and hand the tapped one back. */
