@@ -181,11 +181,17 @@ public class CommunityTest extends AppTest {
                 .getSerializableExtra(CommunityConstantsData.KEY_EXPERT)).getUserName());
     }
 
-    /** J7: a text post with a topic, to the picked plate, is published and then is in the home's "All" feed. */
+    /** J7, J14: the chooser's "picture" opens the post page on the gallery; text, topic and the picked picture (uploaded first) reach the "All" feed. */
     @Test
-    public void wordPostIsPublishedAndShownInTheFeed() throws Exception {
+    public void picturePostIsUploadedPublishedAndShownInTheFeed() throws Exception {
         int before = server.requests().size();
-        CommunityPublishWordAndPicActivity page = open(CommunityPublishWordAndPicActivity.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommunityPublishWordAndPicActivity.class)
+                .putExtra(CommunityConstantsData.KEY_PICS_PUBLISH, true);
+        CommunityPublishWordAndPicActivity page = Robolectric.buildActivity(CommunityPublishWordAndPicActivity.class, open).setup().get();
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lesson.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
         page.findViewById(R.id.community_publish_plate).performClick();
         answer(page, CommunityConstantsData.KEY_PLATE, plate("cat-3", "闲聊灌水"));
         page.findViewById(R.id.community_publish_topic).performClick();
@@ -193,11 +199,11 @@ public class CommunityTest extends AppTest {
         ((EditText) page.findViewById(R.id.community_publish_content)).append("今天学完了安全课");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
         waitFor(page::isFinishing);
-        assertTrue(sent(before, "POST", "bbs/posts"));
+        assertTrue(sent(before, "POST", "upload") && sent(before, "POST", "bbs/posts"));
 
         CommunityActivity home = open(CommunityActivity.class);
         waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
-                .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent())));
+                .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent()) && row.getImages().contains("lesson")));
     }
 
     /** J8: a typed title lists related questions; the question, with a reward, is asked and the reward leaves the user's points. */
