@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +24,7 @@ import com.ixranix.community.activity.CommunityChooseTopicActivity;
 import com.ixranix.community.activity.CommunityPublishArticleActivity;
 import com.ixranix.community.activity.CommunityPublishAskActivity;
 import com.ixranix.community.activity.CommunityPublishWordAndPicActivity;
+import com.ixranix.community.activity.CommunityWebViewActivity;
 import com.ixranix.community.common.CommunityConstantsData;
 import com.ixranix.community.entity.CommunityExpert;
 import com.ixranix.community.fragment.CommunityAllFragment;
@@ -125,11 +127,35 @@ public class CommunityTest extends AppTest {
                 && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？")
                 && new com.ixranix.community.utils.SharedPreferencesUtil(home).getInt(CommunityConstantsData.TAG_PERMISSION, 0) == 1);
 
+        // J3: the top post's praise toggles off and on again, counted by the server
+        View top = ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0);
+        top.findViewById(R.id.ll_praise_comment).performClick();
+        waitFor(() -> shows(top, "11"));
+        top.findViewById(R.id.ll_praise_comment).performClick();
+        waitFor(() -> shows(top, "12"));
+
         home.findViewById(com.zenletix.R.id.community_host_publish).performClick();
         PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         chooser.getContentView().findViewById(R.id.ll_community_publish_ask).performClick();
         assertEquals(CommunityAskTitleListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J12: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token. */
+    @Test
+    public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
+        CommunityActivity home = open(CommunityActivity.class);
+        home.openMore(1);  // what the "more" menu's "my posts" item calls
+        Intent my = shadowOf(home).getNextStartedActivity();
+        CommunityWebViewActivity page = Robolectric.buildActivity(CommunityWebViewActivity.class, my).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.community_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
+        assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
+
+        waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区"));
+        ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .endsWith("bbs/#/posts/p-101"));
     }
 
     /** J10: the plate, topic and expert pickers list the server's rows and hand the tapped one back. */
@@ -155,11 +181,17 @@ public class CommunityTest extends AppTest {
                 .getSerializableExtra(CommunityConstantsData.KEY_EXPERT)).getUserName());
     }
 
-    /** J7: a text post with a topic, to the picked plate, is published and then is in the home's "All" feed. */
+    /** J7, J14: the chooser's "picture" opens the post page on the gallery; text, topic and the picked picture (uploaded first) reach the "All" feed. */
     @Test
-    public void wordPostIsPublishedAndShownInTheFeed() throws Exception {
+    public void picturePostIsUploadedPublishedAndShownInTheFeed() throws Exception {
         int before = server.requests().size();
-        CommunityPublishWordAndPicActivity page = open(CommunityPublishWordAndPicActivity.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommunityPublishWordAndPicActivity.class)
+                .putExtra(CommunityConstantsData.KEY_PICS_PUBLISH, true);
+        CommunityPublishWordAndPicActivity page = Robolectric.buildActivity(CommunityPublishWordAndPicActivity.class, open).setup().get();
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lesson.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
         page.findViewById(R.id.community_publish_plate).performClick();
         answer(page, CommunityConstantsData.KEY_PLATE, plate("cat-3", "闲聊灌水"));
         page.findViewById(R.id.community_publish_topic).performClick();
@@ -167,11 +199,11 @@ public class CommunityTest extends AppTest {
         ((EditText) page.findViewById(R.id.community_publish_content)).append("今天学完了安全课");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
         waitFor(page::isFinishing);
-        assertTrue(sent(before, "POST", "bbs/posts"));
+        assertTrue(sent(before, "POST", "upload") && sent(before, "POST", "bbs/posts"));
 
         CommunityActivity home = open(CommunityActivity.class);
         waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
-                .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent())));
+                .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent()) && row.getImages().contains("lesson")));
     }
 
     /** J8: a typed title lists related questions; the question, with a reward, is asked and the reward leaves the user's points. */
