@@ -35,6 +35,7 @@ import com.zenletix.mentoring.projectsummarize.activity.ProjectSummariseActivity
 import com.zenletix.mentoring.tutor.activity.ReviewActivity;
 import com.zenletix.mentoring.tutor.activity.TutorDetailActivity;
 import com.zenletix.mentoring.tutor.activity.TutorListActivity;
+import com.zenletix.activity.InnerWebViewActivity;
 import com.zenletix.ui.exams.activity.ExamDetailActivity;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,6 +151,50 @@ public class MentoringTest extends AppTest {
         assertEquals(ProjectSummariseActivity.class.getName(), sum.getComponent().getClassName());
         Activity s = launch(ProjectSummariseActivity.class, sum);
         waitFor(() -> text(s).contains("学习主动"));
+    }
+
+    /** Teacher: former apprentices tab lists ended projects; tapping one opens its summary with the mentor's appraisal. */
+    @Test
+    public void teacherFormerApprenticesOpenProjectSummary() throws Exception {
+        signIn("u-1001", "张三");
+        Activity list = launch(TutorListActivity.class, null);
+        waitFor(() -> text(list).contains("孙七"));
+        int before = server.requests().size();
+        clickText(list, "我的学员");
+        clickText(list, "我的历史学员");
+        waitFor(() -> text(list).contains("销售技能带教"));
+        assertTrue(sentSince(before).contains("GET v1/mentoring/teacher/apprentices/completed"));
+        clickText(list, "销售技能带教");
+        Activity s = launch(ProjectSummariseActivity.class, started(ProjectSummariseActivity.class));
+        waitFor(() -> text(s).contains("话术演练未达到要求"));
+    }
+
+    /** Student: a former tutor's project not yet rated -> "evaluate the mentor" opens the evaluation page for that project, tutor and student. */
+    @Test
+    public void studentEvaluatesFormerTutor() throws Exception {
+        signIn("u-1005", "孙七");
+        Activity list = launch(ApprenticeListActivity.class, null);
+        waitFor(() -> text(list).contains("新员工入职带教"));
+        clickText(list, "我的导师");
+        clickText(list, "我的历史导师");
+        waitFor(() -> text(list).contains("销售技能带教"));
+        clickText(list, "销售技能带教");
+        Activity s = launch(ProjectSummariseActivity.class, started(ProjectSummariseActivity.class));
+        waitFor(() -> text(s).contains("认真完成了话术演练。"));
+        click(s, R.id.student_appraise_mentoring);
+        Intent web = started(InnerWebViewActivity.class);
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("#/app/mixedtraining/studentevaluating/p-102/u-1003/u-1005?t=1"));
+    }
+
+    /** Teacher: an operation the student has not done does not open; a task after an unfinished one asks for that one first. */
+    @Test
+    public void teacherCannotOpenUnsubmittedTasks() throws Exception {
+        Activity d = teacherPlan("m-3", "收银操作标准");
+        clickText(d, "收银操作标准");
+        assertEquals("学员还未提交操作", ShadowToast.getTextOfLatestToast());
+        clickText(d, "岗位知识考试");
+        assertEquals("请先完成本阶段的上一项任务", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
     }
 
     /** Student: homework task -> write the answer -> submit (not a draft) reaches the server. */

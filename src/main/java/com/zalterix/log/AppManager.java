@@ -22,7 +22,8 @@ public class AppManager {
 
     private Context appContext;
 
-    private boolean callbacksRegistered;
+    /** 已注册回调的 Application；换了 Application（如每个测试一个）时重新注册，旧栈作废 */
+    private Application callbacksOwner;
 
     private AppManager() {
     }
@@ -37,9 +38,10 @@ public class AppManager {
         }
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
-        if (!callbacksRegistered && appContext instanceof Application) {
+        if (appContext instanceof Application && callbacksOwner != appContext) {
+            activityStack.clear();
             ((Application) appContext).registerActivityLifecycleCallbacks(new StackCallbacks());
-            callbacksRegistered = true;
+            callbacksOwner = (Application) appContext;
         }
     }
 
