@@ -406,4 +406,36 @@ public class ImContactsTest extends AppTest {
         assertEquals(com.hyphenate.chat.EMMessage.Type.IMAGE, sent.getType());
         assertEquals(img.getName(), ((com.hyphenate.chat.EMImageMessageBody) sent.getBody()).getFileName());
     }
+
+    /** Job 19 / D J6: "通讯录" in the new-conversation screen: the organisation opens a department, the groups tab a group. */
+    @Test
+    public void contactsBrowserOpensADepartmentAndAGroup() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(LISI, "读书会", "", java.util.Arrays.asList(ME, ZHAOLIU));
+        com.garriVex.ui.conversation.activity.CreateConversationActivity start = Robolectric.buildActivity(
+                com.garriVex.ui.conversation.activity.CreateConversationActivity.class).setup().get();
+        start.barRightText.performClick();
+        com.garriVex.ui.contact.activity.ContactActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.ContactActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        ListView tree = (ListView) a.findViewById(com.garriVex.R.id.show_department_listView);
+        waitFor(() -> texts(tree).contains("销售部"));
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            if (texts(tree.getChildAt(i)).contains("销售部")) tree.getChildAt(i).performClick();
+        }
+        idle();
+        Intent dep = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.garriVex.ui.contact.activity.ShowOrgHierarchyActivity.class.getName(), dep.getComponent().getClassName());
+        assertEquals("销售部", dep.getStringExtra("extra_dep_name"));
+
+        a.findViewById(com.garriVex.R.id.im_contact_tab_group).performClick();
+        ListView groups = (ListView) a.findViewById(com.garriVex.R.id.result_list);
+        waitFor(() -> texts(groups).contains("读书会"));
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            if (gid.equals(((com.hyphenate.chat.EMGroup) groups.getAdapter().getItem(i)).getGroupId())) groups.performItemClick(null, i, i);
+        }
+        idle();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.garriVex.ui.contact.activity.GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(gid, detail.getStringExtra("extra_group_id"));
+    }
 }

@@ -49,12 +49,12 @@ public class ContactAdapter extends FragmentStatePagerAdapter {
 					// go to contact detail view
 					UiThreadUtil.post(() -> {
 	                    // Navigation runs on the UI thread and is dropped when no activity is on
-	                    // top. The intent itself is started from the library context.
+	                    // top.
 	                    Activity activity = ActivityManager.getTopActivity();
 	                    if (activity != null) {
 		                    Intent intent = new Intent(IMLibManager.getContext(), UserDetailActivity.class);
 		                    intent.putExtra("extra_user_id", userID);
-		                    IMLibManager.getContext().startActivity(intent);
+		                    activity.startActivity(intent);
 	                    }
 	                });
 				}
@@ -68,7 +68,7 @@ public class ContactAdapter extends FragmentStatePagerAdapter {
 		                    Intent intent = new Intent(IMLibManager.getContext(), ShowOrgHierarchyActivity.class);
 		                    intent.putExtra("extra_dep_id", depID);
 		                    intent.putExtra("extra_dep_name", depName);
-		                    IMLibManager.getContext().startActivity(intent);
+		                    activity.startActivity(intent);
 	                    }
 	                });
 				}

@@ -14,6 +14,7 @@ import com.garriVex.common.util.ToastUtil;
 import com.garriVex.logic.common.ContactInfoShowUtil;
 import com.garriVex.ui.base.activity.ParentActivity;
 import com.garriVex.ui.chat.activity.ChatActivity;
+import com.garriVex.ui.contact.activity.ContactActivity;
 import com.elteVia.common.log.Logger;
 import com.elteVia.common.util.task.DataThreadPool;
 import com.elteVia.common.util.task.Job;
@@ -41,6 +42,10 @@ public class CreateConversationActivity extends ParentActivity {
         setContentView(R.layout.im_activity_create_conversation);
         initNavBar();
         setTitle(getString(R.string.im_create_conversation_title));
+        // "通讯录": the organisation and the groups (ContactActivity).
+        showRightTextBtn(true);
+        setRightTextContent(R.string.im_contact_title);
+        setRightTextListener(v -> startActivity(new Intent(this, ContactActivity.class)));
         initView();
         loadContacts();
     }
