@@ -37,6 +37,7 @@ import com.zenletix.mentoring.tutor.activity.TutorDetailActivity;
 import com.zenletix.mentoring.tutor.activity.TutorListActivity;
 import com.zenletix.activity.InnerWebViewActivity;
 import com.zenletix.ui.exams.activity.ExamDetailActivity;
+import com.zenletix.ui.play.activity.PdfPicReaderActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -242,7 +243,7 @@ public class MentoringTest extends AppTest {
         assertTrue(sent(before, "DELETE v1/mentoring/tasks/t-201/teachers/u-1001/homework?isExperience=0"));
     }
 
-    /** Student plan -> homework task page: requirement, own submission; "copy links" puts both attachments' links on the clipboard. */
+    /** Student plan -> homework task page: requirement, attachments; "copy links" puts both links on the clipboard; an image attachment opens as a document. */
     @Test
     public void studentHomeworkPageCopiesAttachmentLinks() throws Exception {
         Activity d = studentPlan();
@@ -255,6 +256,9 @@ public class MentoringTest extends AppTest {
         waitFor(() -> cm.hasPrimaryClip() && cm.getPrimaryClip().getItemAt(0).getText().toString().contains("display-sample.png"));
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("product-manual.pdf"));
         assertEquals(2, sentSince(before).stream().filter(q -> q.startsWith("GET v1/files/saveas")).count());
+        clickText(h, "陈列示例.jpg");
+        assertNotNull(started(PdfPicReaderActivity.class));
+        assertTrue(sent(before, "GET v1/files/playdetail"));
     }
 
     /** Teacher scores the offline performance (score, remark); the student then sees that result in the plan. */
