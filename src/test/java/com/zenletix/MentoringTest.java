@@ -187,6 +187,15 @@ public class MentoringTest extends AppTest {
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("#/app/mixedtraining/studentevaluating/p-102/u-1003/u-1005?t=1"));
     }
 
+    /** Teacher: a finished exam opens the statistics page of that arrangement and the student's exam. */
+    @Test
+    public void teacherOpensExamStatistics() throws Exception {
+        Activity d = teacherPlan("m-5", "岗位知识考试");
+        clickText(d, "岗位知识考试");
+        Intent web = started(InnerWebViewActivity.class);
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("e/#/app/exams/ea-301/userexamstatistics?userexamid=ea-301-u-1003"));
+    }
+
     /** Teacher: an operation the student has not done does not open; a task after an unfinished one asks for that one first. */
     @Test
     public void teacherCannotOpenUnsubmittedTasks() throws Exception {
