@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ixranix.justmoment.R;
 import com.ixranix.justmoment.activity.MomentDetailActivity;
@@ -16,6 +20,7 @@ import com.ixranix.justmoment.activity.MomentMainActivity;
 import com.ixranix.justmoment.activity.MomentMessageActivity;
 import com.ixranix.justmoment.activity.MomentPublishActivity;
 import com.ixranix.justmoment.common.MomentConstantsData;
+import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
@@ -74,14 +79,27 @@ public class MomentsTest extends AppTest {
         waitFor(() -> shows(detail, "一起加油"));
     }
 
-    /** J23: a text-only moment goes to the moments API and then heads the feed. */
+    /** J23, J18: a text-only moment is published and heads the feed; the user praises it there, then deletes it. */
     @Test
-    public void textMomentIsPublishedAndShownInTheFeed() throws Exception {
+    public void publishedMomentIsPraisedAndDeletedInTheFeed() throws Exception {
         MomentPublishActivity page = Robolectric.buildActivity(MomentPublishActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.et_moment_publish)).setText("今天的学习很充实");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
         waitFor(page::isFinishing);
+
         MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
-        waitFor(() -> shows(main, "今天的学习很充实"));
+        ViewGroup feed = (ViewGroup) main.findViewById(R.id.moment_list);
+        waitFor(() -> feed.getChildCount() > 0 && shows(feed.getChildAt(0), "今天的学习很充实"));
+        View row = feed.getChildAt(0);
+        row.findViewById(R.id.img_moment_praise).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.ll_praise).performClick();
+        String me = ZenletixDbUtils.getInstance().getUser().getFullName();
+        waitFor(() -> feed.getChildAt(0).findViewById(R.id.tv_praise).isShown()
+                && ((TextView) feed.getChildAt(0).findViewById(R.id.tv_praise)).getText().toString().contains(me));
+
+        feed.getChildAt(0).findViewById(R.id.tv_moment_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightbutton).performClick();
+        waitFor(() -> !shows(main, "今天的学习很充实"));
     }
 }
