@@ -9,16 +9,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixranix.justmoment.R;
+import com.ixranix.justmoment.activity.LoginActivity;
 import com.ixranix.justmoment.activity.MomentDetailActivity;
 import com.ixranix.justmoment.activity.MomentListActivity;
 import com.ixranix.justmoment.activity.MomentMainActivity;
 import com.ixranix.justmoment.activity.MomentMessageActivity;
 import com.ixranix.justmoment.activity.MomentPublishActivity;
+import com.ixranix.justmoment.activity.MomentWebViewActivity;
 import com.ixranix.justmoment.common.MomentConstantsData;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.utils.UtilsMain;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Moments ("sk"): feed with the unread messages, messages, a member's list, detail with a comment, publishing. */
 public class MomentsTest extends AppTest {
@@ -101,5 +105,32 @@ public class MomentsTest extends AppTest {
         feed.getChildAt(0).findViewById(R.id.tv_moment_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rightbutton).performClick();
         waitFor(() -> !shows(main, "今天的学习很充实"));
+    }
+
+    /** J24: an H5 route opens under the moments H5 base with the user's token in the request headers. */
+    @Test
+    public void h5PageLoadsTheRouteWithTheToken() throws Exception {
+        String url = MomentWebViewActivity.h5Url(RuntimeEnvironment.getApplication(), MomentConstantsData.Moment_detail_url, "m-1");
+        MomentWebViewActivity page = Robolectric.buildActivity(MomentWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentWebViewActivity.class)
+                        .putExtra(MomentConstantsData.MOMENT_WEBVIEW_URL, url)).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.moment_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("sk/#/detail/m-1"));
+        assertEquals(ZenletixDbUtils.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("TOKEN"));
+    }
+
+    /** J25: the sample entry's drawer item shows its title and closes; "enter" opens the moments main page. */
+    @Test
+    public void sampleEntryDrawerAndEnter() throws Exception {
+        LoginActivity entry = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        entry.findViewById(R.id.moment_login_menu).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        entry.getNavigationView().getMenu().performIdentifierAction(R.id.moment_login_item_my, 0);
+        assertEquals(entry.getNavigationView().getMenu().findItem(R.id.moment_login_item_my).getTitle().toString(),
+                ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!entry.getDrawerLayout().isDrawerOpen(entry.getNavigationView()));
+        entry.findViewById(R.id.moment_login_enter).performClick();
+        assertEquals(MomentMainActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 }
