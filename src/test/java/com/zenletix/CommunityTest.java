@@ -28,6 +28,8 @@ import com.ixranix.community.activity.CommunityWebViewActivity;
 import com.ixranix.community.common.CommunityConstantsData;
 import com.ixranix.community.entity.CommunityExpert;
 import com.ixranix.community.fragment.CommunityAllFragment;
+import com.ixranix.community.iView.ICommunityCommonPresent;
+import com.ixranix.community.presenter.CommunityCommonPresent;
 import com.ixranix.community.entity.CommunityPlate;
 import com.ixranix.community.entity.CommunityTopic;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
@@ -116,12 +118,14 @@ public class CommunityTest extends AppTest {
         return new Gson().fromJson("{\"catalogId\":\"" + id + "\",\"catalogName\":\"" + name + "\"}", CommunityPlate.DatasBean.class);
     }
 
-    /** J1–J6: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
+    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
     @Test
     public void homeShowsTheThreeFeedsAndPublishOpensTheChooser() throws Exception {
+        int before = server.requests().size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class).putExtra("title", "企业社区");
         CommunityActivity home = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
         assertTrue(shows(home, "企业社区"));
+        waitFor(() -> sent(before, "POST", "logapi/v1/log"));  // J15: the tab visit is logged
         waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区")
                 && shows(home.getTabFragment(1).getView(), "闲聊灌水")
                 && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？")
@@ -204,6 +208,34 @@ public class CommunityTest extends AppTest {
         CommunityActivity home = open(CommunityActivity.class);
         waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
                 .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent()) && row.getImages().contains("lesson")));
+    }
+
+    /** J11 (a public call; nothing in the tree calls it yet): an album reposted to a plate is then in the "All" feed. */
+    @Test
+    public void albumRepostIsPublishedAndShownInTheFeed() throws Exception {
+        boolean[] done = {false};
+        new CommunityCommonPresent(RuntimeEnvironment.getApplication(), new ICommunityCommonPresent() {
+            @Override
+            public void getPlateList(List<CommunityPlate.DatasBean> record) {
+            }
+
+            @Override
+            public void getHotExpertList(List<CommunityExpert.DatasBean> record) {
+            }
+
+            @Override
+            public void getHotExpertFiledList(List<com.ixranix.community.entity.CommunityExpertFiled.DatasBean> record) {
+            }
+
+            @Override
+            public void publishSuc() {
+                done[0] = true;
+            }
+        }).publishPost_album("我的学习专辑", "cat-1", "w-7");
+        waitFor(() -> done[0]);
+        CommunityActivity home = open(CommunityActivity.class);
+        waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
+                .anyMatch(row -> "我的学习专辑".equals(row.getContent())));
     }
 
     /** J8: a typed title lists related questions; the question, with a reward, is asked and the reward leaves the user's points. */
