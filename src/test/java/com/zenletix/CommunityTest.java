@@ -145,7 +145,7 @@ public class CommunityTest extends AppTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J12: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token. */
+    /** J12, J13: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -155,6 +155,21 @@ public class CommunityTest extends AppTest {
         WebView web = (WebView) page.findViewById(R.id.community_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
         assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
+
+        // J13: the page's share call reaches the host's hook and is answered through the JS bridge
+        String[] shared = new String[1];
+        CommunityConstantsData.iCommunitySharePost = (model, activity) -> shared[0] = model.getHost() + " " + model.getParam();
+        try {
+            Object bridge = shadowOf(web).getJavascriptInterface("y_bridge_native");
+            java.lang.reflect.Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+            post.setAccessible(true);
+            post.invoke(bridge, "{\"name\":\"biz.share.post\",\"params\":{\"pid\":\"p-102\"}}");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            CommunityConstantsData.iCommunitySharePost = null;
+        }
+        assertTrue(shared[0].startsWith("biz.share.post") && shared[0].contains("p-102"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.y_bridge_public.ntvCB("));
 
         waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区"));
         ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
