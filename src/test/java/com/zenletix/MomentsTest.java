@@ -58,6 +58,27 @@ public class MomentsTest extends AppTest {
         waitFor(() -> messages.getAdapter().getItemCount() == 0 && CommunityTest.sent(before, "DELETE", "sk/messages"));
     }
 
+    /** J18, J19: a picked picture becomes the user's cover (uploaded, then set); the own head opens the own list. */
+    @Test
+    public void pickedCoverIsSetAndHeadOpensOwnList() throws Exception {
+        int before = server.requests().size();
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        waitFor(() -> shows(main, "今天完成了新员工培训"));
+        main.findViewById(R.id.moment_cover).performClick();
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "seaside.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(main).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+        com.zalterix.goldteam.util.SharedPreferencesUtil spf = new com.zalterix.goldteam.util.SharedPreferencesUtil(main);
+        waitFor(() -> spf.getString(MomentConstantsData.MOMENT_BG_URL, "").contains("seaside")
+                && CommunityTest.sent(before, "PUT", "sk/orgusers/"));
+
+        main.findViewById(R.id.moment_user_head).performClick();
+        Intent own = shadowOf(main).getNextStartedActivity();
+        MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, own).setup().get();
+        waitFor(() -> shows(list, "团建照片"));
+    }
+
     /** J19: a member's own list shows that member's moments. */
     @Test
     public void memberListShowsTheirMoments() throws Exception {
