@@ -89,7 +89,7 @@ public class MomentsTest extends AppTest {
         assertTrue(!shows(list, "团建照片"));
     }
 
-    /** J20, J22: the detail shows the comments; a typed comment is sent and then shown there. */
+    /** J20, J22: the detail shows the comments; a typed comment is sent and shown there, then deleted by its author. */
     @Test
     public void detailShowsCommentsAndAddsATypedOne() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class)
@@ -102,6 +102,18 @@ public class MomentsTest extends AppTest {
         assertTrue(dialog.findViewById(R.id.tv_moment_send_comment).isSelected());
         dialog.findViewById(R.id.tv_moment_send_comment).performClick();
         waitFor(() -> shows(detail, "一起加油"));
+
+        // the user's own comment, tapped, is deleted after the confirmation
+        ViewGroup comments = (ViewGroup) detail.findViewById(R.id.moment_detail_comments);
+        View mine = null;
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            if (shows(comments.getChildAt(i), "一起加油")) {
+                mine = comments.getChildAt(i);
+            }
+        }
+        mine.findViewById(R.id.moment_detail_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightbutton).performClick();
+        waitFor(() -> !shows(detail, "一起加油") && shows(detail, "恭喜！"));
     }
 
     /** J23, J18: a text-only moment is published and heads the feed; the user praises it there, then deletes it. */
