@@ -28,6 +28,8 @@ import com.ixranix.community.activity.CommunityWebViewActivity;
 import com.ixranix.community.common.CommunityConstantsData;
 import com.ixranix.community.entity.CommunityExpert;
 import com.ixranix.community.fragment.CommunityAllFragment;
+import com.ixranix.community.iView.ICommunityCommonPresent;
+import com.ixranix.community.presenter.CommunityCommonPresent;
 import com.ixranix.community.entity.CommunityPlate;
 import com.ixranix.community.entity.CommunityTopic;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
@@ -116,12 +118,14 @@ public class CommunityTest extends AppTest {
         return new Gson().fromJson("{\"catalogId\":\"" + id + "\",\"catalogName\":\"" + name + "\"}", CommunityPlate.DatasBean.class);
     }
 
-    /** J1–J6: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
+    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
     @Test
     public void homeShowsTheThreeFeedsAndPublishOpensTheChooser() throws Exception {
+        int before = server.requests().size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class).putExtra("title", "企业社区");
         CommunityActivity home = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
         assertTrue(shows(home, "企业社区"));
+        waitFor(() -> sent(before, "POST", "logapi/v1/log"));  // J15: the tab visit is logged
         waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区")
                 && shows(home.getTabFragment(1).getView(), "闲聊灌水")
                 && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？")
@@ -141,7 +145,7 @@ public class CommunityTest extends AppTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J12: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token. */
+    /** J12, J13: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -151,6 +155,21 @@ public class CommunityTest extends AppTest {
         WebView web = (WebView) page.findViewById(R.id.community_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
         assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
+
+        // J13: the page's share call reaches the host's hook and is answered through the JS bridge
+        String[] shared = new String[1];
+        CommunityConstantsData.iCommunitySharePost = (model, activity) -> shared[0] = model.getHost() + " " + model.getParam();
+        try {
+            Object bridge = shadowOf(web).getJavascriptInterface("y_bridge_native");
+            java.lang.reflect.Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+            post.setAccessible(true);
+            post.invoke(bridge, "{\"name\":\"biz.share.post\",\"params\":{\"pid\":\"p-102\"}}");
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            CommunityConstantsData.iCommunitySharePost = null;
+        }
+        assertTrue(shared[0].startsWith("biz.share.post") && shared[0].contains("p-102"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.y_bridge_public.ntvCB("));
 
         waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区"));
         ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
@@ -204,6 +223,34 @@ public class CommunityTest extends AppTest {
         CommunityActivity home = open(CommunityActivity.class);
         waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
                 .anyMatch(row -> "#每日一学# 今天学完了安全课".equals(row.getContent()) && row.getImages().contains("lesson")));
+    }
+
+    /** J11 (a public call; nothing in the tree calls it yet): an album reposted to a plate is then in the "All" feed. */
+    @Test
+    public void albumRepostIsPublishedAndShownInTheFeed() throws Exception {
+        boolean[] done = {false};
+        new CommunityCommonPresent(RuntimeEnvironment.getApplication(), new ICommunityCommonPresent() {
+            @Override
+            public void getPlateList(List<CommunityPlate.DatasBean> record) {
+            }
+
+            @Override
+            public void getHotExpertList(List<CommunityExpert.DatasBean> record) {
+            }
+
+            @Override
+            public void getHotExpertFiledList(List<com.ixranix.community.entity.CommunityExpertFiled.DatasBean> record) {
+            }
+
+            @Override
+            public void publishSuc() {
+                done[0] = true;
+            }
+        }).publishPost_album("我的学习专辑", "cat-1", "w-7");
+        waitFor(() -> done[0]);
+        CommunityActivity home = open(CommunityActivity.class);
+        waitFor(() -> ((CommunityAllFragment) home.getTabFragment(0)).getAdapter().getDataList().stream()
+                .anyMatch(row -> "我的学习专辑".equals(row.getContent())));
     }
 
     /** J8: a typed title lists related questions; the question, with a reward, is asked and the reward leaves the user's points. */
