@@ -63,6 +63,8 @@ public class BackendServer {
     private final MeetingBackend meeting;
     private final MentoringBackend mentoring;
     private final XuankeBackend xuanke;
+    /** 应用核心：知识权限与详情、知识文件、语音实体识别、背景音乐（AppCoreBackend，app_seed.json） */
+    private final AppCoreBackend appCore;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
@@ -83,6 +85,7 @@ public class BackendServer {
         this.mentoring = new MentoringBackend(state, baseUrl());
         this.xuanke = new XuankeBackend(state, baseUrl());
         this.meeting = new MeetingBackend(state);
+        this.appCore = new AppCoreBackend(state, baseUrl());
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -339,6 +342,11 @@ public class BackendServer {
         Reply xuankeReply = xuanke.handle(r);
         if (xuankeReply != null) {
             return xuankeReply;
+        }
+
+        Reply appCoreReply = appCore.handle(r);
+        if (appCoreReply != null) {
+            return appCoreReply;
         }
 
         // 以下须带登录得到的 Token

@@ -14,6 +14,16 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zalterix.base.frame.bean.KnowDetailFromApi;
+import com.zalterix.sdk.course.download.bean.DownloadTaskInfo;
+import com.zalterix.sdk.course.download.ui.DownLoadActivity;
+import com.zalterix.sdk.course.download.ui.DownLoadItemActivity;
+import com.zenletix.comment.activity.RewardActivity;
+import com.zenletix.comment.activity.RewardListActivity;
+import com.zenletix.comment.activity.RewardResultActivity;
+import com.zenletix.ui.enterpriseKnowledge.activity.KnowledgeSearchActivity;
+import com.zenletix.ui.play.activity.VideoPlayActivity;
+import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.activity.CommunityActivity;
 import com.zenletix.activity.ConfidentialityActivity;
 import com.zenletix.activity.InnerWebViewActivity;
@@ -159,5 +169,173 @@ public class AppCoreTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String js = URLDecoder.decode(shadowOf(page).getLastEvaluatedJavascript(), "UTF-8");
         assertTrue(js, js.contains("\"tagname\":\"cb1\"") && js.contains("zhangsan"));
+    }
+
+    /** Hands a message to the page's native bridge, as the page's script does. */
+    private static void callBridge(MyWebView page, String message) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface(MyWebView.BRIDGE_NAME);
+        java.lang.reflect.Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, message);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> sentSince(int before) {
+        List<String> all = server.requests();
+        return all.subList(before, all.size());
+    }
+
+    /** Opens knowledge kngId as a video through the home page's player call and returns the player's Intent. */
+    private static Intent openVideoFromHomePage(Activity home, String kngId) throws Exception {
+        MyWebView page = home.findViewById(R.id.index_main_webview_new);
+        int before = server.requests().size();
+        callBridge(page, "{\"name\":\"biz.player.open\",\"params\":{\"type\":\"video\",\"id\":\"" + kngId
+                + "\",\"origin\":0,\"t\":\"0\"},\"callbackId\":\"cb2\"}");
+        Intent[] started = new Intent[1];
+        try {
+            waitFor(() -> (started[0] = nextStarted()) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing opened; sent " + sentSince(before), e);
+        }
+        return started[0];
+    }
+
+    @Test
+    public void homePageOpensAKnowledgeVideoAfterThePermissionCheck() throws Exception {
+        Activity home = signedInHome();
+        int before = server.requests().size();
+        Intent player = openVideoFromHomePage(home, "k-4001");
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        KnowDetailFromApi info = (KnowDetailFromApi) player.getSerializableExtra("videoInfo");
+        assertEquals("安全生产第一课", info.getTitle());
+        assertTrue(info.getKnowledgeFileUrl(), info.getKnowledgeFileUrl().endsWith("static/kng-4001.mp4"));
+        List<String> sent = sentSince(before);
+        assertTrue(sent.toString(), sent.indexOf("GET v1/knowledges/k-4001/permission?origin=0")
+                < sent.indexOf("POST v1/knowledges/k-4001/detail") && sent.contains("GET v1/knowledges/k-4001/permission?origin=0"));
+    }
+
+    @Test
+    public void downloadedVideoIsListedAndPlaysFromTheFile() throws Exception {
+        Activity home = signedInHome();
+        // the system runs the post-login service that the home started
+        Intent init = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (InitializeServiceNeedLogin.class.getName().equals(i.getComponent().getClassName())) {
+                init = i;
+            }
+        }
+        Robolectric.buildIntentService(InitializeServiceNeedLogin.class, init).create().handleIntent();
+        Activity player = Robolectric.buildActivity(VideoPlayActivity.class, openVideoFromHomePage(home, "k-4002")).setup().get();
+        player.findViewById(R.id.nav_toolbar_right2_btn).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        if (ask != null && ask.isShowing()) {
+            // off Wi-Fi the app asks first
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        // My tab → downloads: the group of the queued knowledge, then its list
+        Activity downloads = Robolectric.buildActivity(DownLoadActivity.class).setup().get();
+        android.widget.ListView groups = downloads.findViewById(R.id.download_list);
+        waitFor(() -> groups.getAdapter().getCount() == 1);
+        shadowOf(groups).performItemClick(0);
+        Intent group = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(DownLoadItemActivity.class.getName(), group.getComponent().getClassName());
+        int opened = server.requests().size();
+        Activity items = Robolectric.buildActivity(DownLoadItemActivity.class, group).setup().get();
+        // the list logs its opening (LogActionEnum.downloadThree) to the behaviour-log server
+        waitFor(() -> sentSince(opened).contains("POST logapi/v1/log"));
+        android.widget.ListView rows = items.findViewById(R.id.download_item_list);
+        waitFor(() -> rows.getAdapter().getCount() == 1
+                && ((DownloadTaskInfo) rows.getAdapter().getItem(0)).getStatus() == DownloadTaskInfo.STATUS_DONE);
+        int before = server.requests().size();
+        shadowOf(rows).performItemClick(0);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(VideoPlayActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(started[0].getBooleanExtra("isLocal", false));
+        String file = ((KnowDetailFromApi) started[0].getSerializableExtra("videoInfo")).getKnowledgeFileUrl();
+        assertEquals(2048, new java.io.File(file).length());
+        // an m3u8 file asks the course component API for its play model first
+        assertTrue(sentSince(before).toString(), sentSince(before).stream().anyMatch(q -> q.startsWith("GET config/migrate?") && q.contains("f-4002")));
+    }
+
+    @Test
+    public void voiceAssistantSearchesTheKnowledgeNamedInWhatWasSaid() throws Exception {
+        signedInHome();
+        com.baidu.speech.EventManagerFactory.speak("我想学习安全生产的课程");
+        int before = server.requests().size();
+        EventBus.getDefault().post("openXiaoLe");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View guide = popup.findViewById(R.id.voice_help_new);
+        if (guide.getVisibility() == View.VISIBLE) {
+            guide.performClick();
+        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(KnowledgeSearchActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("安全生产", started[0].getStringExtra("keyword"));
+        assertTrue(sentSince(before).contains("POST v1/nlp/ner"));
+    }
+
+    @Test
+    public void rewardGoesToTheEditorAndShowsInTheRewardList() throws Exception {
+        signedInHome();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RewardListActivity.class)
+                .putExtra(RewardActivity.EXTRA_KNOWLEDGE_ID, "k-3001");
+        org.robolectric.android.controller.ActivityController<RewardListActivity> shown =
+                Robolectric.buildActivity(RewardListActivity.class, open).setup();
+        RewardListActivity list = shown.get();
+        list.findViewById(R.id.reward_btn).performClick();
+        Intent give = shadowOf(list).getNextStartedActivity();
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, give).setup().get();
+        TextView points = reward.findViewById(R.id.can_use_jifen);
+        waitFor(() -> points.getText().toString().matches(".*\\d+.*"));
+        int left = Integer.parseInt(points.getText().toString().replaceAll("\\D", ""));
+        android.widget.GridView grid = reward.findViewById(R.id.reward_gridView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        shadowOf(grid).performItemClick(1);
+        reward.findViewById(R.id.dashang_btn).performClick();
+        Intent[] result = new Intent[1];
+        waitFor(() -> (result[0] = shadowOf(reward).getNextStartedActivity()) != null);
+        assertEquals(RewardResultActivity.RESULT_SUCCESS, result[0].getIntExtra(RewardResultActivity.EXTRA_RESULT, -1));
+        assertEquals("李四", result[0].getStringExtra(RewardActivity.EXTRA_EDITOR_NAME));
+        assertEquals(left - 5 + "", points.getText().toString().replaceAll("\\D", ""));
+        shown.pause().resume();
+        RecyclerView rewards = list.findViewById(R.id.reward_list);
+        waitFor(() -> {
+            rewards.measure(0, 0);
+            rewards.layout(0, 0, 1080, 1920);
+            return InspectionTest.dump(rewards).contains("张三");
+        });
+    }
+
+    @Test
+    public void notePicturesAreUploadedAndHandedBackWithTheirServerAddresses() throws Exception {
+        Activity home = signedInHome();
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "note-pic.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.zalterix.base.frame.bean.PhotoInfoSelect photo = new com.zalterix.base.frame.bean.PhotoInfoSelect();
+        photo.setPhotoPath(pic.getAbsolutePath());
+        photo.setFileName("note-pic.jpg");
+        List<com.zalterix.base.frame.photoselect.UploadImgBean>[] got = new List[1];
+        com.zenletix.comment.utils.CommentNoteUploadImage upload = new com.zenletix.comment.utils.CommentNoteUploadImage(home,
+                new java.util.ArrayList<>(java.util.Collections.singletonList(photo)));
+        upload.setUploadServer((ids, photos) -> got[0] = ids);
+        int before = server.requests().size();
+        upload.submitImages();
+        waitFor(() -> got[0] != null);
+        List<String> sent = sentSince(before);
+        assertTrue(sent.toString(), sent.get(0).startsWith("GET v1/upload/configs/AppAttachConfigKey?"));
+        assertTrue(sent.toString(), sent.stream().anyMatch(q -> q.startsWith("POST v1/files/upload")));
+        assertEquals(1, got[0].size());
+        String stored = got[0].get(0).getPath();
+        assertTrue(stored, stored.startsWith("http") && !got[0].get(0).getId().isEmpty());
     }
 }

@@ -83,6 +83,152 @@ public class InspectionTest extends AppTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
+
+    /** Receives what the short-video editor hands back. */
+    public static class VideoReceiver {
+        final java.util.List<com.zalterix.sdk.ksyun.FirstEvent> got = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.zalterix.sdk.ksyun.FirstEvent event) {
+            got.add(event);
+        }
+    }
+
+    @Test
+    public void recordedVideoGetsTheChosenMusicRangeAndTextInTheEditor() throws Exception {
+        // the check item's "record video" sheet: 3–10.2 s
+        com.zalterix.sdk.ksyun.RecordActivity.MIN_DURATION = 3000;
+        com.zalterix.sdk.ksyun.RecordActivity.MAX_DURATION = 10200;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.zalterix.sdk.ksyun.RecordActivity.startActivity(host, 25, 800, 64, 2, 1, 2, 2);
+        Activity rec = Robolectric.buildActivity(com.zalterix.sdk.ksyun.RecordActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        rec.findViewById(R.id.ksyun_record_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        rec.findViewById(R.id.ksyun_record_button).performClick();
+        rec.findViewById(R.id.ksyun_record_next).performClick();
+        Intent edit = shadowOf(rec).getNextStartedActivity();
+        assertEquals(com.zalterix.sdk.ksyun.EditActivity.class.getName(), edit.getComponent().getClassName());
+        com.zalterix.sdk.ksyun.EditActivity editor = Robolectric.buildActivity(com.zalterix.sdk.ksyun.EditActivity.class, edit).setup().get();
+        editor.findViewById(R.id.ksyun_edit_music).performClick();
+        com.zalterix.sdk.ksyun.AudioSeekLayout seek = editor.findViewById(R.id.ksyun_edit_seek);
+        waitFor(() -> seek.getVisibility() == View.VISIBLE);
+        seek.seekTo(2500);
+        ((android.widget.EditText) editor.findViewById(R.id.ksyun_edit_caption)).setText("门店巡检");
+        editor.findViewById(R.id.ksyun_edit_text).performClick();
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        VideoReceiver receiver = new VideoReceiver();
+        org.greenrobot.eventbus.EventBus.getDefault().register(receiver);
+        try {
+            editor.findViewById(R.id.ksyun_edit_done).performClick();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(receiver);
+        }
+        assertEquals(1, receiver.got.size());
+        assertEquals("4", receiver.got.get(0).getTimes());
+        String composed = new String(java.nio.file.Files.readAllBytes(new java.io.File(receiver.got.get(0).getVideoFile()).toPath()), "UTF-8");
+        // 20 s of music, a 4 s video: the range starts where the bar was left
+        assertTrue(composed, composed.contains("music range 2500-6500 ms"));
+        // the text sticker is exported as a picture over the video
+        String overlay = composed.substring(composed.indexOf("overlay ") + 8, composed.indexOf(" at "));
+        assertTrue(composed, new java.io.File(overlay).length() > 0);
+    }
+
+
+    @Test
+    public void taskShareCardGoesToWeChatThroughTheShareSdk() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.zenletix.ui.task.activity.TaskShareActivity.class)
+                .putExtra("planName", "新员工入职计划").putExtra("progress", "60")
+                .putExtra("plannedStartDate", "2026-01-01").putExtra("plannedEndDate", "2026-02-01");
+        Activity a = Robolectric.buildActivity(com.zenletix.ui.task.activity.TaskShareActivity.class, open).setup().get();
+        a.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        a.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        int before = com.umeng.socialize.UMShareAPI.records().size();
+        a.findViewById(R.id.task_share_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> records = com.umeng.socialize.UMShareAPI.records();
+        String shared = records.get(records.size() - 1);
+        assertEquals(before + 1, records.size());
+        assertTrue(shared, shared.startsWith("share WEIXIN ") && shared.contains("新员工入职计划"));
+        assertEquals(a.getString(R.string.screens_share_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoViewerOpensAtTheTappedPictureAndPages() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        java.util.ArrayList<String> urls = new java.util.ArrayList<>(java.util.Arrays.asList(
+                server.baseUrl() + "static/m-1.png", server.baseUrl() + "static/m-2.png", server.baseUrl() + "static/m-3.png"));
+        com.zalterix.sdk.photoviewer.utils.PhotoViewerUtils.openPrewiewPic(host, urls, 1);
+        Activity viewer = Robolectric.buildActivity(com.zalterix.sdk.photoviewer.PhotoPreviewNetActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(text(viewer), text(viewer).contains("2/3"));
+        android.support.v4.view.ViewPager pager = findPager(viewer.getWindow().getDecorView());
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(viewer), text(viewer).contains("3/3"));
+    }
+
+    private static android.support.v4.view.ViewPager findPager(View v) {
+        if (v instanceof android.support.v4.view.ViewPager) {
+            return (android.support.v4.view.ViewPager) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.support.v4.view.ViewPager p = findPager(((ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    @Test
+    public void confirmDialogAnswersTheTappedButtonAndKeepsOpenOnBack() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] answer = new boolean[2];
+        android.app.Dialog d = com.zalterix.sdk.ui.util.ConfirmDialogUtil.getInstance(host).showConfirm("确定删除该作品吗？", "",
+                new String[]{"取消", "确定"}, false, new com.zalterix.sdk.ui.pickerview.listener.CallBackListener() {
+                    @Override
+                    public void onSuccess() {
+                        answer[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        answer[1] = true;
+                    }
+                });
+        assertEquals("确定删除该作品吗？", ((TextView) d.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("确定", ((TextView) d.findViewById(R.id.confirm_btn)).getText().toString());
+        d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(d.isShowing());
+        d.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(answer[0] && !answer[1] && !d.isShowing());
+    }
+
+    @Test
+    public void listPickerReturnsTheTappedRow() {
+        java.util.ArrayList<android.os.Parcelable> shops = new java.util.ArrayList<>();
+        shops.add(android.net.Uri.parse("shop:shop-001"));
+        shops.add(android.net.Uri.parse("shop:shop-002"));
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), com.zalterix.sdk.ui.activity.ListViewOneActivity.class)
+                .putExtra(com.zalterix.sdk.ui.activity.ListViewOneActivity.EXTRA_TITLE, "选择门店")
+                .putParcelableArrayListExtra(com.zalterix.sdk.ui.activity.ListViewOneActivity.EXTRA_LIST, shops);
+        Activity a = Robolectric.buildActivity(com.zalterix.sdk.ui.activity.ListViewOneActivity.class, pick).setup().get();
+        assertTrue(text(a).contains("选择门店") && text(a).contains("shop:shop-002"));
+        shadowOf((android.widget.ListView) a.findViewById(R.id.sdk_ui_list_view)).performItemClick(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(shops.get(1), shadowOf(a).getResultIntent().getParcelableExtra("item"));
+        assertTrue(a.isFinishing());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static String listText(Activity a) {

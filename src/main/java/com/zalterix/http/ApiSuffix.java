@@ -186,6 +186,9 @@ public class ApiSuffix {
     // readCnt, praiseCnt, utime, workUrl}]}
     public static final String XUANKE_SQUARE_WORKS = "v1/xuanke/works";
 
+    // 语音助手：识别出的话里的知识实体（POST [{"query": 文字}]）→ [{query, entity}]
+    public static final String VOICE_NER = "v1/nlp/ner";
+
     // IM 账号口令（IMManager.refreshToken，POST {userName, password(加密), domainName}）→ {token}
     public static final String IM_USER_TOKENS = "v1/udp/users/tokens";
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * 应用上下文与 Activity 栈。
- * setAppContext 收到 Application 时注册生命周期回调，自己维护栈：创建时入栈，
+ * setAppContext 收到（新的）Application 时注册生命周期回调，自己维护栈：创建时入栈，
  * 回到前台时移到栈顶，销毁时出栈。
  */
 public class AppManager {
@@ -22,7 +22,8 @@ public class AppManager {
 
     private Context appContext;
 
-    private boolean callbacksRegistered;
+    /** 已注册生命周期回调的 Application（换了新的 Application 时重新注册，旧栈作废） */
+    private Application registeredApp;
 
     private AppManager() {
     }
@@ -37,9 +38,10 @@ public class AppManager {
         }
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
-        if (!callbacksRegistered && appContext instanceof Application) {
-            ((Application) appContext).registerActivityLifecycleCallbacks(new StackCallbacks());
-            callbacksRegistered = true;
+        if (appContext instanceof Application && appContext != registeredApp) {
+            registeredApp = (Application) appContext;
+            activityStack.clear();
+            registeredApp.registerActivityLifecycleCallbacks(new StackCallbacks());
         }
     }
 

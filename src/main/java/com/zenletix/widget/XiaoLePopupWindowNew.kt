@@ -281,7 +281,7 @@ class XiaoLePopupWindowNew(context: Activity?) : PopWindow(context) {
     fun getDaShuJu() {
         // JSONObject.quote escapes the recognized text. The body is an array holding one object
         // with a "query" field.
-        HttpUtil.post("https://nlp-api.example/search_entity/v1/ner/", "[{\"query\":${JSONObject.quote(res)}}]", object : JsonHttpHandler() {
+        HttpUtil.post(com.zalterix.http.ApiSuffix.VOICE_NER, "[{\"query\":${JSONObject.quote(res)}}]", object : JsonHttpHandler() {
             override fun onSuccessJSONArray(statusCode: Int, response: JSONArray?) {
                 super.onSuccessJSONArray(statusCode, response)
                 if (response!!.length() > 0) {

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import com.ksyun.media.shortvideo.demo.R;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,7 +27,7 @@ import java.util.Locale;
  * 短视频录制。本机没有可用的摄像头和录制 SDK：这里的“录制”是计时——按下开始、再按停止
  * （到 MAX_DURATION 自动停止），停止时在应用缓存的 ksyun 目录写下一个录像文件（只记录参数和时长），
  * 时长不少于 MIN_DURATION 才能“下一步”。下一步（RecordActivity$2 → onNextClick）生成封面图，
- * 以 FirstEvent(ConfigData.eventBusType, 封面, 视频, 秒数) 发出后关闭；返回（RecordActivity$1）直接关闭。
+ * 打开编辑页 EditActivity（由它合成并发出 FirstEvent）后关闭；返回（RecordActivity$1）直接关闭。
  */
 public class RecordActivity extends AppCompatActivity implements View.OnClickListener, Runnable {
 
@@ -46,7 +44,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnClickLis
     private static final String EXTRA_ENCODE_PROFILE = "encodeProfile";
 
     /** 录好的视频文件，没有时为 null */
-    String mRecordUrl;
+    public String mRecordUrl;
     /** 录够了最短时长 */
     boolean isTimeNext;
 
@@ -169,10 +167,15 @@ public class RecordActivity extends AppCompatActivity implements View.OnClickLis
         return dir;
     }
 
+    /** 下一步打开的编辑页 */
+    protected Class<? extends EditActivity> editor() {
+        return EditActivity.class;
+    }
+
     /**
-     * 下一步：生成封面图，发出 FirstEvent 后关闭
+     * 下一步：生成封面图，打开编辑页后关闭
      */
-    void onNextClick(int step) {
+    public void onNextClick(int step) {
         String thumb = null;
         try {
             File file = new File(outDir(), "THUMB_" + System.currentTimeMillis() + ".jpg");
@@ -189,8 +192,7 @@ public class RecordActivity extends AppCompatActivity implements View.OnClickLis
         } catch (IOException e) {
             thumb = null;
         }
-        EventBus.getDefault().post(new FirstEvent(ConfigData.eventBusType, thumb, mRecordUrl,
-                String.valueOf(Math.round(duration / 1000f))));
+        EditActivity.startActivity(this, editor(), mRecordUrl, thumb, duration);
         finish();
     }
 }

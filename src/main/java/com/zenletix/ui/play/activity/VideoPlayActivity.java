@@ -8,6 +8,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.zenletix.R;
+import com.zenletix.presenter.VideoPlayPresenter;
 import com.zenletix.ui.play.util.StudyRecorder;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.bean.KnowDetailFromApi;
@@ -20,6 +21,7 @@ import com.zalterix.log.alert.Alert;
  * extras：videoInfo（KnowDetailFromApi，knowledgeFileUrl 为网络地址或本地文件路径），
  * current（从哪一毫秒开始播），isLocal（离线文件），isFullScreen（全屏，不显示标题栏）。
  * 离开时记下播放位置和学习时长（StudyRecorder → StudyUtils）。
+ * 在线播放且知识允许下载（kngDownVideo 为 1）时，“更多”菜单里的下载把它加入离线下载队列（VideoPlayPresenter.downLoad）。
  */
 public class VideoPlayActivity extends BaseActivity {
 
@@ -49,6 +51,7 @@ public class VideoPlayActivity extends BaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setToolbarTitle(videoInfo.getTitle() == null ? "" : videoInfo.getTitle());
+        showMoreImg(!isLocal && videoInfo.getKngDownVideo() == 1, false, false, 0);
         recorder = new StudyRecorder(videoInfo, isLocal);
         recorder.saveLastKnowledge(StudyRecorder.TYPE_VIDEO);
 
@@ -60,6 +63,13 @@ public class VideoPlayActivity extends BaseActivity {
             return true;
         });
         videoView.setVideoPath(url);
+    }
+
+    @Override
+    protected void onMoreItemClick(String tag) {
+        if (MORE_DOWNLOAD.equals(tag)) {
+            new VideoPlayPresenter(this, null).downLoad(videoInfo);
+        }
     }
 
     private void onPrepared(MediaPlayer mp) {

@@ -1,7 +1,7 @@
 package com.zalterix.sdk.course.download.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * 我的下载：按分组（课程包）列出下载任务，每行显示已完成数/总数和下载中的进度。
  * 标题栏右侧“编辑”进入编辑模式，勾选分组后“删除”删掉其中的任务和文件（删除中不能退出）；
- * 非编辑模式点一行列出该组的任务与状态；底部“全部开始/全部暂停”。
+ * 非编辑模式点一行打开该组的任务列表；底部“全部开始/全部暂停”。
  */
 public class DownLoadActivity extends BaseActivity {
 
@@ -100,33 +100,11 @@ public class DownLoadActivity extends BaseActivity {
         downLoadAdapter.notifyDataSetChanged();
     }
 
-    /** 非编辑模式下点一行：列出该组的任务与状态 */
+    /** 非编辑模式下点一行：打开该组的任务列表（DownLoadItemActivity） */
     void unEditMode(DownloadItemInfo info) {
-        List<DownloadTaskInfo> tasks = info.getTasks();
-        String[] lines = new String[tasks.size()];
-        for (int i = 0; i < tasks.size(); i++) {
-            lines[i] = tasks.get(i).getTitle() + "  " + statusText(tasks.get(i));
-        }
-        new AlertDialog.Builder(this)
-                .setTitle(info.getPackageName())
-                .setItems(lines, null)
-                .setPositiveButton(android.R.string.ok, null)
-                .show();
-    }
-
-    private String statusText(DownloadTaskInfo task) {
-        switch (task.getStatus()) {
-            case DownloadTaskInfo.STATUS_DONE:
-                return getString(R.string.sdk_d_status_done);
-            case DownloadTaskInfo.STATUS_DOWNLOADING:
-                return task.getProgress() + "%";
-            case DownloadTaskInfo.STATUS_PAUSED:
-                return getString(R.string.sdk_d_status_paused);
-            case DownloadTaskInfo.STATUS_FAILED:
-                return getString(R.string.sdk_d_status_failed);
-            default:
-                return getString(R.string.sdk_d_status_waiting);
-        }
+        Intent intent = new Intent(this, DownLoadItemActivity.class);
+        intent.putExtra(DownLoadTaskListActivity.EXTRA_PACKAGE_NAME, info.getPackageName());
+        startActivity(intent);
     }
 
     private void startOrPauseAll() {
