@@ -64,6 +64,8 @@ public class BackendServer {
     private final MentoringBackend mentoring;
     private final XuankeBackend xuanke;
     private final StudyBackend study;
+    /** 应用核心：知识权限与详情、知识文件、语音实体识别、背景音乐（AppCoreBackend，app_seed.json） */
+    private final AppCoreBackend appCore;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
@@ -85,6 +87,7 @@ public class BackendServer {
         this.xuanke = new XuankeBackend(state, baseUrl());
         this.meeting = new MeetingBackend(state);
         this.study = new StudyBackend(state);
+        this.appCore = new AppCoreBackend(state, baseUrl());
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -348,6 +351,11 @@ public class BackendServer {
         if (studyReply != null) {
             return studyReply;
         }
+        Reply appCoreReply = appCore.handle(r);
+        if (appCoreReply != null) {
+            return appCoreReply;
+        }
+
         // 以下须带登录得到的 Token
         String token = r.header("Token");
         if (token.isEmpty()) {
