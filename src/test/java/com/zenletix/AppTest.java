@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.utils.InitConfig;
 
 import org.junit.After;
@@ -38,6 +40,16 @@ public abstract class AppTest {
     @After
     public void runPostedWork() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs out whoever other than the seed user zhangsan is signed in (tests sign in several users); true if zhangsan must sign in. */
+    protected static boolean zhangsanMustSignIn() {
+        UserDB u = ZenletixDbUtils.getInstance().getUser();
+        if (u != null && "zhangsan".equals(u.getUserName()) && !ZenletixDbUtils.getInstance().getToken().isEmpty()) {
+            return false;
+        }
+        ZenletixDbUtils.getInstance().clearUserInfo();
+        return true;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */

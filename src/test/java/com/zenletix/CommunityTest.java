@@ -51,7 +51,7 @@ public class CommunityTest extends AppTest {
 
     /** Signs the seed user in (the community setup reads the signed-in user) and runs the entry's setup. */
     static void signInAndSetUp() throws Exception {
-        if (ZenletixDbUtils.getInstance().getToken().isEmpty()) {
+        if (zhangsanMustSignIn()) {
             NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
             ((EditText) login.findViewById(com.zenletix.R.id.et_login_account)).setText("zhangsan");
             ((EditText) login.findViewById(com.zenletix.R.id.et_login_pwd)).setText("Zs123456");

@@ -61,7 +61,7 @@ public class MeetingTest extends AppTest {
 
     @Before
     public void signedInAndOutOfAnyMeeting() throws Exception {
-        if (ZenletixDbUtils.getInstance().getUser() == null || ZenletixDbUtils.getInstance().getToken().isEmpty()) {
+        if (zhangsanMustSignIn()) {
             NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
             ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
             ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");

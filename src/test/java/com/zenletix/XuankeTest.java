@@ -48,7 +48,7 @@ public class XuankeTest extends AppTest {
 
     /** Signs zhangsan in, hands the user to the module (as the study page does) and opens the square. */
     private static XuankeSquareActivity enterSquare() throws Exception {
-        if (ZenletixDbUtils.getInstance().getUser() == null || ZenletixDbUtils.getInstance().getToken().isEmpty()) {
+        if (zhangsanMustSignIn()) {
             NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
             ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
             ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
