@@ -49,6 +49,20 @@ class MeetingBackend {
         m.addProperty("responseCode", "OK");
         m.addProperty("password", "");
         meetings.put("800000000", m);
+        // 李四主持、邀请了张三的会议
+        JsonObject invited = m.deepCopy();
+        invited.addProperty("meetingId", "800000100");
+        invited.addProperty("topic", "产品评审");
+        invited.addProperty("hostUserId", "u-1002");
+        String lisi = BackendState.str(state.user("u-1002"), "fullName");
+        invited.addProperty("hostName", lisi);
+        invited.addProperty("createName", lisi);
+        invited.addProperty("meetingRoomName", "二号会议室");
+        invited.addProperty("responseCode", "PENDING");
+        JsonObject attendees = new JsonObject();
+        attendees.addProperty("u-1001", "PENDING");
+        invited.add("attendees", attendees);
+        meetings.put("800000100", invited);
         JsonObject rec = new JsonObject();
         rec.addProperty("confId", "conf-800000000");
         rec.addProperty("meetingId", "800000000");
@@ -105,16 +119,26 @@ class MeetingBackend {
         }
         if (is(r, p, "GET", "meetings")) {
             String userType = r.q("userType");
+            String hostId = r.q("hostId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : meetings.values()) {
                 boolean host = r.userId.equals(BackendState.str(m, "hostUserId"));
-                if (userType.equals("1") && !host || userType.equals("0") && host) {
+                if (userType.equals("1") && !host || userType.equals("0") && host || !host && !invited(m, r.userId)) {
+                    continue;
+                }
+                // one meeting account (a user's own host, or a room's host): only its meetings
+                if (!hostId.isEmpty() && !hostId.equals("host_" + BackendState.str(m, "hostUserId"))
+                        && !hostId.equals(BackendState.str(m, "roomHostId"))) {
                     continue;
                 }
                 JsonObject row = m.deepCopy();
                 row.addProperty("userType", host ? 1 : 0);
                 row.addProperty("isHost", host ? 1 : 0);
                 row.addProperty("creator", host);
+                if (!host) {
+                    row.addProperty("responseCode", m.getAsJsonObject("attendees").get(r.userId).getAsString());
+                }
+                row.remove("attendees");
                 row.remove("password");
                 rows.add(row);
             }
@@ -153,6 +177,22 @@ class MeetingBackend {
             o.addProperty("isExceeded", false);
             return BackendServer.Reply.json(o);
         }
+        if (r.method.equals("POST") && p.matches("meetings/\\w+/response")) {
+            // 参会人答复邀请：OK 接受、PENDING 暂定、NO 拒绝
+            JsonObject m = meetings.get(p.split("/")[1]);
+            if (m == null) {
+                return notFound();
+            }
+            String code = BackendState.str(r.body, "responseCode");
+            if (!invited(m, r.userId) || !code.matches("OK|PENDING|NO")) {
+                return BackendServer.Reply.error(400, "apis.meeting.response.invalid", "不能答复这个会议");
+            }
+            m.getAsJsonObject("attendees").addProperty(r.userId, code);
+            JsonObject o = new JsonObject();
+            o.addProperty("meetingId", BackendState.str(m, "meetingId"));
+            o.addProperty("responseCode", code);
+            return BackendServer.Reply.json(o);
+        }
         if (p.matches("meetings/\\w+")) {
             JsonObject m = meetings.get(p.substring("meetings/".length()));
             if (m == null) {
@@ -164,8 +204,13 @@ class MeetingBackend {
                 o.addProperty("meetingId", BackendState.str(m, "meetingId"));
                 o.addProperty("topic", BackendState.str(m, "topic"));
                 o.addProperty("isHost", host ? "1" : "0");
-                o.addProperty("isHostOrAttendee", "1");
-                o.addProperty("isAttendee", host ? "0" : "1");
+                o.addProperty("isAttendee", invited(m, r.userId) ? "1" : "0");
+                o.addProperty("isHostOrAttendee", host || invited(m, r.userId) ? "1" : "0");
+                o.addProperty("creator", host);
+                o.addProperty("start_time", BackendState.str(m, "start_time"));
+                o.addProperty("hostName", BackendState.str(m, "hostName"));
+                o.addProperty("responseCode", host ? "" : invited(m, r.userId)
+                        ? m.getAsJsonObject("attendees").get(r.userId).getAsString() : "");
                 o.addProperty("zoomToken", "zoomtoken_" + r.userId);
                 o.addProperty("zoomHostId", "host_" + BackendState.str(m, "hostUserId"));
                 o.addProperty("password", BackendState.str(m, "password"));
@@ -225,6 +270,10 @@ class MeetingBackend {
             return BackendServer.Reply.json(arr);
         }
         return null;
+    }
+
+    private static boolean invited(JsonObject m, String userId) {
+        return m.has("attendees") && m.getAsJsonObject("attendees").has(userId);
     }
 
     private static boolean is(BackendServer.Req r, String p, String method, String path) {

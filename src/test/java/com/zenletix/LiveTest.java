@@ -155,6 +155,88 @@ public class LiveTest extends AppTest {
         });
     }
 
+    @Test
+    public void aViewerFillsThePreEntryFormBeforeTheRoom() throws Exception {
+        // a viewer of live003 who signed in with a phone number (the SDK's own login)
+        openRoom("live003");
+        Intent back = phoneSignIn("13900000010");
+        LiveWaitingActivity waiting = Robolectric.buildActivity(LiveWaitingActivity.class, back).setup().get();
+        waitFor(() -> waiting.getLoadedUrl() != null);
+        assertTrue(waiting.getLoadedUrl(), waiting.getLoadedUrl().endsWith("roomId=live003&isSDK=1"));
+        waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":true}");
+        Intent[] form = new Intent[1];
+        waitFor(() -> (form[0] = nextStarted()) != null);
+        assertEquals(com.zalterix.sdk.live.pull.ui.activity.UserInfoPreCollectActivity.class.getName(), form[0].getComponent().getClassName());
+
+        Activity collect = Robolectric.buildActivity(com.zalterix.sdk.live.pull.ui.activity.UserInfoPreCollectActivity.class, form[0]).setup().get();
+        ViewGroup items = collect.findViewById(com.zalterix.sdk.live.pull.R.id.ll_user_collect_items);
+        waitFor(() -> items.getChildCount() == 4);
+        // the template's items in their index order (the server lists them the other way round)
+        assertEquals("company", items.getChildAt(0).getTag());
+        assertEquals("name", items.getChildAt(3).getTag());
+        ((EditText) items.findViewWithTag("name")).setText("张三");
+        ((EditText) items.findViewWithTag("mobile")).setText("13800000001");
+        items.findViewWithTag("city").performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 江苏省
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 苏州市
+        assertEquals("江苏省 苏州市", ((EditText) items.findViewWithTag("city")).getText().toString());
+
+        int before = server.requests().size();
+        collect.findViewById(com.zalterix.sdk.live.pull.R.id.btn_user_collect_submit).performClick();
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = nextStarted()) != null);
+        assertEquals(LivePullActivity.class.getName(), room[0].getComponent().getClassName());
+        assertTrue(sentSince(before).toString(), sent(before, "POST zhiboapi/v1/rooms/s003/playerinfo/"));
+    }
+
+    @Test
+    public void aPhoneViewerSignsInWithTheTextedCode() throws Exception {
+        signIn();
+        Activity register = Robolectric.buildActivity(com.zalterix.sdk.live.pull.ui.activity.RegisterActivity.class).setup().get();
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.tv_register_agreement).performClick();
+        Intent agreement = nextStarted();
+        assertEquals(com.zalterix.sdk.live.pull.ui.activity.UserAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        Activity terms = Robolectric.buildActivity(com.zalterix.sdk.live.pull.ui.activity.UserAgreementActivity.class, agreement).setup().get();
+        terms.findViewById(com.zalterix.sdk.live.pull.R.id.iv_user_agreement_close).performClick();
+        assertTrue(terms.isFinishing());
+
+        ((EditText) register.findViewById(com.zalterix.sdk.live.pull.R.id.edt_register_phone)).setText("13900000009");
+        int before = server.requests().size();
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.btn_register_captcha).performClick();
+        waitFor(() -> register.getString(com.zalterix.sdk.live.pull.R.string.register_captcha_sent_live_pull_yxtsdk)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((EditText) register.findViewById(com.zalterix.sdk.live.pull.R.id.edt_register_captcha)).setText("111111");
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.btn_register_login).performClick();
+        waitFor(() -> register.getString(com.zalterix.sdk.live.pull.R.string.register_login_failed_live_pull_yxtsdk)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, nextStarted());
+
+        ((EditText) register.findViewById(com.zalterix.sdk.live.pull.R.id.edt_register_captcha)).setText("246810");
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.btn_register_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(LiveWaitingActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(sent(before, "POST zhiboapi/v1/users/login"));
+        assertEquals("13900000009", com.zalterix.sdk.live.pull.manager.LiveInfoManager.getInstance().getLiveUser().getUserId());
+    }
+
+    /** Signs a viewer in on the SDK's phone login; returns the waiting page it goes back to. */
+    private static Intent phoneSignIn(String phone) throws Exception {
+        Activity register = Robolectric.buildActivity(com.zalterix.sdk.live.pull.ui.activity.RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(com.zalterix.sdk.live.pull.R.id.edt_register_phone)).setText(phone);
+        int before = server.requests().size();
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.btn_register_captcha).performClick();
+        waitFor(() -> sent(before, "POST zhiboapi/v1/users/captcha")
+                && register.getString(com.zalterix.sdk.live.pull.R.string.register_captcha_sent_live_pull_yxtsdk)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((EditText) register.findViewById(com.zalterix.sdk.live.pull.R.id.edt_register_captcha)).setText("246810");
+        register.findViewById(com.zalterix.sdk.live.pull.R.id.btn_register_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     /** Opens live001 from the app and waits until its chat room is joined; returns the room. */
     private static LivePullActivity enterRoom() throws Exception {
         LiveWaitingActivity waiting = openRoom("live001");
@@ -203,6 +285,19 @@ public class LiveTest extends AppTest {
         waitFor(() -> room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_not_enough_live_pull_yxtsdk)
                 .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, board.getVisibility());
+    }
+
+    @Test
+    public void theQualityMenuSwitchesThePlayerToHigh() throws Exception {
+        LivePullActivity room = enterRoom();
+        android.widget.TextView rate = room.findViewById(com.zalterix.sdk.live.pull.R.id.tv_live_pull_rate);
+        assertEquals(room.getString(com.zalterix.sdk.live.pull.R.string.rate_standard_live_pull_yxtsdk), rate.getText().toString());
+        rate.performClick();
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(com.zalterix.sdk.live.pull.R.id.tv_rate_high).performClick();
+        assertTrue(!menu.isShowing());
+        assertEquals(room.getString(com.zalterix.sdk.live.pull.R.string.rate_high_live_pull_yxtsdk), rate.getText().toString());
     }
 
     @Test

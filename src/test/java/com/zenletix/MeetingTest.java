@@ -18,7 +18,11 @@ import com.zalterix.sdk.meeting.base.MeetingSDK;
 import com.zalterix.sdk.meeting.fragment.NativeZoomPlanFragment;
 import com.zalterix.sdk.meeting.fragment.NativeZoomRecordFragment;
 import com.zalterix.sdk.meeting.ui.activity.AC_NativeStartZoom;
+import com.zalterix.sdk.meeting.ui.activity.AllMeetingsInCalendarActivity;
+import com.zalterix.sdk.meeting.ui.activity.BuyMeetingRoomActivity;
 import com.zalterix.sdk.meeting.ui.activity.MyHalfMeetingActivity;
+import com.zalterix.sdk.meeting.ui.activity.ZoomAllMeetingsActivity;
+import com.zalterix.sdk.meeting.ui.activity.ZoomSetMeetingNameActivity;
 import com.zalterix.sdk.meeting.ui.activity.Zoom_AskJoinActivity;
 import com.zalterix.sdk.meeting.util.LoadingZoomDialog;
 import com.zalterix.sdk.meeting.ui.activity.Zoom_MeetingDetailsActivity;
@@ -28,7 +32,9 @@ import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +45,8 @@ import java.util.List;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.ZoomSDK;
 
-/** Meetings: registering the SDK, the meeting home, start now, join by number, meeting details. */
+/** Meetings: registering the SDK, the meeting home, start now, join by number, lists, rooms, details. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MeetingTest extends AppTest {
 
     private static Intent nextStarted() {
@@ -62,19 +69,28 @@ public class MeetingTest extends AppTest {
     @Before
     public void signedInAndOutOfAnyMeeting() throws Exception {
         if (ZenletixDbUtils.getInstance().getUser() == null || ZenletixDbUtils.getInstance().getToken().isEmpty()) {
-            NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
-            ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
-            login.findViewById(R.id.tv_login).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
-                Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
-                        .findViewById(R.id.confidentiality_agree).performClick();
-            }
-            waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
-                    && !ZenletixDbUtils.getInstance().getToken().isEmpty());
+            signIn("zhangsan", "Zs123456");
         }
+        setUpAfterSignIn();
+    }
+
+    private static void signIn(String account, String password) throws Exception {
+        NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
+            Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
+                    .findViewById(R.id.confidentiality_agree).performClick();
+        }
+        waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
+                && !ZenletixDbUtils.getInstance().getToken().isEmpty()
+                && account.equals(ZenletixDbUtils.getInstance().getUser().getUserName()));
+    }
+
+    private static void setUpAfterSignIn() throws Exception {
         // 登录后的初始化服务（InitializeServiceNeedLogin）把当前用户交给 SDK 的账号
         com.zalterix.base.frame.bean.UserDB u = ZenletixDbUtils.getInstance().getUser();
         com.zalterix.sdk.common.YXTAccount.getIns().setUserInfo(true, u.getOrgId(), u.getOrgCode(), u.getOrgName(),
@@ -154,6 +170,49 @@ public class MeetingTest extends AppTest {
         assertTrue(sent(before, "POST v1/meeting/meetings"));
         // the meeting the server has just created, not the seeded one
         assertTrue(zoom().getCurrentMeetingID() > 800000000L);
+    }
+
+    @Test
+    public void aUserWithoutABoundMobileIsAskedToBindOneFirst() throws Exception {
+        signIn("lisi", "Ls654321");
+        try {
+            setUpAfterSignIn();
+            MeetingActivity home = openHome();
+            int before = server.requests().size();
+            home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+            android.app.Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask instanceof com.zalterix.sdk.ui.util.ConfirmDialogUtil && ask.isShowing());
+            assertTrue(find(ask.getWindow().getDecorView(), home.getString(com.zalterix.sdk.meeting.R.string.huiyi_tips)));
+            home.findViewById(com.zalterix.sdk.meeting.R.id.re_join).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, nextStarted());
+            assertTrue(!sent(before, "POST v1/meeting/meetings"));
+        } finally {
+            signIn("zhangsan", "Zs123456");
+        }
+    }
+
+    @Test
+    public void startNowWaitsForTheContactsPermission() throws Exception {
+        MeetingActivity home = openHome();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        int before = server.requests().size();
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!sent(before, "POST v1/meeting/meetings"));
+        assertEquals(MeetingService.MEETING_STATUS_IDLE, zoom().getMeetingStatus());
+
+        // both allowed: the next tap creates the meeting
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+        waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
+        assertTrue(sent(before, "POST v1/meeting/meetings"));
     }
 
     @Test
@@ -237,6 +296,42 @@ public class MeetingTest extends AppTest {
                 && home.getString(com.zalterix.sdk.meeting.R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Runs after the free-account offer above (names in order): from here the user has a room. */
+    @Test
+    public void roomManagementNamesARoomThatArrangingAndHistoryThenUse() throws Exception {
+        MeetingActivity home = openHome();
+        home.findViewById(R.id.nav_toolbar_right1_tv).performClick(); // 我的会议室
+        Intent naming = nextStarted();
+        assertEquals(ZoomSetMeetingNameActivity.class.getName(), naming.getComponent().getClassName());
+        Activity name = Robolectric.buildActivity(ZoomSetMeetingNameActivity.class, naming).setup().get();
+        ((EditText) name.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_room_name)).setText("三号会议室");
+        int before = server.requests().size();
+        name.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(name::isFinishing);
+        assertTrue(sent(before, "POST v1/meeting/meetingrooms"));
+        assertEquals(Activity.RESULT_OK, shadowOf(name).getResultCode());
+
+        // the home opened again: arranging lists the room, and its history is one tap away
+        MeetingActivity again = openHome();
+        // the all-meetings entry shows once the rooms are in
+        waitFor(() -> again.findViewById(com.zalterix.sdk.meeting.R.id.zoom_all_meetings).getVisibility() == View.VISIBLE);
+        again.findViewById(com.zalterix.sdk.meeting.R.id.re_anpai).performClick();
+        Intent arrange = nextStarted();
+        assertEquals(ZoomAllMeetingsActivity.class.getName(), arrange.getComponent().getClassName());
+        assertTrue(arrange.getBooleanExtra("isanpai", false));
+        Activity rooms = Robolectric.buildActivity(ZoomAllMeetingsActivity.class, arrange).setup().get();
+        waitFor(() -> row(rooms.getWindow().getDecorView(), "三号会议室", true) != null);
+
+        again.findViewById(com.zalterix.sdk.meeting.R.id.zoom_all_meetings).performClick();
+        Intent history = nextStarted();
+        assertEquals(AllMeetingsInCalendarActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("三号会议室", history.getStringExtra("name"));
+        Activity calendar = Robolectric.buildActivity(AllMeetingsInCalendarActivity.class, history).setup().get();
+        TextView empty = calendar.findViewById(com.zalterix.sdk.meeting.R.id.meeting_list_empty);
+        waitFor(() -> calendar.getString(com.zalterix.sdk.meeting.R.string.meeting_no_meetings).contentEquals(empty.getText()));
+        assertTrue(sent(before, "GET v1/meeting/meetings?hostId=room_"));
+    }
+
     @Test
     public void arrangingOnAFreeAccountOffersTheUpgradeAndPurchasePages() throws Exception {
         MeetingActivity home = openHome();
@@ -250,6 +345,30 @@ public class MeetingTest extends AppTest {
         Intent upgrade = nextStarted();
         assertEquals(MyHalfMeetingActivity.class.getName(), upgrade.getComponent().getClassName());
         assertTrue(upgrade.getStringExtra("url"), upgrade.getStringExtra("url").endsWith("#/update?token=" + ZenletixDbUtils.getInstance().getToken()));
+
+        // the upgrade page asks for the purchase page through its JS bridge
+        Activity half = Robolectric.buildActivity(MyHalfMeetingActivity.class, upgrade).setup().get();
+        page(half, "{\"name\":\"biz.util.openlink\",\"params\":{\"url\":\"https://web.example/buy?room=1\"}}");
+        org.robolectric.shadows.ShadowActivity.IntentForResult buy = shadowOf(half).getNextStartedActivityForResult();
+        assertEquals(BuyMeetingRoomActivity.class.getName(), buy.intent.getComponent().getClassName());
+        assertEquals(14, buy.requestCode);
+        assertEquals("https://web.example/buy?room=1", buy.intent.getStringExtra("url"));
+        Activity purchase = Robolectric.buildActivity(BuyMeetingRoomActivity.class, buy.intent).setup().get();
+        assertEquals("https://web.example/buy?room=1",
+                shadowOf((android.webkit.WebView) purchase.findViewById(com.zalterix.sdk.meeting.R.id.meeting_webview)).getLastLoadedUrl());
+        page(purchase, "{\"name\":\"ui.navigation.close\"}");
+        assertTrue(purchase.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(purchase).getResultCode());
+    }
+
+    /** What the page in the meeting web screen posts to window.y_bridge_native. */
+    private static void page(Activity screen, String message) throws Exception {
+        android.webkit.WebView web = screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_webview);
+        Object bridge = shadowOf(web).getJavascriptInterface("y_bridge_native");
+        java.lang.reflect.Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, message);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -284,6 +403,31 @@ public class MeetingTest extends AppTest {
         waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
         assertTrue(sent(before, "GET v1/meeting/meetings/800000000/orginprogress"));
         assertEquals(800000000L, zoom().getCurrentMeetingID());
+    }
+
+    @Test
+    public void anInviteeAnswersTheInvitationFromTheDetails() throws Exception {
+        MeetingActivity home = openHome();
+        View plan = child(home, NativeZoomPlanFragment.class).getView();
+        plan.findViewById(com.zalterix.sdk.meeting.R.id.fm_tv_meeting_myjoin).performClick();
+        waitFor(() -> row(plan, "产品评审") != null);
+        android.widget.ListView list = list(plan);
+        int at = rowIndex(list, "产品评审", false);
+        list.performItemClick(row(plan, "产品评审"), at, at);
+        Intent open = nextStarted();
+        assertEquals("800000100", open.getStringExtra("meetingId"));
+
+        Activity details = Robolectric.buildActivity(Zoom_MeetingDetailsActivity.class, open).setup().get();
+        TextView response = details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_response);
+        waitFor(() -> "产品评审".contentEquals(((TextView) details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_topic)).getText()));
+        assertEquals(details.getString(com.zalterix.sdk.meeting.R.string.meeting_join),
+                ((TextView) details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_start)).getText().toString());
+        details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_accept).performClick();
+        waitFor(() -> details.getString(com.zalterix.sdk.meeting.R.string.meeting_response_ok).contentEquals(response.getText()));
+
+        // the list shows the answer too
+        plan.findViewById(com.zalterix.sdk.meeting.R.id.fm_tv_meeting_all).performClick();
+        waitFor(() -> row(plan, "产品评审") != null && find(row(plan, "产品评审"), "已接受"));
     }
 
     private static boolean findText(Activity a, String text) {

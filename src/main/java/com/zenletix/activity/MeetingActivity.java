@@ -1,6 +1,8 @@
 package com.zenletix.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.utils.Utils;
@@ -29,6 +31,18 @@ public class MeetingActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.meeting_host_container, new NativeZoomFragment(), TAG_HOME)
                     .commit();
+        }
+        // 标题栏右侧“我的会议室”：会议室管理（NativeZoomFragment.guanli）
+        TextView manage = findViewById(R.id.nav_toolbar_right1_tv);
+        if (manage != null) {
+            manage.setText(com.zalterix.sdk.meeting.R.string.my_meeting_room);
+            manage.setVisibility(View.VISIBLE);
+            manage.setOnClickListener(v -> {
+                NativeZoomFragment home = (NativeZoomFragment) getSupportFragmentManager().findFragmentByTag(TAG_HOME);
+                if (home != null) {
+                    home.guanli();
+                }
+            });
         }
     }
 }

@@ -12,6 +12,9 @@ public class MeetingDetailsPrase {
     private String zoomToken;
     private String zoomHostId;
     private String password;
+    private String start_time;
+    private String hostName;
+    private String responseCode;
 
     public String getTopic() {
         return topic;
@@ -39,5 +42,17 @@ public class MeetingDetailsPrase {
 
     public String getPassword() {
         return password;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
 import com.zalterix.sdk.http.model.HttpInfo;
@@ -12,16 +13,24 @@ import com.zalterix.sdk.meeting.R;
 import com.zalterix.sdk.meeting.model.MeetingDetailsPrase;
 import com.zalterix.sdk.meeting.urlconfig.UrlZoom;
 import com.zalterix.sdk.meeting.util.HttpJsonZoomParser;
+import com.zalterix.sdk.meeting.util.MeetingLogActionEnum;
+import com.zalterix.sdk.meeting.util.UtilsCommon;
 import com.zalterix.sdk.meeting.util.ZoomUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * 会议详情：GET meetings/{id}，主持人可开始会议，参会人可加入会议。extras: meetingId
+ * 会议详情：GET meetings/{id}，主持人可开始会议，参会人可加入会议，被邀请人可接受、暂定或拒绝。extras: meetingId
  */
 public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
 
     private String meetingId;
     private TextView tvTopic;
     private Button btnStart;
+    private TextView tvTime;
+    private TextView tvResponse;
+    private View responses;
 
     @Override
     public int getLayout() {
@@ -38,6 +47,12 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
         btnStart = (Button) findViewById(R.id.meeting_detail_start);
         btnStart.setText(R.string.meeting_join);
         btnStart.setOnClickListener(this);
+        tvTime = (TextView) findViewById(R.id.meeting_detail_time);
+        tvResponse = (TextView) findViewById(R.id.meeting_detail_response);
+        responses = findViewById(R.id.meeting_detail_responses);
+        findViewById(R.id.meeting_detail_accept).setOnClickListener(this);
+        findViewById(R.id.meeting_detail_tentative).setOnClickListener(this);
+        findViewById(R.id.meeting_detail_refuse).setOnClickListener(this);
         load();
     }
 
@@ -55,6 +70,10 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
                             if (details != null) {
                                 tvTopic.setText(details.getTopic());
                                 btnStart.setText("1".equals(details.getIsHost()) ? R.string.meeting_start : R.string.meeting_join);
+                                tvTime.setText(details.getStart_time() + "  " + getString(R.string.host_meeting) + " :" + details.getHostName());
+                                // 被邀请的参会人可以答复邀请
+                                responses.setVisibility("1".equals(details.getIsAttendee()) ? View.VISIBLE : View.GONE);
+                                showResponse(details.getResponseCode());
                             }
                         } catch (Exception e) {
                             tvTopic.setText(R.string.zoom_meetingid_request_fail_tip);
@@ -68,10 +87,57 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
                 });
     }
 
+    private void showResponse(String code) {
+        if ("OK".equals(code)) {
+            tvResponse.setText(R.string.meeting_response_ok);
+        } else if ("PENDING".equals(code)) {
+            tvResponse.setText(R.string.meeting_response_pending);
+        } else if ("NO".equals(code)) {
+            tvResponse.setText(R.string.meeting_response_no);
+        } else {
+            tvResponse.setText("");
+        }
+    }
+
+    /** 答复邀请：POST meetings/{id}/response {responseCode: OK | PENDING | NO} */
+    private void respond(final String code, MeetingLogActionEnum action) {
+        UtilsCommon.logInfoUp(this, action.positionid, action.positionid, "", action.method, action.logtitle, action.logcontent, action.description);
+        Map<String, Object> params = new HashMap<>();
+        params.put("responseCode", code);
+        OKHttpUtil.getInstance().post(this, UrlZoom.getIns().getDEFAULT_BASE_API_MALL(this) + "meetings/" + meetingId + "/response", params,
+                new TextHttpResponseHandler() {
+                    @Override
+                    public void onSuccess(int statusCode, HttpInfo httpInfo, String responseString, String errorMsg) {
+                        if (statusCode == 200) {
+                            showResponse(code);
+                        } else {
+                            Toast.makeText(Zoom_MeetingDetailsActivity.this, R.string.zoom_meetingid_request_fail_tip, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, HttpInfo httpInfo, String responseString, Throwable throwable) {
+                        Toast.makeText(Zoom_MeetingDetailsActivity.this, R.string.zoom_meetingid_request_fail_tip, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.meeting_detail_start) {
             ZoomUtils.getMeetingDetails_beginMeetingVideo(this, loadingDialog, meetingId);
+            return;
+        }
+        if (v.getId() == R.id.meeting_detail_accept) {
+            respond("OK", MeetingLogActionEnum.accept_detail_meeting);
+            return;
+        }
+        if (v.getId() == R.id.meeting_detail_tentative) {
+            respond("PENDING", MeetingLogActionEnum.not_sure_meeting);
+            return;
+        }
+        if (v.getId() == R.id.meeting_detail_refuse) {
+            respond("NO", MeetingLogActionEnum.refuse_detail_meeting);
             return;
         }
         super.onClick(v);

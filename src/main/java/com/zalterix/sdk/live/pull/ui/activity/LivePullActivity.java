@@ -21,6 +21,7 @@ import com.zalterix.sdk.live.pull.bean.jsonBean.LiveUser;
 import com.zalterix.sdk.live.pull.http.HttpAPI;
 import com.zalterix.sdk.live.pull.manager.LiveInfoManager;
 import com.zalterix.sdk.live.pull.ui.widget.LivePullLandscapeView;
+import com.zalterix.sdk.live.pull.ui.widget.RatePopupWindow;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
@@ -47,6 +48,9 @@ public class LivePullActivity extends LiveBaseActivity {
     private View adView;
     private View landscapeOverlay;
     private TextView tvStatus;
+    private TextView tvRate;
+    private RatePopupWindow rateMenu;
+    private int videoRate = RatePopupWindow.VIDEO_RATE_STANDARD;
     private LivePullLandscapeView chatView;
     private boolean chatJoined;
     private LiveRoom liveRoom;
@@ -74,6 +78,7 @@ public class LivePullActivity extends LiveBaseActivity {
         initOfflineView();
         initAdMode();
         initLandscapeOverlay();
+        initRateMenu();
         updateLiveAudioView();
         if (liveRoom == null || liveUser == null) {
             showShortToast(R.string.room_info_missing_live_pull_yxtsdk);
@@ -110,6 +115,27 @@ public class LivePullActivity extends LiveBaseActivity {
 
     private void initLandscapeOverlay() {
         landscapeOverlay.setOnClickListener(new LivePullActivity$$Lambda$16(this));
+    }
+
+    /** 清晰度：点按弹出流畅 / 标清 / 高清菜单，选中后换成该清晰度 */
+    private void initRateMenu() {
+        tvRate = findViewById(R.id.tv_live_pull_rate);
+        rateMenu = new RatePopupWindow(this);
+        rateMenu.registerRateChangedStatusListener(rate -> {
+            videoRate = rate;
+            showRate();
+        });
+        tvRate.setOnClickListener(v -> {
+            rateMenu.initRateMenu(true, true, true, videoRate);
+            rateMenu.showRateMenu(v);
+        });
+        showRate();
+    }
+
+    private void showRate() {
+        tvRate.setText(videoRate == RatePopupWindow.VIDEO_RATE_HIGH ? R.string.rate_high_live_pull_yxtsdk
+                : videoRate == RatePopupWindow.VIDEO_RATE_FLUENCY ? R.string.rate_fluency_live_pull_yxtsdk
+                : R.string.rate_standard_live_pull_yxtsdk);
     }
 
     /** 音频模式视图：点按切回视频 */
