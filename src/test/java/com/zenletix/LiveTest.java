@@ -288,6 +288,23 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void theSlideTipShowsOnTheFirstVisitOnly() throws Exception {
+        LivePullActivity room = enterRoom();
+        waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("slide_tip") != null);
+        android.support.v4.app.DialogFragment tip = (android.support.v4.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("slide_tip");
+        View tipView = tip.getDialog().getWindow().getDecorView();
+        assertTrue(text(tipView, room.getString(com.zalterix.sdk.live.lib.R.string.slide_tip_live_lib_yxtsdk)) != null);
+        find(tipView, Button.class).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("slide_tip"));
+
+        // seen once: the next visit goes straight to the room
+        LivePullActivity again = enterRoom();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("slide_tip"));
+    }
+
+    @Test
     public void theQualityMenuSwitchesThePlayerToHigh() throws Exception {
         LivePullActivity room = enterRoom();
         android.widget.TextView rate = room.findViewById(com.zalterix.sdk.live.pull.R.id.tv_live_pull_rate);

@@ -22,6 +22,7 @@ import com.zalterix.sdk.live.pull.http.HttpAPI;
 import com.zalterix.sdk.live.pull.manager.LiveInfoManager;
 import com.zalterix.sdk.live.pull.ui.widget.LivePullLandscapeView;
 import com.zalterix.sdk.live.pull.ui.widget.RatePopupWindow;
+import com.zalterix.sdk.live.lib.ui.SlideTipDialogFragment;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
@@ -213,6 +214,10 @@ public class LivePullActivity extends LiveBaseActivity {
         chatView.initListViewAdapter();
         chatView.registerChatHandler();
         chatView.initGiftData(liveUser.getUserId(), liveUser.getUserPoints());
+        // 第一次进直播间时提示可左右滑动切换视图（看过即不再提示）
+        if (SlideTipDialogFragment.shouldShow(this) && !isFinishing()) {
+            new SlideTipDialogFragment().show(getSupportFragmentManager(), "slide_tip");
+        }
         String sessionId = liveRoom.getSessionID() == null ? liveRoom.getRoomId() : liveRoom.getSessionID();
         chatView.initSilentStatus(sessionId, false);
         chatView.setNoticeView(sessionId);
