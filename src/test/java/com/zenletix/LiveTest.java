@@ -305,6 +305,27 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void theProfileEditsTheNameAndClosesOnlyOutsideAnEdit() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.zalterix.sdk.live.lib.business.ui.activity.LiveProfileActivity.class)
+                .putExtra("userName", "张三").putExtra("phone", "13800000001");
+        Activity profile = Robolectric.buildActivity(com.zalterix.sdk.live.lib.business.ui.activity.LiveProfileActivity.class, open).setup().get();
+        profile.findViewById(com.zalterix.sdk.live.lib.R.id.ll_live_profile_name).performClick();
+        View edit = profile.findViewById(com.zalterix.sdk.live.lib.R.id.edit_content_live_profile);
+        EditText input = edit.findViewById(com.zalterix.sdk.live.lib.R.id.edit_view);
+        assertEquals("张三", input.getText().toString());
+        // a tap outside while editing keeps the screen
+        profile.findViewById(com.zalterix.sdk.live.lib.R.id.rl_live_profile_root).performClick();
+        assertTrue(!profile.isFinishing());
+
+        input.setText("张三丰");
+        edit.findViewById(com.zalterix.sdk.live.lib.R.id.submit_view).performClick();
+        assertEquals("张三丰", ((android.widget.TextView) profile.findViewById(com.zalterix.sdk.live.lib.R.id.tv_live_profile_name)).getText().toString());
+        assertEquals("张三丰", shadowOf(profile).getResultIntent().getStringExtra("userName"));
+        profile.findViewById(com.zalterix.sdk.live.lib.R.id.rl_live_profile_root).performClick();
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
     public void theQualityMenuSwitchesThePlayerToHigh() throws Exception {
         LivePullActivity room = enterRoom();
         android.widget.TextView rate = room.findViewById(com.zalterix.sdk.live.pull.R.id.tv_live_pull_rate);
