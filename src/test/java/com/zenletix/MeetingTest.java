@@ -23,6 +23,7 @@ import com.zalterix.sdk.meeting.ui.activity.BuyMeetingRoomActivity;
 import com.zalterix.sdk.meeting.ui.activity.MyHalfMeetingActivity;
 import com.zalterix.sdk.meeting.ui.activity.ZoomAllMeetingsActivity;
 import com.zalterix.sdk.meeting.ui.activity.ZoomSetMeetingNameActivity;
+import com.zalterix.sdk.meeting.ui.activity.ZoomTestWebViewActivity;
 import com.zalterix.sdk.meeting.ui.activity.Zoom_AskJoinActivity;
 import com.zalterix.sdk.meeting.util.LoadingZoomDialog;
 import com.zalterix.sdk.meeting.ui.activity.Zoom_MeetingDetailsActivity;
@@ -428,6 +429,26 @@ public class MeetingTest extends AppTest {
         // the list shows the answer too
         plan.findViewById(com.zalterix.sdk.meeting.R.id.fm_tv_meeting_all).performClick();
         waitFor(() -> row(plan, "产品评审") != null && find(row(plan, "产品评审"), "已接受"));
+    }
+
+    @Test
+    public void theInSdkBrowserFollowsOnlyItsOwnSchemes() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZoomTestWebViewActivity.class).putExtra("url", "https://web.example/help");
+        Activity browser = Robolectric.buildActivity(ZoomTestWebViewActivity.class, open).setup().get();
+        android.webkit.WebView web = browser.findViewById(com.zalterix.sdk.meeting.R.id.meeting_test_webview);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
+        assertEquals("https://web.example/help", shadowOf(web).getLastLoadedUrl());
+
+        client.shouldOverrideUrlLoading(web, "yxtapp:ntv_bar:set_navbar?param="
+                + java.net.URLEncoder.encode("{\"title\":\"会议帮助\"}", "UTF-8"));
+        assertEquals("会议帮助", ((TextView) browser.findViewById(R.id.nav_toolbar_title)).getText().toString());
+
+        client.shouldOverrideUrlLoading(web, "yxtapp:ntv_util:open_h5?param="
+                + java.net.URLEncoder.encode("{\"url\":\"https://web.example/faq\",\"target\":\"_blank\"}", "UTF-8"));
+        Intent next = nextStarted();
+        assertEquals(ZoomTestWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://web.example/faq", next.getStringExtra("url"));
     }
 
     private static boolean findText(Activity a, String text) {
