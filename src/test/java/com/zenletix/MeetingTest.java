@@ -69,7 +69,8 @@ public class MeetingTest extends AppTest {
 
     @Before
     public void signedInAndOutOfAnyMeeting() throws Exception {
-        if (ZenletixDbUtils.getInstance().getUser() == null || ZenletixDbUtils.getInstance().getToken().isEmpty()) {
+        if (ZenletixDbUtils.getInstance().getUser() == null || ZenletixDbUtils.getInstance().getToken().isEmpty()
+                || !"zhangsan".equals(ZenletixDbUtils.getInstance().getUser().getUserName())) {
             signIn("zhangsan", "Zs123456");
         }
         setUpAfterSignIn();
