@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -116,17 +117,24 @@ public class MomentsTest extends AppTest {
         waitFor(() -> !shows(detail, "一起加油") && shows(detail, "恭喜！"));
     }
 
-    /** J23, J18: a text-only moment is published and heads the feed; the user praises it there, then deletes it. */
+    /** J23, J18: a moment with text and a picked picture (uploaded first) is published and heads the feed; the user praises it there, then deletes it. */
     @Test
     public void publishedMomentIsPraisedAndDeletedInTheFeed() throws Exception {
         MomentPublishActivity page = Robolectric.buildActivity(MomentPublishActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.et_moment_publish)).setText("今天的学习很充实");
+        AdapterView<?> grid = (AdapterView<?>) page.findViewById(R.id.moment_publish_pics);
+        grid.performItemClick(null, 0, 0);  // the "add" tile
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(page).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
         waitFor(page::isFinishing);
 
         MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
         ViewGroup feed = (ViewGroup) main.findViewById(R.id.moment_list);
         waitFor(() -> feed.getChildCount() > 0 && shows(feed.getChildAt(0), "今天的学习很充实"));
+        assertTrue(main.getMomentFragment().getMoments().get(0).getContents().get(0).getImageUrl().contains("notes"));
         View row = feed.getChildAt(0);
         row.findViewById(R.id.img_moment_praise).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
