@@ -64,15 +64,15 @@ public class CommunityTest extends AppTest {
             }
             waitFor(() -> !ZenletixDbUtils.getInstance().getToken().isEmpty());
         }
+        // The setup singleton keeps the first test's (gone) application; start each test afresh.
+        java.lang.reflect.Field f = com.ixranix.community.common.CommunityConfig.class.getDeclaredField("communituConfig");
+        f.setAccessible(true);
+        f.set(null, null);
         UtilsMain.initCommunityConfig();
     }
 
     @Before
     public void setUp() throws Exception {
-        // The setup singleton keeps the first test's (gone) application; start each test afresh.
-        java.lang.reflect.Field f = com.ixranix.community.common.CommunityConfig.class.getDeclaredField("communituConfig");
-        f.setAccessible(true);
-        f.set(null, null);
         signInAndSetUp();
     }
 
@@ -175,6 +175,20 @@ public class CommunityTest extends AppTest {
         ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
                 .endsWith("bbs/#/posts/p-101"));
+    }
+
+    /** J26: a session the server no longer knows signs the user out to the login page (the re-login hook). */
+    @Test
+    public void staleSessionSignsTheUserOut() throws Exception {
+        new com.ixranix.community.utils.SharedPreferencesUtil(RuntimeEnvironment.getApplication())
+                .putString(CommunityConstantsData.TOKEN, "expired-token");
+        open(CommunityActivity.class);
+        waitFor(() -> ZenletixDbUtils.getInstance().getToken().isEmpty());
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().contains("Login"));
+        assertTrue(next != null);
     }
 
     /** J10: the plate, topic and expert pickers list the server's rows and hand the tapped one back. */

@@ -694,6 +694,7 @@ public class HttpUtil {
                     responseHandler.onSuccess(statusCode, httpInfo, response);
                 }
             } else {
+                responseHandler.setReloginListener(getReloginListener());
                 responseHandler.onFailure(statusCode, null, response, null);
             }
         }  catch (Exception e) {
