@@ -118,7 +118,7 @@ public class CommunityTest extends AppTest {
         return new Gson().fromJson("{\"catalogId\":\"" + id + "\",\"catalogName\":\"" + name + "\"}", CommunityPlate.DatasBean.class);
     }
 
-    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
+    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; praise; publish opens the chooser; a hot expert is asked. */
     @Test
     public void homeShowsTheThreeFeedsAndPublishOpensTheChooser() throws Exception {
         int before = server.requests().size();
@@ -143,6 +143,22 @@ public class CommunityTest extends AppTest {
         chooser.getContentView().findViewById(R.id.ll_community_publish_ask).performClick();
         assertEquals(CommunityAskTitleListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // J3 -> J8: "ask" on a hot expert of the strip opens the question page with that expert invited
+        android.support.v7.widget.RecyclerView all = (android.support.v7.widget.RecyclerView)
+                home.getTabFragment(0).getView().findViewById(R.id.community_recycler);
+        all.scrollToPosition(2);
+        waitFor(() -> all.findViewById(R.id.tv_community_hot_expert_ask) != null);
+        View ask = all.findViewById(R.id.tv_community_hot_expert_ask);
+        View expertRow = ask;
+        while (expertRow.findViewById(R.id.tv_community_hot_expert_name) == null) {
+            expertRow = (View) expertRow.getParent();
+        }
+        String expert = ((TextView) expertRow.findViewById(R.id.tv_community_hot_expert_name)).getText().toString();
+        ask.performClick();
+        CommunityPublishAskActivity page = Robolectric.buildActivity(CommunityPublishAskActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(!expert.isEmpty() && ((TextView) page.findViewById(R.id.community_publish_expert)).getText().toString().contains(expert));
     }
 
     /** J12, J13: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
