@@ -161,7 +161,7 @@ public class CommunityTest extends AppTest {
         assertTrue(!expert.isEmpty() && ((TextView) page.findViewById(R.id.community_publish_expert)).getText().toString().contains(expert));
     }
 
-    /** J12, J13: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
+    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -191,6 +191,14 @@ public class CommunityTest extends AppTest {
         ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
                 .endsWith("bbs/#/posts/p-101"));
+        // a tapped plate and a tapped question open theirs too
+        waitFor(() -> shows(home.getTabFragment(1).getView(), "学习心得") && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？"));
+        ((ViewGroup) home.getTabFragment(1).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .contains("boardName="));
+        ((ViewGroup) home.getTabFragment(2).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .contains("#/question/q-"));
     }
 
     /** J26: a session the server no longer knows signs the user out to the login page (the re-login hook). */
