@@ -78,9 +78,11 @@ public class MomentsTest extends AppTest {
         Intent own = shadowOf(main).getNextStartedActivity();
         MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, own).setup().get();
         waitFor(() -> shows(list, "团建照片"));
+        list.findViewById(R.id.img_moment_publish).performClick();  // the own list's "today" row
+        assertEquals(MomentPublishActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J19: a member's own list shows that member's moments. */
+    /** J19: a member's list shows only that member's moments; a tapped picture opens the moment. */
     @Test
     public void memberListShowsTheirMoments() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class)
@@ -88,6 +90,8 @@ public class MomentsTest extends AppTest {
         MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, open).setup().get();
         waitFor(() -> shows(list, "今天完成了新员工培训"));
         assertTrue(!shows(list, "团建照片"));
+        ((AdapterView<?>) list.findViewById(R.id.grid_moment)).performItemClick(null, 0, 0);
+        assertEquals("m-1", shadowOf(list).getNextStartedActivity().getStringExtra(MomentDetailActivity.EXTRA_MOMENT_ID));
     }
 
     /** J20, J22: the detail shows the comments; a typed comment is sent and shown there, then deleted by its author. */
