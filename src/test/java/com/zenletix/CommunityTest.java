@@ -64,15 +64,15 @@ public class CommunityTest extends AppTest {
             }
             waitFor(() -> !ZenletixDbUtils.getInstance().getToken().isEmpty());
         }
+        // The setup singleton keeps the first test's (gone) application; start each test afresh.
+        java.lang.reflect.Field f = com.ixranix.community.common.CommunityConfig.class.getDeclaredField("communituConfig");
+        f.setAccessible(true);
+        f.set(null, null);
         UtilsMain.initCommunityConfig();
     }
 
     @Before
     public void setUp() throws Exception {
-        // The setup singleton keeps the first test's (gone) application; start each test afresh.
-        java.lang.reflect.Field f = com.ixranix.community.common.CommunityConfig.class.getDeclaredField("communituConfig");
-        f.setAccessible(true);
-        f.set(null, null);
         signInAndSetUp();
     }
 
@@ -118,7 +118,7 @@ public class CommunityTest extends AppTest {
         return new Gson().fromJson("{\"catalogId\":\"" + id + "\",\"catalogName\":\"" + name + "\"}", CommunityPlate.DatasBean.class);
     }
 
-    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; publish opens the chooser. */
+    /** J1–J6, J15: the entry's intent opens the home; the three tabs show the server's posts, plates and questions; praise; publish opens the chooser; a hot expert is asked. */
     @Test
     public void homeShowsTheThreeFeedsAndPublishOpensTheChooser() throws Exception {
         int before = server.requests().size();
@@ -143,9 +143,25 @@ public class CommunityTest extends AppTest {
         chooser.getContentView().findViewById(R.id.ll_community_publish_ask).performClick();
         assertEquals(CommunityAskTitleListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // J3 -> J8: "ask" on a hot expert of the strip opens the question page with that expert invited
+        android.support.v7.widget.RecyclerView all = (android.support.v7.widget.RecyclerView)
+                home.getTabFragment(0).getView().findViewById(R.id.community_recycler);
+        all.scrollToPosition(2);
+        waitFor(() -> all.findViewById(R.id.tv_community_hot_expert_ask) != null);
+        View ask = all.findViewById(R.id.tv_community_hot_expert_ask);
+        View expertRow = ask;
+        while (expertRow.findViewById(R.id.tv_community_hot_expert_name) == null) {
+            expertRow = (View) expertRow.getParent();
+        }
+        String expert = ((TextView) expertRow.findViewById(R.id.tv_community_hot_expert_name)).getText().toString();
+        ask.performClick();
+        CommunityPublishAskActivity page = Robolectric.buildActivity(CommunityPublishAskActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(!expert.isEmpty() && ((TextView) page.findViewById(R.id.community_publish_expert)).getText().toString().contains(expert));
     }
 
-    /** J12, J13: the "more" menu's "my posts" and a tapped post open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
+    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -175,6 +191,28 @@ public class CommunityTest extends AppTest {
         ((ViewGroup) home.getTabFragment(0).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
                 .endsWith("bbs/#/posts/p-101"));
+        // a tapped plate and a tapped question open theirs too
+        waitFor(() -> shows(home.getTabFragment(1).getView(), "学习心得") && shows(home.getTabFragment(2).getView(), "考试成绩在哪里查看？"));
+        ((ViewGroup) home.getTabFragment(1).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .contains("boardName="));
+        ((ViewGroup) home.getTabFragment(2).getView().findViewById(R.id.community_recycler)).getChildAt(0).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL)
+                .contains("#/question/q-"));
+    }
+
+    /** J26: a session the server no longer knows signs the user out to the login page (the re-login hook). */
+    @Test
+    public void staleSessionSignsTheUserOut() throws Exception {
+        new com.ixranix.community.utils.SharedPreferencesUtil(RuntimeEnvironment.getApplication())
+                .putString(CommunityConstantsData.TOKEN, "expired-token");
+        open(CommunityActivity.class);
+        waitFor(() -> ZenletixDbUtils.getInstance().getToken().isEmpty());
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().contains("Login"));
+        assertTrue(next != null);
     }
 
     /** J10: the plate, topic and expert pickers list the server's rows and hand the tapped one back. */
