@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,10 +21,16 @@ import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
+import com.zalterix.sdk.xuanke.activity.MainActivity;
+import com.zalterix.sdk.xuanke.activity.SearchActivity;
+import com.zalterix.sdk.xuanke.activity.SearchResultActivity;
+import com.zalterix.sdk.xuanke.view.arcMenu.ArcMenu;
+import com.zalterix.sdk.xuanke.view.flowlayout.TagFlowLayout;
 import com.zalterix.sdk.xuanke.activity.WorkChoiseActivity;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.ui.xuanke.activity.XuankeSquareActivity;
+import com.zenletix.ui.xuanke.activity.XuankeSquareSearchActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Test;
@@ -130,5 +139,81 @@ public class XuankeTest extends AppTest {
         assertTrue(sent(before, "POST xk/work/push"));
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
+    }
+
+    @Test
+    public void squareOpensTheModuleHomeWithMyWorksAndTheCreateMenu() throws Exception {
+        XuankeSquareActivity square = enterSquare();
+        int before = server.requests().size();
+        nextStarted();
+        square.findViewById(R.id.xuanke_square_mine).performClick();
+        Intent open = nextStarted();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        assertEquals(1, ((ViewPager) home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_viewpager)).getCurrentItem());
+        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && sent(before, "GET xk/user/info?userId=u-1001"));
+        assertTrue(sent(before, "GET xk/work/list?"));
+        waitFor(() -> find(layOut(mine), TextView.class, "张三") != null);
+
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.img_menu).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        find(menu.getContentView(), ArcMenu.class, null).getChildAt(1).performClick();   // 0 是收起按钮，1 是图文
+        assertEquals(AddNewTextActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void moduleSearchFindsWorksByWordAndByTag() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextStarted();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_search).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, nextStarted()).setup().get();
+        TagFlowLayout cloud = search.findViewById(com.zalterix.sdk.xuanke.R.id.id_flowlayout_tag);
+        waitFor(() -> cloud.getChildCount() >= 5);
+        assertTrue(sent(before, "GET xk/tag/list?"));
+
+        TagFlowLayout hot = search.findViewById(com.zalterix.sdk.xuanke.R.id.id_flowlayout);
+        waitFor(() -> hot.getChildCount() >= 5);
+        find(hot, TextView.class, "服务").performClick();
+        Intent byWord = nextStarted();
+        assertEquals("服务", byWord.getStringExtra("search_tag"));
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, byWord).setup().get();
+        RecyclerView found = result.findViewById(com.zalterix.sdk.xuanke.R.id.data);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(found), TextView.class, "门店服务五步法"));
+
+        find(cloud, TextView.class, "安全").performClick();
+        Intent byTag = nextStarted();
+        assertEquals("安全", byTag.getStringExtra("tag"));
+        SearchActivity tagged = Robolectric.buildActivity(SearchActivity.class, byTag).setup().get();
+        RecyclerView works = tagged.findViewById(com.zalterix.sdk.xuanke.R.id.data);
+        waitFor(() -> works.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(works), TextView.class, "安全操作要点"));
+        assertTrue(sent(before, "GET xk/tag/works?"));
+    }
+
+    @Test
+    public void squareSearchFindsWorksByTheTypedWord() throws Exception {
+        XuankeSquareActivity square = enterSquare();
+        int before = server.requests().size();
+        nextStarted();
+        square.findViewById(R.id.xuanke_square_search).performClick();
+        XuankeSquareSearchActivity search = Robolectric.buildActivity(XuankeSquareSearchActivity.class, nextStarted()).setup().get();
+        search.findViewById(R.id.search_click_layout).performClick();
+        EditText input = search.findViewById(R.id.xuanke_search_input);
+        input.setText("上市");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView result = search.findViewById(R.id.xuanke_search_result);
+        waitFor(() -> result.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(result), TextView.class, "新品上市讲解"));
+        assertTrue(sent(before, "GET xk/work/search?"));
+
+        input.setText("没有这个词");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> result.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.xuank_search_empty).getVisibility());
     }
 }

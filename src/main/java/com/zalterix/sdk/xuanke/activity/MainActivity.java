@@ -14,7 +14,8 @@ import com.zalterix.sdk.xuanke.fragment.SquareItemFragment;
 import com.zalterix.sdk.xuanke.view.HomePageBottomBar;
 
 /**
- * 选课首页：发现（广场）与我的两页，底栏中间的按钮打开创作菜单。
+ * 选课首页：发现（广场）与我的两页，底栏中间的按钮打开创作菜单，顶部搜索框打开搜索页。
+ * 由宿主的选课广场（XuankeSquareActivity 的“我的作品”）打开。
  */
 public class MainActivity extends BaseFragmentActivity {
     ViewPager contentViewPager;
@@ -47,6 +48,14 @@ public class MainActivity extends BaseFragmentActivity {
             }
         });
         homePageBottomBar.setHomePageBottomBarListener(new BottomBarListener(this));
+        // extra index：0 发现（默认），1 我的
+        homePageBottomBar.setIndexChecked(getIntent().getIntExtra("index", 0));
+        findViewById(R.id.xk_main_search).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                startActivity(new Intent(MainActivity.this, SearchActivity.class).putExtra("flag", "search"));
+            }
+        });
     }
 
     /**
