@@ -22,6 +22,7 @@ import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
+import com.zalterix.sdk.xuanke.activity.PriceEditActivity;
 import com.zalterix.sdk.xuanke.activity.SearchActivity;
 import com.zalterix.sdk.xuanke.activity.SearchResultActivity;
 import com.zalterix.sdk.xuanke.view.arcMenu.ArcMenu;
@@ -134,11 +135,23 @@ public class XuankeTest extends AppTest {
 
         AppContext.isPreview = 0;
         Activity settings = Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get();
+        // 发布设置：仅自己可见、付费，价格在价格页里输入
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.private_tv_xk).performClick();
+        ((android.widget.CompoundButton) settings.findViewById(com.zalterix.sdk.xuanke.R.id.fee_toggle_xk)).setChecked(true);
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.price_ll_xk).performClick();
+        Intent priceIntent = nextStarted();
+        Activity price = Robolectric.buildActivity(PriceEditActivity.class, priceIntent).setup().get();
+        find(price.getWindow().getDecorView(), EditText.class, null).setText("9.9");
+        find(price.getWindow().getDecorView(), Button.class, "确定").performClick();
+        shadowOf(settings).receiveResult(priceIntent, Activity.RESULT_OK, shadowOf(price).getResultIntent());
+        assertEquals("9.90", ((TextView) settings.findViewById(com.zalterix.sdk.xuanke.R.id.price_et_xk)).getText().toString());
+
         settings.findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
         waitFor(() -> (started[0] = nextStarted()) != null);
         assertTrue(sent(before, "POST xk/work/push"));
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
+        assertEquals("3", started[0].getStringExtra("push"));
     }
 
     @Test
@@ -215,5 +228,30 @@ public class XuankeTest extends AppTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> result.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, search.findViewById(R.id.xuank_search_empty).getVisibility());
+    }
+
+    @Test
+    public void aSavedDraftIsListedInMyWorksAndReopensInItsEditor() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        View form = editor.getWindow().getDecorView();
+        find(form, EditText.class, null).setText("周报草稿");
+        find(form, Button.class, "存草稿").performClick();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "[草稿]周报草稿") != null);
+        View card = find(mine, TextView.class, "[草稿]周报草稿");
+        while (card.getParent() != mine) {
+            card = (View) card.getParent();
+        }
+        nextStarted();
+        card.performClick();
+        Intent reopen = nextStarted();
+        assertEquals(AddNewTextActivity.class.getName(), reopen.getComponent().getClassName());
+        assertEquals("0", reopen.getStringExtra("islocal"));
+        Activity again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get();
+        assertEquals("周报草稿", find(again.getWindow().getDecorView(), EditText.class, null).getText().toString());
     }
 }

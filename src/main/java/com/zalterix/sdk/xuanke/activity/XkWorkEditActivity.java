@@ -16,6 +16,7 @@ import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.xuanke.bean.SquareListBean;
 import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
 import com.zalterix.sdk.xuanke.data.AppContext;
+import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
 
@@ -56,7 +57,7 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             if (!TextUtils.isEmpty(json)) {
                 SquareListBean.OneData.TwoData.ThreeData d = new Gson().fromJson(json, SquareListBean.OneData.TwoData.ThreeData.class);
                 if (d != null) {
-                    titleEt.setText(d.getTitle());
+                    titleEt.setText(d.getTitle() == null ? "" : d.getTitle().replace("[草稿]", ""));
                     contentEt.setText(d.getDesc());
                 }
             }
@@ -84,7 +85,11 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         d.setDesc(contentEt.getText().toString());
         d.setWorkType(workType());
         d.setIslocal("0");
+        // 卡片只给有封面地址的行加点击，草稿没有封面时用空地址
+        d.setSmallThumbnailUrl("");
         d.setUtime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        // 草稿按当前用户归属保存
+        SharedpreferenceLocal.refreshUser();
         RealmUtils.getInstance().deleteLocalWork(draftId);
         RealmUtils.getInstance().saveLocalWork(draftId, new Gson().toJson(d));
         AppContext.flag = 1;
