@@ -358,7 +358,7 @@ class XuankeBackend {
                 if (w == null || !BackendState.str(w, "userId").equals(userId)) {
                     return fail("404", "作品不存在");
                 }
-                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo"}) {
+                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo", "musicUrl"}) {
                     if (r.body.has(k)) {
                         w.addProperty(k, BackendState.str(r.body, k));
                     }

@@ -14,14 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
+import com.zalterix.sdk.xuanke.activity.ClassOrTagActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
+import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
+import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
 import com.zalterix.sdk.xuanke.activity.PriceEditActivity;
 import com.zalterix.sdk.xuanke.activity.SearchActivity;
 import com.zalterix.sdk.xuanke.activity.SearchResultActivity;
@@ -37,6 +43,7 @@ import com.zenletix.utils.UtilsMain;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -135,7 +142,19 @@ public class XuankeTest extends AppTest {
 
         AppContext.isPreview = 0;
         Activity settings = Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get();
-        // 发布设置：仅自己可见、付费，价格在价格页里输入
+        // 发布设置：关键词在标签表里选，仅自己可见、付费，价格在价格页里输入
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.keywords_ll_xk).performClick();
+        Intent chooseIntent = nextStarted();
+        ActivityController<SingleChooseFragment> chooser = Robolectric.buildActivity(SingleChooseFragment.class, chooseIntent).setup();
+        find(chooser.get().getWindow().getDecorView(), TextView.class, "关键词：请选择").performClick();
+        Activity tags = Robolectric.buildActivity(ClassOrTagActivity.class, nextStarted()).setup().get();
+        ListView tagList = find(tags.getWindow().getDecorView(), ListView.class, null);
+        waitFor(() -> tagList.getCount() >= 5);
+        shadowOf(tagList).performItemClick(1);   // 销售
+        chooser.pause().resume();
+        find(chooser.get().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        shadowOf(settings).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(chooser.get()).getResultIntent());
+        assertEquals("销售", ((TextView) settings.findViewById(com.zalterix.sdk.xuanke.R.id.keywords_tv_xk)).getText().toString());
         settings.findViewById(com.zalterix.sdk.xuanke.R.id.private_tv_xk).performClick();
         ((android.widget.CompoundButton) settings.findViewById(com.zalterix.sdk.xuanke.R.id.fee_toggle_xk)).setChecked(true);
         settings.findViewById(com.zalterix.sdk.xuanke.R.id.price_ll_xk).performClick();
@@ -253,5 +272,28 @@ public class XuankeTest extends AppTest {
         assertEquals("0", reopen.getStringExtra("islocal"));
         Activity again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get();
         assertEquals("周报草稿", find(again.getWindow().getDecorView(), EditText.class, null).getText().toString());
+    }
+
+    @Test
+    public void editorPicksBackgroundMusicFromTheLibrary() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        nextStarted();
+        find(editor.getWindow().getDecorView(), Button.class, "背景音乐").performClick();
+        Intent pick = nextStarted();
+        assertEquals("0", pick.getStringExtra("type"));
+        Activity music = Robolectric.buildActivity(MusicChoiseActivity.class, pick).setup().get();
+        View form = music.getWindow().getDecorView();
+        ExpandableListView tracks = find(form, ExpandableListView.class, null);
+        waitFor(() -> tracks.getExpandableListAdapter().getGroupCount() == 2);
+        assertTrue(sent(before, "GET xk/music/list"));
+        find(form, CheckBox.class, null).setChecked(true);
+        assertEquals(View.VISIBLE, tracks.getVisibility());
+        tracks.expandGroup(1);
+        tracks.performItemClick(null, 3, 0);   // 钢琴 / 小夜曲
+        find(form, Button.class, "确定").performClick();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(music).getResultIntent());
+        assertNotNull(find(editor.getWindow().getDecorView(), Button.class, "背景音乐：小夜曲"));
     }
 }

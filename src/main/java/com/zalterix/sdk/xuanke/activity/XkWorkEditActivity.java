@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -15,6 +16,8 @@ import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.xuanke.bean.SquareListBean;
 import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
+import com.zalterix.sdk.xuanke.bean.ImageText;
+import com.zalterix.sdk.xuanke.bean.VoiceText;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
@@ -35,6 +38,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private EditText contentEt;
     private String draftId;
     private String workId;
+    private Button musicBtn;
+    private String musicUrl;
+    private static final int REQUEST_MUSIC = 113;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -62,6 +68,14 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                 }
             }
         }
+        // 背景音乐：图片配音用语音版曲目（type "1"），其余用图文版（type "0"）
+        musicBtn = XkForm.button(root, "背景音乐", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(XkWorkEditActivity.this, MusicChoiseActivity.class)
+                        .putExtra("type", "005".equals(workType()) ? "1" : "0"), REQUEST_MUSIC);
+            }
+        });
         XkForm.button(root, "存草稿", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,6 +90,25 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         });
         setContentView(XkForm.scroll(this, root));
         setTitle(screenTitle());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_MUSIC || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Object bean = data.getSerializableExtra("musicBean");
+        String name = null;
+        musicUrl = null;
+        if (bean instanceof ImageText.MusicBean) {
+            name = ((ImageText.MusicBean) bean).getText();
+            musicUrl = ((ImageText.MusicBean) bean).getUrl();
+        } else if (bean instanceof VoiceText.MusicBean) {
+            name = ((VoiceText.MusicBean) bean).getText();
+            musicUrl = ((VoiceText.MusicBean) bean).getUrl();
+        }
+        musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
     }
 
     private void saveDraft() {
@@ -132,6 +165,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                 maps.put("desc", contentEt.getText().toString());
                 maps.put("workType", workType());
                 maps.put("localId", draftId);
+                if (musicUrl != null) {
+                    maps.put("musicUrl", musicUrl);
+                }
                 startActivity(new Intent(XkWorkEditActivity.this, WorkChoiseActivity.class)
                         .putExtra("wpb", wpb).putExtra("maps", maps));
             }
