@@ -296,4 +296,20 @@ public class XuankeTest extends AppTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(music).getResultIntent());
         assertNotNull(find(editor.getWindow().getDecorView(), Button.class, "背景音乐：小夜曲"));
     }
+
+    @Test
+    public void tagPopupOpensTheWorksOfThePickedTag() throws Exception {
+        enterSquare();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_tags).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        waitFor(() -> find(pop.getContentView(), TextView.class, "新人") != null);
+        nextStarted();
+        find(pop.getContentView(), TextView.class, "新人").performClick();
+        Intent byTag = nextStarted();
+        assertEquals(SearchActivity.class.getName(), byTag.getComponent().getClassName());
+        assertEquals("新人", byTag.getStringExtra("tag"));
+        assertTrue(!pop.isShowing());
+    }
 }

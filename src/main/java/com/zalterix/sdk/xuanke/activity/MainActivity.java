@@ -12,15 +12,17 @@ import com.zalterix.sdk.xuanke.bean.ScreenManager;
 import com.zalterix.sdk.xuanke.fragment.MineItemFragment;
 import com.zalterix.sdk.xuanke.fragment.SquareItemFragment;
 import com.zalterix.sdk.xuanke.view.HomePageBottomBar;
+import com.zalterix.sdk.xuanke.view.PopWindowTag;
 
 /**
- * 选课首页：发现（广场）与我的两页，底栏中间的按钮打开创作菜单，顶部搜索框打开搜索页。
+ * 选课首页：发现（广场）与我的两页，底栏中间的按钮打开创作菜单，顶部搜索框打开搜索页、“标签”打开热门标签弹窗。
  * 由宿主的选课广场（XuankeSquareActivity 的“我的作品”）打开。
  */
 public class MainActivity extends BaseFragmentActivity {
     ViewPager contentViewPager;
     PopupWindow popWindow;
     HomePageBottomBar homePageBottomBar;
+    private PopWindowTag tagPop;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,22 @@ public class MainActivity extends BaseFragmentActivity {
             @Override
             public void onClick(android.view.View v) {
                 startActivity(new Intent(MainActivity.this, SearchActivity.class).putExtra("flag", "search"));
+            }
+        });
+        // 标签：热门标签弹窗，点一个标签看该标签下的作品
+        findViewById(R.id.xk_main_tags).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                if (tagPop == null) {
+                    tagPop = new PopWindowTag(MainActivity.this, 0);
+                }
+                tagPop.showPopWindow(v, new PopWindowTag.CallBackListener() {
+                    @Override
+                    public void touchPoi(String tag) {
+                        tagPop.showPopWindow(findViewById(R.id.xk_main_tags), this);
+                        startActivity(new Intent(MainActivity.this, SearchActivity.class).putExtra("flag", "tag").putExtra("tag", tag));
+                    }
+                });
             }
         });
     }
