@@ -25,6 +25,9 @@ import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
 import com.zalterix.sdk.xuanke.activity.ClassOrTagActivity;
+import com.zalterix.sdk.xuanke.activity.InfomationActivity;
+import com.zalterix.sdk.xuanke.activity.LoginActivity;
+import com.zalterix.sdk.xuanke.activity.SignActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
 import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
 import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
@@ -193,6 +196,11 @@ public class XuankeTest extends AppTest {
         assertTrue(menu.isShowing());
         find(menu.getContentView(), ArcMenu.class, null).getChildAt(1).performClick();   // 0 是收起按钮，1 是图文
         assertEquals(AddNewTextActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // 未登录时创作菜单改为打开登录
+        AppContext.loginBean = null;
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.img_menu).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -311,5 +319,30 @@ public class XuankeTest extends AppTest {
         assertEquals(SearchActivity.class.getName(), byTag.getComponent().getClassName());
         assertEquals("新人", byTag.getStringExtra("tag"));
         assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void signatureEditedFromMyHeaderShowsThere() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
+        RecyclerView list = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> list.getAdapter() != null && find(layOut(list), TextView.class, "张三") != null);
+        nextStarted();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.setting_layout).performClick();
+        Intent info = nextStarted();
+        assertEquals(InfomationActivity.class.getName(), info.getComponent().getClassName());
+        Activity profile = Robolectric.buildActivity(InfomationActivity.class, info).setup().get();
+        ViewGroup rows = (ViewGroup) find(profile.getWindow().getDecorView(), TextView.class, "性别：男").getParent();
+        rows.getChildAt(1).performClick();   // 个性签名
+        Activity sign = Robolectric.buildActivity(SignActivity.class, nextStarted()).setup().get();
+        find(sign.getWindow().getDecorView(), EditText.class, null).setText("每天进步一点");
+        find(sign.getWindow().getDecorView(), Button.class, "保存").performClick();
+        waitFor(() -> sent(before, "POST xk/user/update"));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
+        RecyclerView list2 = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> list2.getAdapter() != null && find(layOut(list2), TextView.class, "每天进步一点") != null);
     }
 }
