@@ -27,6 +27,7 @@ import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
 import com.zalterix.sdk.xuanke.activity.ClassOrTagActivity;
 import com.zalterix.sdk.xuanke.activity.InfomationActivity;
 import com.zalterix.sdk.xuanke.activity.LoginActivity;
+import com.zalterix.sdk.xuanke.activity.ReportActivity;
 import com.zalterix.sdk.xuanke.activity.SignActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
 import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
@@ -128,6 +129,18 @@ public class XuankeTest extends AppTest {
         Intent opened = nextStarted();
         assertEquals(ItemActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("url").contains("xk/page/" + opened.getStringExtra("workId")));
+
+        // 作品页：点赞后赞数加一；举报选原因后提交
+        Activity work = Robolectric.buildActivity(ItemActivity.class, opened).setup().get();
+        View page = work.getWindow().getDecorView();
+        find(page, Button.class, "点赞").performClick();
+        waitFor(() -> find(page, TextView.class, "阅读 12   赞 1") != null);
+        find(page, Button.class, "举报").performClick();
+        Activity report = Robolectric.buildActivity(ReportActivity.class, nextStarted()).setup().get();
+        ((android.widget.RadioButton) report.findViewById(com.zalterix.sdk.xuanke.R.id.radioBtn2)).setChecked(true);
+        report.findViewById(com.zalterix.sdk.xuanke.R.id.report_submit_xk).performClick();
+        waitFor(report::isFinishing);
+        assertTrue(sent(before, "GET xk/work/praise?") && sent(before, "POST xk/work/report"));
     }
 
     @Test
