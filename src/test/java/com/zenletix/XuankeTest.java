@@ -32,6 +32,7 @@ import com.zalterix.sdk.xuanke.activity.SignActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
 import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
 import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
+import com.zalterix.sdk.xuanke.ksvs.PicMainActivity;
 import com.zalterix.sdk.xuanke.activity.PriceEditActivity;
 import com.zalterix.sdk.xuanke.activity.SearchActivity;
 import com.zalterix.sdk.xuanke.activity.SearchResultActivity;
@@ -357,5 +358,25 @@ public class XuankeTest extends AppTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
         RecyclerView list2 = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
         waitFor(() -> list2.getAdapter() != null && find(layOut(list2), TextView.class, "每天进步一点") != null);
+    }
+
+    @Test
+    public void videoPickerForCommunityHandsBackThePickedFile() throws Exception {
+        new PicMainActivity("community").startPictureConfig(RuntimeEnvironment.getApplication());
+        PicMainActivity pic = Robolectric.buildActivity(PicMainActivity.class, nextStarted()).setup().get();
+        TextView max = pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_select_num_xk);
+        assertEquals("1", max.getText().toString());
+        pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_plus_xk).performClick();
+        assertEquals("2", max.getText().toString());
+
+        RecyclerView grid = layOut(pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_recycler_xk));
+        grid.getChildAt(0).findViewById(com.zalterix.sdk.xuanke.R.id.fiv).performClick();
+        Intent pick = nextStarted();
+        assertEquals("video/*", pick.getType());
+        shadowOf(pic).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/lesson.mp4")));
+        assertEquals(2, grid.getAdapter().getItemCount());   // 所选视频 + 添加格
+        pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_done_xk).performClick();
+        assertEquals("/sdcard/DCIM/lesson.mp4", shadowOf(pic).getResultIntent().getStringArrayListExtra("paths").get(0));
     }
 }
