@@ -31,6 +31,7 @@ import com.zalterix.sdk.xuanke.activity.ReportActivity;
 import com.zalterix.sdk.xuanke.activity.SignActivity;
 import com.zalterix.sdk.xuanke.activity.MainActivity;
 import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
+import com.zalterix.sdk.xuanke.activity.NetWorkReprintActivity;
 import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
 import com.zalterix.sdk.xuanke.ksvs.PicMainActivity;
 import com.zalterix.sdk.xuanke.activity.PriceEditActivity;
@@ -124,7 +125,10 @@ public class XuankeTest extends AppTest {
         TextView title = find(grid, TextView.class, "门店服务五步法");
         assertNotNull("seed work shown on a card", title);
 
-        View card = grid.getChildAt(0);
+        View card = title;
+        while (card.getParent() != grid) {
+            card = (View) card.getParent();
+        }
         nextStarted();
         card.performClick();
         Intent opened = nextStarted();
@@ -378,5 +382,21 @@ public class XuankeTest extends AppTest {
         assertEquals(2, grid.getAdapter().getItemCount());   // 所选视频 + 添加格
         pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_done_xk).performClick();
         assertEquals("/sdcard/DCIM/lesson.mp4", shadowOf(pic).getResultIntent().getStringArrayListExtra("paths").get(0));
+    }
+
+    @Test
+    public void reprintedArticleOpensAsANewWork() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Activity reprint = Robolectric.buildActivity(NetWorkReprintActivity.class).setup().get();
+        View form = reprint.getWindow().getDecorView();
+        find(form, EditText.class, null).setText("https://news.example/a/1");
+        nextStarted();
+        find(form, Button.class, "提交").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertTrue(sent(before, "POST xk/work/reprint") && sent(before, "GET xk/work/detail?"));
+        assertEquals(ItemActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("转载：https://news.example/a/1", started[0].getStringExtra("title"));
     }
 }
