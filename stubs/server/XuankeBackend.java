@@ -15,10 +15,13 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 class XuankeBackend {
 
@@ -32,6 +35,7 @@ class XuankeBackend {
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();   // userId -> {nickName, selfSign}
     private final List<JsonObject> reports = new ArrayList<>();
     private final List<String> tags = new ArrayList<>();
+    private final Map<String, Set<String>> praisers = new HashMap<>();   // workId -> 赞过的 clientId / userId
     private final Map<String, byte[]> objects = new LinkedHashMap<>();       // OSS object key -> bytes
     private int nextId = 1;
 
@@ -106,11 +110,15 @@ class XuankeBackend {
     }
 
     private static BackendServer.Reply ok(JsonElement result) {
+        return okMsg(result, "success");
+    }
+
+    private static BackendServer.Reply okMsg(JsonElement result, String msg) {
         JsonObject data = new JsonObject();
         data.add("result", result);
         JsonObject o = new JsonObject();
         o.addProperty("status", "200");
-        o.addProperty("msg", "success");
+        o.addProperty("msg", msg);
         o.add("data", data);
         return BackendServer.Reply.json(o);
     }
@@ -279,8 +287,14 @@ class XuankeBackend {
                 if (w == null) {
                     return fail("404", "作品不存在");
                 }
+                // 同一设备（clientId）或同一用户对一个作品只赞一次：msg "Y" 为本次赞上，"N" 为已赞过；result 为赞数
+                String who = p(r, "clientId").isEmpty() ? String.valueOf(me) : p(r, "clientId");
+                Set<String> by = praisers.computeIfAbsent(BackendState.str(w, "id"), k -> new HashSet<>());
+                if (!by.add(who)) {
+                    return okMsg(new com.google.gson.JsonPrimitive(BackendState.str(w, "praiseCnt")), "N");
+                }
                 w.addProperty("praiseCnt", String.valueOf(parse(BackendState.str(w, "praiseCnt"), 0) + 1));
-                return ok(new com.google.gson.JsonPrimitive(BackendState.str(w, "praiseCnt")));
+                return okMsg(new com.google.gson.JsonPrimitive(BackendState.str(w, "praiseCnt")), "Y");
             }
             case "work/signUrl": {
                 JsonObject w = works.get(p(r, "workId"));

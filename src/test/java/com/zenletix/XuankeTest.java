@@ -192,6 +192,19 @@ public class XuankeTest extends AppTest {
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
         assertEquals("3", started[0].getStringExtra("push"));
+
+        // 预览：点赞数来自服务端，同一设备再点不再加；“完整查看”打开作品页
+        Activity preview = Robolectric.buildActivity(ItemPreviewActivity.class, started[0]).setup().get();
+        TextView praised = preview.findViewById(com.zalterix.sdk.xuanke.R.id.title_1);
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.praise_ll).performClick();
+        waitFor(() -> "1".contentEquals(praised.getText()));
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.praise_ll).performClick();
+        waitFor(() -> "您已经点过赞了".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", praised.getText().toString());
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.publish_tv).performClick();
+        Intent full = nextStarted();
+        assertEquals(ItemActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(started[0].getStringExtra("workId"), full.getStringExtra("workId"));
     }
 
     @Test

@@ -125,7 +125,10 @@ public class ItemActivity extends BaseFragmentActivity {
                 } catch (RuntimeException e) {
                     bb = null;
                 }
-                if (bb != null && "200".equals(bb.getStatus())) {
+                if (bb != null && "200".equals(bb.getStatus()) && "N".equals(bb.getMsg())) {
+                    praised = true;
+                    Toast.makeText(ItemActivity.this, com.zalterix.sdk.xuanke.R.string.itemActivity_praise_done, Toast.LENGTH_SHORT).show();
+                } else if (bb != null && "200".equals(bb.getStatus())) {
                     praised = true;
                     praiseNum++;
                     showCount();

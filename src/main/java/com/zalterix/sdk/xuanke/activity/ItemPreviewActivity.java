@@ -770,7 +770,7 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
         } else if (id == R.id.full_tv) {
             Log.e(TAG, "==");
             hideOrShowToolsline();
-        } else if (id == R.id.delete_tv) {
+        } else if (id == R.id.publish_tv) {
             Intent i = new Intent(this, ItemActivity.class);
             i.putExtra("workId", wordId);
             i.putExtra("url", workUrl);
