@@ -131,10 +131,11 @@ class XuankeBackend {
     }
 
     private BackendServer.Reply page(BackendServer.Req r, List<JsonObject> rows) {
-        int pageNo = Math.max(1, parse(r.q("pageNumber"), 1));
+        // pageNumber 从 0 起
+        int pageNo = Math.max(0, parse(r.q("pageNumber"), 0));
         int size = Math.max(1, parse(r.q("pageSize"), 10));
         JsonArray content = new JsonArray();
-        for (int i = (pageNo - 1) * size; i < rows.size() && i < pageNo * size; i++) {
+        for (int i = pageNo * size; i < rows.size() && i < (pageNo + 1) * size; i++) {
             content.add(rows.get(i));
         }
         JsonObject result = new JsonObject();

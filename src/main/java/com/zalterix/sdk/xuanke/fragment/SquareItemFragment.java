@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 广场（发现）：已发布作品的两列网格，下拉刷新、上拉加载更多，每页 10 条。
+ * 广场（发现）：已发布作品的两列网格，下拉刷新、上拉加载更多，每页 10 条（页码从 0 起）。
  */
 public class SquareItemFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     private static final int PAGE_SIZE = 10;
@@ -39,7 +39,7 @@ public class SquareItemFragment extends BaseFragment implements BGARefreshLayout
     private TextView mEmptyTv;
     private MyAdapter myAdapter;
     private final List<SquareListBean.OneData.TwoData.ThreeData> list = new ArrayList<>();
-    private int page = 1;
+    private int page = 0;
     private boolean hasMore = true;
 
     @Nullable
@@ -55,7 +55,7 @@ public class SquareItemFragment extends BaseFragment implements BGARefreshLayout
         rv.setAdapter(myAdapter);
         mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
         mRefreshLayout.setDelegate(this);
-        loadPage(1);
+        loadPage(0);
         return view;
     }
 
@@ -79,7 +79,7 @@ public class SquareItemFragment extends BaseFragment implements BGARefreshLayout
                     return;
                 }
                 List<SquareListBean.OneData.TwoData.ThreeData> rows = slb.getData().getResult().getContent();
-                if (pageNo == 1) {
+                if (pageNo == 0) {
                     list.clear();
                 }
                 if (rows != null) {
@@ -107,13 +107,13 @@ public class SquareItemFragment extends BaseFragment implements BGARefreshLayout
     public void onResume() {
         super.onResume();
         if (AppContext.flag != 0 && myAdapter != null) {
-            loadPage(1);
+            loadPage(0);
         }
     }
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        loadPage(1);
+        loadPage(0);
     }
 
     @Override
