@@ -3,6 +3,7 @@ package com.zenletix;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.zalterix.base.frame.bean.UserDB;
@@ -10,11 +11,15 @@ import com.zalterix.base.frame.utils.LocalDataTool;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.utils.InitConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import server.BackendServer;
@@ -40,6 +45,21 @@ public abstract class AppTest {
     @After
     public void runPostedWork() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Robolectric never destroys a test's screens, so they stay subscribed to the process-wide EventBus and would
+     * answer the next test's events (a stale sign-in screen continues its own login): unsubscribe them.
+     */
+    @After
+    public void unsubscribeScreens() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (s instanceof Activity || s instanceof android.support.v4.app.Fragment) {
+                EventBus.getDefault().unregister(s);
+            }
+        }
     }
 
     /** Signs out whoever other than the seed user zhangsan is signed in (tests sign in several users); true if zhangsan must sign in. */

@@ -7,26 +7,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
+import com.zalterix.sdk.xuanke.activity.ClassOrTagActivity;
+import com.zalterix.sdk.xuanke.activity.InfomationActivity;
+import com.zalterix.sdk.xuanke.activity.LoginActivity;
+import com.zalterix.sdk.xuanke.activity.ReportActivity;
+import com.zalterix.sdk.xuanke.activity.SignActivity;
+import com.zalterix.sdk.xuanke.activity.MainActivity;
+import com.zalterix.sdk.xuanke.activity.MusicChoiseActivity;
+import com.zalterix.sdk.xuanke.activity.NetWorkReprintActivity;
+import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
+import com.zalterix.sdk.xuanke.ksvs.PicMainActivity;
+import com.zalterix.sdk.xuanke.activity.PriceEditActivity;
+import com.zalterix.sdk.xuanke.activity.SearchActivity;
+import com.zalterix.sdk.xuanke.activity.SearchResultActivity;
+import com.zalterix.sdk.xuanke.view.arcMenu.ArcMenu;
+import com.zalterix.sdk.xuanke.view.flowlayout.TagFlowLayout;
 import com.zalterix.sdk.xuanke.activity.WorkChoiseActivity;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.ui.xuanke.activity.XuankeSquareActivity;
+import com.zenletix.ui.xuanke.activity.XuankeSquareSearchActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -102,12 +125,27 @@ public class XuankeTest extends AppTest {
         TextView title = find(grid, TextView.class, "门店服务五步法");
         assertNotNull("seed work shown on a card", title);
 
-        View card = grid.getChildAt(0);
+        View card = title;
+        while (card.getParent() != grid) {
+            card = (View) card.getParent();
+        }
         nextStarted();
         card.performClick();
         Intent opened = nextStarted();
         assertEquals(ItemActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("url").contains("xk/page/" + opened.getStringExtra("workId")));
+
+        // 作品页：点赞后赞数加一；举报选原因后提交
+        Activity work = Robolectric.buildActivity(ItemActivity.class, opened).setup().get();
+        View page = work.getWindow().getDecorView();
+        find(page, Button.class, "点赞").performClick();
+        waitFor(() -> find(page, TextView.class, "阅读 12   赞 1") != null);
+        find(page, Button.class, "举报").performClick();
+        Activity report = Robolectric.buildActivity(ReportActivity.class, nextStarted()).setup().get();
+        ((android.widget.RadioButton) report.findViewById(com.zalterix.sdk.xuanke.R.id.radioBtn2)).setChecked(true);
+        report.findViewById(com.zalterix.sdk.xuanke.R.id.report_submit_xk).performClick();
+        waitFor(report::isFinishing);
+        assertTrue(sent(before, "GET xk/work/praise?") && sent(before, "POST xk/work/report"));
     }
 
     @Test
@@ -125,10 +163,253 @@ public class XuankeTest extends AppTest {
 
         AppContext.isPreview = 0;
         Activity settings = Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get();
+        // 发布设置：关键词在标签表里选，仅自己可见、付费，价格在价格页里输入
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.keywords_ll_xk).performClick();
+        Intent chooseIntent = nextStarted();
+        ActivityController<SingleChooseFragment> chooser = Robolectric.buildActivity(SingleChooseFragment.class, chooseIntent).setup();
+        find(chooser.get().getWindow().getDecorView(), TextView.class, "关键词：请选择").performClick();
+        Activity tags = Robolectric.buildActivity(ClassOrTagActivity.class, nextStarted()).setup().get();
+        ListView tagList = find(tags.getWindow().getDecorView(), ListView.class, null);
+        waitFor(() -> tagList.getCount() >= 5);
+        shadowOf(tagList).performItemClick(1);   // 销售
+        chooser.pause().resume();
+        find(chooser.get().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        shadowOf(settings).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(chooser.get()).getResultIntent());
+        assertEquals("销售", ((TextView) settings.findViewById(com.zalterix.sdk.xuanke.R.id.keywords_tv_xk)).getText().toString());
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.private_tv_xk).performClick();
+        ((android.widget.CompoundButton) settings.findViewById(com.zalterix.sdk.xuanke.R.id.fee_toggle_xk)).setChecked(true);
+        settings.findViewById(com.zalterix.sdk.xuanke.R.id.price_ll_xk).performClick();
+        Intent priceIntent = nextStarted();
+        Activity price = Robolectric.buildActivity(PriceEditActivity.class, priceIntent).setup().get();
+        find(price.getWindow().getDecorView(), EditText.class, null).setText("9.9");
+        find(price.getWindow().getDecorView(), Button.class, "确定").performClick();
+        shadowOf(settings).receiveResult(priceIntent, Activity.RESULT_OK, shadowOf(price).getResultIntent());
+        assertEquals("9.90", ((TextView) settings.findViewById(com.zalterix.sdk.xuanke.R.id.price_et_xk)).getText().toString());
+
         settings.findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
         waitFor(() -> (started[0] = nextStarted()) != null);
         assertTrue(sent(before, "POST xk/work/push"));
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
+        assertEquals("3", started[0].getStringExtra("push"));
+
+        // 预览：点赞数来自服务端，同一设备再点不再加；“完整查看”打开作品页
+        Activity preview = Robolectric.buildActivity(ItemPreviewActivity.class, started[0]).setup().get();
+        TextView praised = preview.findViewById(com.zalterix.sdk.xuanke.R.id.title_1);
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.praise_ll).performClick();
+        waitFor(() -> "1".contentEquals(praised.getText()));
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.praise_ll).performClick();
+        waitFor(() -> "您已经点过赞了".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", praised.getText().toString());
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.publish_tv).performClick();
+        Intent full = nextStarted();
+        assertEquals(ItemActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(started[0].getStringExtra("workId"), full.getStringExtra("workId"));
+    }
+
+    @Test
+    public void squareOpensTheModuleHomeWithMyWorksAndTheCreateMenu() throws Exception {
+        XuankeSquareActivity square = enterSquare();
+        int before = server.requests().size();
+        nextStarted();
+        square.findViewById(R.id.xuanke_square_mine).performClick();
+        Intent open = nextStarted();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        assertEquals(1, ((ViewPager) home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_viewpager)).getCurrentItem());
+        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && sent(before, "GET xk/user/info?userId=u-1001"));
+        assertTrue(sent(before, "GET xk/work/list?"));
+        waitFor(() -> find(layOut(mine), TextView.class, "张三") != null);
+
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.img_menu).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        find(menu.getContentView(), ArcMenu.class, null).getChildAt(1).performClick();   // 0 是收起按钮，1 是图文
+        assertEquals(AddNewTextActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // 未登录时创作菜单改为打开登录
+        AppContext.loginBean = null;
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.img_menu).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void moduleSearchFindsWorksByWordAndByTag() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextStarted();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_search).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, nextStarted()).setup().get();
+        TagFlowLayout cloud = search.findViewById(com.zalterix.sdk.xuanke.R.id.id_flowlayout_tag);
+        waitFor(() -> cloud.getChildCount() >= 5);
+        assertTrue(sent(before, "GET xk/tag/list?"));
+
+        TagFlowLayout hot = search.findViewById(com.zalterix.sdk.xuanke.R.id.id_flowlayout);
+        waitFor(() -> hot.getChildCount() >= 5);
+        find(hot, TextView.class, "服务").performClick();
+        Intent byWord = nextStarted();
+        assertEquals("服务", byWord.getStringExtra("search_tag"));
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, byWord).setup().get();
+        RecyclerView found = result.findViewById(com.zalterix.sdk.xuanke.R.id.data);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(found), TextView.class, "门店服务五步法"));
+
+        find(cloud, TextView.class, "安全").performClick();
+        Intent byTag = nextStarted();
+        assertEquals("安全", byTag.getStringExtra("tag"));
+        SearchActivity tagged = Robolectric.buildActivity(SearchActivity.class, byTag).setup().get();
+        RecyclerView works = tagged.findViewById(com.zalterix.sdk.xuanke.R.id.data);
+        waitFor(() -> works.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(works), TextView.class, "安全操作要点"));
+        assertTrue(sent(before, "GET xk/tag/works?"));
+    }
+
+    @Test
+    public void squareSearchFindsWorksByTheTypedWord() throws Exception {
+        XuankeSquareActivity square = enterSquare();
+        int before = server.requests().size();
+        nextStarted();
+        square.findViewById(R.id.xuanke_square_search).performClick();
+        XuankeSquareSearchActivity search = Robolectric.buildActivity(XuankeSquareSearchActivity.class, nextStarted()).setup().get();
+        search.findViewById(R.id.search_click_layout).performClick();
+        EditText input = search.findViewById(R.id.xuanke_search_input);
+        input.setText("上市");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView result = search.findViewById(R.id.xuanke_search_result);
+        waitFor(() -> result.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(result), TextView.class, "新品上市讲解"));
+        assertTrue(sent(before, "GET xk/work/search?"));
+
+        input.setText("没有这个词");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> result.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.xuank_search_empty).getVisibility());
+    }
+
+    @Test
+    public void aSavedDraftIsListedInMyWorksAndReopensInItsEditor() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        View form = editor.getWindow().getDecorView();
+        find(form, EditText.class, null).setText("周报草稿");
+        find(form, Button.class, "存草稿").performClick();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "[草稿]周报草稿") != null);
+        View card = find(mine, TextView.class, "[草稿]周报草稿");
+        while (card.getParent() != mine) {
+            card = (View) card.getParent();
+        }
+        nextStarted();
+        card.performClick();
+        Intent reopen = nextStarted();
+        assertEquals(AddNewTextActivity.class.getName(), reopen.getComponent().getClassName());
+        assertEquals("0", reopen.getStringExtra("islocal"));
+        Activity again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get();
+        assertEquals("周报草稿", find(again.getWindow().getDecorView(), EditText.class, null).getText().toString());
+    }
+
+    @Test
+    public void editorPicksBackgroundMusicFromTheLibrary() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        nextStarted();
+        find(editor.getWindow().getDecorView(), Button.class, "背景音乐").performClick();
+        Intent pick = nextStarted();
+        assertEquals("0", pick.getStringExtra("type"));
+        Activity music = Robolectric.buildActivity(MusicChoiseActivity.class, pick).setup().get();
+        View form = music.getWindow().getDecorView();
+        ExpandableListView tracks = find(form, ExpandableListView.class, null);
+        waitFor(() -> tracks.getExpandableListAdapter().getGroupCount() == 2);
+        assertTrue(sent(before, "GET xk/music/list"));
+        find(form, CheckBox.class, null).setChecked(true);
+        assertEquals(View.VISIBLE, tracks.getVisibility());
+        tracks.expandGroup(1);
+        tracks.performItemClick(null, 3, 0);   // 钢琴 / 小夜曲
+        find(form, Button.class, "确定").performClick();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(music).getResultIntent());
+        assertNotNull(find(editor.getWindow().getDecorView(), Button.class, "背景音乐：小夜曲"));
+    }
+
+    @Test
+    public void tagPopupOpensTheWorksOfThePickedTag() throws Exception {
+        enterSquare();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.xk_main_tags).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        waitFor(() -> find(pop.getContentView(), TextView.class, "新人") != null);
+        nextStarted();
+        find(pop.getContentView(), TextView.class, "新人").performClick();
+        Intent byTag = nextStarted();
+        assertEquals(SearchActivity.class.getName(), byTag.getComponent().getClassName());
+        assertEquals("新人", byTag.getStringExtra("tag"));
+        assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void signatureEditedFromMyHeaderShowsThere() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
+        RecyclerView list = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> list.getAdapter() != null && find(layOut(list), TextView.class, "张三") != null);
+        nextStarted();
+        home.findViewById(com.zalterix.sdk.xuanke.R.id.setting_layout).performClick();
+        Intent info = nextStarted();
+        assertEquals(InfomationActivity.class.getName(), info.getComponent().getClassName());
+        Activity profile = Robolectric.buildActivity(InfomationActivity.class, info).setup().get();
+        ViewGroup rows = (ViewGroup) find(profile.getWindow().getDecorView(), TextView.class, "性别：男").getParent();
+        rows.getChildAt(1).performClick();   // 个性签名
+        Activity sign = Robolectric.buildActivity(SignActivity.class, nextStarted()).setup().get();
+        find(sign.getWindow().getDecorView(), EditText.class, null).setText("每天进步一点");
+        find(sign.getWindow().getDecorView(), Button.class, "保存").performClick();
+        waitFor(() -> sent(before, "POST xk/user/update"));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
+        RecyclerView list2 = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> list2.getAdapter() != null && find(layOut(list2), TextView.class, "每天进步一点") != null);
+    }
+
+    @Test
+    public void videoPickerForCommunityHandsBackThePickedFile() throws Exception {
+        new PicMainActivity("community").startPictureConfig(RuntimeEnvironment.getApplication());
+        PicMainActivity pic = Robolectric.buildActivity(PicMainActivity.class, nextStarted()).setup().get();
+        TextView max = pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_select_num_xk);
+        assertEquals("1", max.getText().toString());
+        pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_plus_xk).performClick();
+        assertEquals("2", max.getText().toString());
+
+        RecyclerView grid = layOut(pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_recycler_xk));
+        grid.getChildAt(0).findViewById(com.zalterix.sdk.xuanke.R.id.fiv).performClick();
+        Intent pick = nextStarted();
+        assertEquals("video/*", pick.getType());
+        shadowOf(pic).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/lesson.mp4")));
+        assertEquals(2, grid.getAdapter().getItemCount());   // 所选视频 + 添加格
+        pic.findViewById(com.zalterix.sdk.xuanke.R.id.pic_done_xk).performClick();
+        assertEquals("/sdcard/DCIM/lesson.mp4", shadowOf(pic).getResultIntent().getStringArrayListExtra("paths").get(0));
+    }
+
+    @Test
+    public void reprintedArticleOpensAsANewWork() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Activity reprint = Robolectric.buildActivity(NetWorkReprintActivity.class).setup().get();
+        View form = reprint.getWindow().getDecorView();
+        find(form, EditText.class, null).setText("https://news.example/a/1");
+        nextStarted();
+        find(form, Button.class, "提交").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertTrue(sent(before, "POST xk/work/reprint") && sent(before, "GET xk/work/detail?"));
+        assertEquals(ItemActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("转载：https://news.example/a/1", started[0].getStringExtra("title"));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -15,7 +16,10 @@ import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.xuanke.bean.SquareListBean;
 import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
+import com.zalterix.sdk.xuanke.bean.ImageText;
+import com.zalterix.sdk.xuanke.bean.VoiceText;
 import com.zalterix.sdk.xuanke.data.AppContext;
+import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
 
@@ -34,6 +38,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private EditText contentEt;
     private String draftId;
     private String workId;
+    private Button musicBtn;
+    private String musicUrl;
+    private static final int REQUEST_MUSIC = 113;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -56,11 +63,19 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             if (!TextUtils.isEmpty(json)) {
                 SquareListBean.OneData.TwoData.ThreeData d = new Gson().fromJson(json, SquareListBean.OneData.TwoData.ThreeData.class);
                 if (d != null) {
-                    titleEt.setText(d.getTitle());
+                    titleEt.setText(d.getTitle() == null ? "" : d.getTitle().replace("[草稿]", ""));
                     contentEt.setText(d.getDesc());
                 }
             }
         }
+        // 背景音乐：图片配音用语音版曲目（type "1"），其余用图文版（type "0"）
+        musicBtn = XkForm.button(root, "背景音乐", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(XkWorkEditActivity.this, MusicChoiseActivity.class)
+                        .putExtra("type", "005".equals(workType()) ? "1" : "0"), REQUEST_MUSIC);
+            }
+        });
         XkForm.button(root, "存草稿", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,6 +92,25 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         setTitle(screenTitle());
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_MUSIC || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Object bean = data.getSerializableExtra("musicBean");
+        String name = null;
+        musicUrl = null;
+        if (bean instanceof ImageText.MusicBean) {
+            name = ((ImageText.MusicBean) bean).getText();
+            musicUrl = ((ImageText.MusicBean) bean).getUrl();
+        } else if (bean instanceof VoiceText.MusicBean) {
+            name = ((VoiceText.MusicBean) bean).getText();
+            musicUrl = ((VoiceText.MusicBean) bean).getUrl();
+        }
+        musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
+    }
+
     private void saveDraft() {
         SquareListBean.OneData.TwoData.ThreeData d = new SquareListBean.OneData.TwoData.ThreeData();
         d.setId(draftId);
@@ -84,7 +118,11 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         d.setDesc(contentEt.getText().toString());
         d.setWorkType(workType());
         d.setIslocal("0");
+        // 卡片只给有封面地址的行加点击，草稿没有封面时用空地址
+        d.setSmallThumbnailUrl("");
         d.setUtime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        // 草稿按当前用户归属保存
+        SharedpreferenceLocal.refreshUser();
         RealmUtils.getInstance().deleteLocalWork(draftId);
         RealmUtils.getInstance().saveLocalWork(draftId, new Gson().toJson(d));
         AppContext.flag = 1;
@@ -127,6 +165,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                 maps.put("desc", contentEt.getText().toString());
                 maps.put("workType", workType());
                 maps.put("localId", draftId);
+                if (musicUrl != null) {
+                    maps.put("musicUrl", musicUrl);
+                }
                 startActivity(new Intent(XkWorkEditActivity.this, WorkChoiseActivity.class)
                         .putExtra("wpb", wpb).putExtra("maps", maps));
             }
