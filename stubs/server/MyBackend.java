@@ -1,8 +1,9 @@
 // Stand-in for the "My" tab's data and the study-time records, for signed-in users:
 //   GET  v1/orgs/{org}/users/{uid}/signpoints -> {todayYundouCount, isSignIn}
 //   GET  v1/users/{uid}/studystat             -> {monthStudyHour, monthStudyScroe, yearStudyScore, monthUserPoint}
-//   GET  v1/menus/my                          -> the seed's "myMenu" items the user may see
-//   GET  v1/users/mycount                     -> {favCount, commentCount, shareCount, msgCount}
+//   GET  v1/menus/{my|bench}                  -> the seed's "myMenu" / "benchMenu" items the user may see
+//   GET  v1/users/mycount                     -> {favCount, commentCount, shareCount, msgCount, auditCount, reviewCount}
+//                                                (auditCount/reviewCount: the seed's "benchTodos" of the user, by code)
 //   GET  v1/orgs/{org}/downloadsetting        -> {KngDownVideo}
 //   POST v1/study/records                     -> stores a study record (its seconds count in studystat)
 // BackendServer.dispatch hands requests to handle() after the sign-in token gate; null means "not mine".
@@ -55,10 +56,10 @@ class MyBackend {
             o.addProperty("monthUserPoint", 0);
             return BackendServer.Reply.json(o);
         }
-        if (r.is("GET", "v1/menus/my")) {
+        if (p.length == 3 && p[1].equals("menus") && (p[2].equals("my") || p[2].equals("bench"))) {
             JsonArray items = new JsonArray();
             JsonArray permissions = state.user(r.userId).getAsJsonArray("permissions");
-            for (JsonElement e : state.seedArray("myMenu")) {
+            for (JsonElement e : state.seedArray(p[2] + "Menu")) {
                 JsonObject item = e.getAsJsonObject();
                 String need = BackendState.str(item, "permission");
                 if (need.isEmpty() || permissions.contains(new com.google.gson.JsonPrimitive(need))) {
@@ -73,6 +74,17 @@ class MyBackend {
             o.addProperty("commentCount", 0);
             o.addProperty("shareCount", 0);
             o.addProperty("msgCount", 0);
+            int audits = 0;
+            int reviews = 0;
+            for (JsonElement e : state.seedArray("benchTodos")) {
+                JsonObject todo = e.getAsJsonObject();
+                if (r.userId.equals(BackendState.str(todo, "userId"))) {
+                    audits += "auditlist".equals(BackendState.str(todo, "code")) ? 1 : 0;
+                    reviews += "review".equals(BackendState.str(todo, "code")) ? 1 : 0;
+                }
+            }
+            o.addProperty("auditCount", audits);
+            o.addProperty("reviewCount", reviews);
             return BackendServer.Reply.json(o);
         }
         if (p.length == 4 && p[1].equals("orgs") && p[3].equals("downloadsetting")) {

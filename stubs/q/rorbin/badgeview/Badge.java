@@ -9,6 +9,8 @@ import android.view.View;
 public interface Badge {
     Badge setBadgeNumber(int badgeNum);
 
+    int getBadgeNumber();
+
     Badge setExactMode(boolean isExact);
 
     Badge setShowShadow(boolean showShadow);

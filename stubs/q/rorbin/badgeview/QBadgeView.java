@@ -88,6 +88,11 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public int getBadgeNumber() {
+        return number;
+    }
+
+    @Override
     public Badge setExactMode(boolean isExact) {
         exactMode = isExact;
         invalidate();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Store inspection (area B J33–J36), entered the way MyInfoFragment's "storeaudit" item does. */
+/** Store inspection (area B J33–J36), entered the way the workbench's "storeaudit" item (MyTabFragment) does. */
 public class InspectionTest extends AppTest {
 
     private static void signIn() {
@@ -33,7 +33,7 @@ public class InspectionTest extends AppTest {
                 "zhangsan", s[0], "张三", "", "demo", s[1], "1");
     }
 
-    /** MyInfoFragment "storeaudit": init the SDK with the common URL, then goWaitCheck. */
+    /** Workbench "storeaudit": init the SDK with the common URL, then goWaitCheck. */
     private static WaitForCheckActivity openFromMyTab() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckSDKhelper.getIns().init(host, ConstantsData.DEFAULT_BASE_COMMON_URL, ConstantsData.DEFAULT_BASE_COMMON_URL);

@@ -522,4 +522,62 @@ public class LearnerScreensTest extends AppTest {
             return name != null && "张三".contentEquals(((TextView) name).getText());
         });
     }
+
+    /** The badge number the workbench shows on the row named name (0 when it has none). */
+    private static int benchBadge(RecyclerView bench, String name) {
+        bench.measure(0, 0);
+        bench.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < bench.getChildCount(); i++) {
+            View row = bench.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.mybench_item_name)).getText())) {
+                android.view.ViewGroup frame = (android.view.ViewGroup) row.findViewById(R.id.mybench_item_layout).getParent();
+                for (int j = 0; j < frame.getChildCount(); j++) {
+                    if (frame.getChildAt(j) instanceof q.rorbin.badgeview.QBadgeView) {
+                        return ((q.rorbin.badgeview.QBadgeView) frame.getChildAt(j)).getBadgeNumber();
+                    }
+                }
+                return 0;
+            }
+        }
+        throw new AssertionError("no bench row " + name);
+    }
+
+    /**
+     * J2: the My tab shows the workbench entrance once the server's bench menu has items; the bench
+     * lists them with the counts the server computed (audits, reviews, shops waiting for a check),
+     * and its store-audit item opens the inspection SDK's list of shops.
+     */
+    @Test
+    public void workbenchShowsCountsAndOpensStoreAudit() throws Exception {
+        Activity home = home();
+        // the home's after-login service (InitializeServiceNeedLogin) hands the session to the SDKs
+        Intent init;
+        do {
+            init = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!init.getComponent().getClassName().equals(com.zenletix.utils.InitializeServiceNeedLogin.class.getName()));
+        Robolectric.buildIntentService(com.zenletix.utils.InitializeServiceNeedLogin.class, init).create().handleIntent();
+        int before = server.requests().size();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.main_bottom_bar).findViewWithTag("my").performClick();
+        waitFor(() -> home.findViewById(R.id.my_info_switch_bench) != null
+                && home.findViewById(R.id.my_info_switch_bench).getVisibility() == View.VISIBLE);
+        assertTrue(sentSince(before).contains("GET v1/menus/bench"));
+        assertTrue(LocalDataTool.getInstance().isShowBench());
+        home.findViewById(R.id.my_info_switch_bench).performClick();
+        RecyclerView bench = home.findViewById(R.id.my_bench_recyclerview);
+        waitFor(() -> benchBadge(bench, "门店巡检") > 0 && benchBadge(bench, "审核专区") == 3);
+        assertEquals(1, benchBadge(bench, "点评"));
+        // the last row (settings) has no divider, the others have one
+        assertEquals(View.VISIBLE, bench.getChildAt(0).findViewById(R.id.my_item_divider).getVisibility());
+        assertEquals(View.GONE, bench.getChildAt(bench.getChildCount() - 1).findViewById(R.id.my_item_divider).getVisibility());
+        assertTrue(sentSince(before).stream().anyMatch(q -> q.startsWith("POST ojc/audit/app/wait/number")));
+        for (int i = 0; i < bench.getChildCount(); i++) {
+            if ("门店巡检".contentEquals(((TextView) bench.getChildAt(i).findViewById(R.id.mybench_item_name)).getText())) {
+                bench.getChildAt(i).performClick();
+            }
+        }
+        Activity shops = Robolectric.buildActivity(com.zalterix.sdk.check.ui.WaitForCheckActivity.class,
+                nextStarted(com.zalterix.sdk.check.ui.WaitForCheckActivity.class)).setup().get();
+        waitFor(() -> shownText(shops.getWindow().getDecorView()).contains("人民路旗舰店"));
+    }
 }

@@ -30,7 +30,7 @@ import com.zenletix.bean.event.EventTabBadge;
 import com.zenletix.fragment.NoPermissionFragment;
 import com.zenletix.fragment.StudyFragment;
 import com.zenletix.ui.im.fragment.MessageFragment;
-import com.zenletix.ui.my.fragment.MyInfoFragment;
+import com.zenletix.ui.my.fragment.MyTabFragment;
 import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.utils.UtilsMain;
 import com.zenletix.widget.XiaoLePopupWindowNew;
@@ -214,7 +214,8 @@ public class MainActivity extends BaseActivity {
                 message.setArguments(args);
                 return message;
             case "my":
-                return new MyInfoFragment();
+                // “我的”页与工作台切换（MyTabFragment 里放 MyInfoFragment）
+                return new MyTabFragment();
             case "moment":
                 UtilsMain.initMomentConfig();
                 return new com.ixranix.justmoment.fragment.MomentFragment();

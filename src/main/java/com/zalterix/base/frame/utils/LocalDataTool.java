@@ -201,6 +201,10 @@ public class LocalDataTool {
         return getBoolean(KEY_SHOW_BENCH, false);
     }
 
+    public void setIsShowBench(boolean show) {
+        putBoolean(KEY_SHOW_BENCH, show);
+    }
+
     public boolean isShowBenchTip() {
         return getBoolean(KEY_SHOW_BENCH_TIP, false);
     }

@@ -40,13 +40,11 @@ import com.zenletix.view.IMyInfoFragmentView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.zalterix.base.frame.base.BaseFragment;
-import com.zalterix.base.frame.constants.ConstantsData;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.base.frame.utils.LocalDataTool;
 import com.zalterix.base.frame.utils.Utils;
 import com.zalterix.http.log.LogEnum;
 import com.zalterix.http.log.LogSubmit;
-import com.zalterix.sdk.check.widgit.CheckSDKhelper;
 import com.zalterix.sdk.xuanke.bean.LoginBean;
 import com.zalterix.sdk.xuanke.bean.UserInfoBean;
 import com.zalterix.sdk.xuanke.data.AppContext;
@@ -464,10 +462,6 @@ public class MyInfoFragment extends BaseFragment implements IMyInfoFragmentView,
                 case "mentoringStudent":
                     Intent apprenticeIntent = new Intent(activity, ApprenticeListActivity.class);
                     startActivity(apprenticeIntent);
-                    break;
-                case "storeaudit":
-                    CheckSDKhelper.getIns().init(activity, ConstantsData.DEFAULT_BASE_COMMON_URL, ConstantsData.DEFAULT_BASE_COMMON_URL);
-                    CheckSDKhelper.getIns().goWaitCheck(activity);
                     break;
                 default:
                     OpenMedia.openUrl(data.getItemBean());
