@@ -64,6 +64,9 @@ public class MyTabFragment extends BaseFragment implements BaseQuickAdapter.OnIt
             @Override
             public void onSuccessJSONArray(int i, JSONArray jsonArray) {
                 super.onSuccessJSONArray(i, jsonArray);
+                if (!isAdded()) {
+                    return;
+                }
                 List<MyItemBean> items = JsonToBean.getBeans(jsonArray.toString(), MyItemBean.class);
                 LocalDataTool.getInstance().setIsShowBench(!items.isEmpty());
                 if (!items.isEmpty()) {
