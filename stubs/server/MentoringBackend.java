@@ -5,6 +5,8 @@
 // state of each task, the closing summary) and people who are not app users come from
 // mentoring_seed.json; the requests change them: homework, experiences and summaries submitted,
 // reviews and returns, operation and performance results, schemes ended, project summaries.
+// The mixed-training web page's homework / experience ("v1/mentoring/mix/tasks/{taskId}/...",
+// POST with isDraft, DELETE of the draft) goes to the signed-in student's ongoing map with that task.
 // Task types: 0 online course, 1 offline, 2 evaluation, 3 homework, 4 operation standard, 5 exam,
 // 6 experience, 7 offline performance. Task status: 0/1 not submitted, 2 done, 3 done late,
 // 4 returned; replayStatus 0 waits for the teacher, 1 reviewed.
@@ -41,6 +43,7 @@ class MentoringBackend {
     private static final Pattern TASK_PATH = Pattern.compile(
             "v1/mentoring/projects/([^/]+)/teachers/([^/]+)/students/([^/]+)/tasks/([^/]+)/(result|onlinecourse|performance|operation)");
     private static final Pattern SUBMIT_PATH = Pattern.compile("v1/mentoring/tasks/([^/]+)/teachers/([^/]+)/(homework|experience)");
+    private static final Pattern MIX_SUBMIT_PATH = Pattern.compile("v1/mentoring/mix/tasks/([^/]+)/(homework|experience)");
     private static final Pattern SUMMARY_PATH = Pattern.compile("v1/mentoring/tasks/([^/]+)/students/([^/]+)/(summary|experiencesummary)");
     private static final Pattern DELETE_SUMMARY_PATH = Pattern.compile("v1/mentoring/tasks/([^/]+)/maps/([^/]+)/summary");
     private static final Pattern COMMENT_PATH = Pattern.compile("v1/mentoring/projects/([^/]+)/teachers/([^/]+)/comments");
@@ -130,7 +133,13 @@ class MentoringBackend {
         }
         m = SUBMIT_PATH.matcher(r.path);
         if (m.matches()) {
-            return submitWork(r, me, m.group(1), m.group(2), m.group(3).equals("experience"));
+            return submitWork(r, mapWithTask(m.group(1), m.group(2), me), m.group(1), m.group(3).equals("experience"));
+        }
+        // 混合式培训网页的作业 / 心得：不带导师，按学员进行中的带教里含这项任务的那一个；成功时答空
+        m = MIX_SUBMIT_PATH.matcher(r.path);
+        if (m.matches()) {
+            BackendServer.Reply reply = submitWork(r, mapWithTask(m.group(1), null, me), m.group(1), m.group(2).equals("experience"));
+            return reply.status == 200 ? BackendServer.Reply.empty() : reply;
         }
         m = SUMMARY_PATH.matcher(r.path);
         if (m.matches() && r.method.equals("POST")) {
@@ -653,8 +662,7 @@ class MentoringBackend {
 
     // ---------------------------------------------------------------- homework, experience, summaries
 
-    private BackendServer.Reply submitWork(BackendServer.Req r, String me, String taskId, String teacherId, boolean experience) {
-        JsonObject map = mapWithTask(taskId, teacherId, me);
+    private BackendServer.Reply submitWork(BackendServer.Req r, JsonObject map, String taskId, boolean experience) {
         if (map == null) {
             return notFound(r);
         }
@@ -990,10 +998,10 @@ class MentoringBackend {
         return found;
     }
 
-    /** The ongoing relation of teacher and student whose project has the task. */
+    /** The ongoing relation of teacher (null: any) and student whose project has the task. */
     private JsonObject mapWithTask(String taskId, String teacherId, String studentId) {
         for (JsonObject m : maps) {
-            if (teacherId.equals(str(m, "teacherId")) && studentId.equals(str(m, "studentId")) && !finished(m)
+            if ((teacherId == null || teacherId.equals(str(m, "teacherId"))) && studentId.equals(str(m, "studentId")) && !finished(m)
                     && task(projects.get(str(m, "projectId")), taskId) != null) {
                 return m;
             }

@@ -16,9 +16,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.zalterix.base.frame.bean.KnowDetailFromApi;
 import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.http.HttpUtil;
@@ -28,6 +30,7 @@ import com.zenletix.mentoring.homework.activity.DoHomeworkActivity;
 import com.zenletix.mentoring.homework.activity.ExperienceActivity;
 import com.zenletix.mentoring.homework.activity.HomeWorkDetailActivity;
 import com.zenletix.mentoring.homework.activity.HomeworkActivity;
+import com.zenletix.mentoring.homework.view.MixTaskJsBridge;
 import com.zenletix.mentoring.onlinecourse.activity.OnlineCourseActivity;
 import com.zenletix.mentoring.operation.OperationActivity;
 import com.zenletix.mentoring.performance.activity.PerformanceActivity;
@@ -38,6 +41,7 @@ import com.zenletix.mentoring.tutor.activity.TutorListActivity;
 import com.zenletix.activity.InnerWebViewActivity;
 import com.zenletix.ui.exams.activity.ExamDetailActivity;
 import com.zenletix.ui.play.activity.PdfPicReaderActivity;
+import com.zenletix.ui.play.activity.VideoPlayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -220,17 +225,46 @@ public class MentoringTest extends AppTest {
                 .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
     }
 
-    /** Teacher: the online-course task shows the course studied; "play" opens the knowledge once (its permission check). */
+    /** Teacher: the online-course task shows the course studied; "play" checks the permission once and opens the player on that knowledge. */
     @Test
     public void teacherOpensOnlineCourseAndPlays() throws Exception {
-        Activity d = teacherPlan("m-1", "企业文化课程");
-        clickText(d, "企业文化课程");
+        Activity d = teacherPlan("m-1", "安全生产第一课");
+        clickText(d, "安全生产第一课");
         Activity c = launch(OnlineCourseActivity.class, started(OnlineCourseActivity.class));
-        waitFor(() -> text(c).contains("公司发展历程、使命与价值观。"));
+        waitFor(() -> text(c).contains("上岗前必知的安全生产常识与应急处置。"));
         int before = server.requests().size();
         click(c, R.id.ll_play_course);
-        waitFor(() -> sent(before, "GET v1/knowledges/k-3001/permission"));
-        assertEquals(1, sentSince(before).stream().filter(q -> q.startsWith("GET v1/knowledges/")).count());
+        Intent player = started(VideoPlayActivity.class);
+        assertEquals(1, sentSince(before).stream().filter(q -> q.startsWith("GET v1/knowledges/k-4001/permission")).count());
+        assertTrue(sent(before, "POST v1/knowledges/k-4001/detail"));
+        assertEquals("安全生产第一课", ((KnowDetailFromApi) player.getSerializableExtra("videoInfo")).getTitle());
+    }
+
+    /** Student plan -> the mixed-training evaluation page: the page deletes its draft, then submits its answer over the bridge; each result is called back into the page, and the tutor can then open the submission. */
+    @Test
+    public void studentSubmitsMixedTrainingTaskFromWebPage() throws Exception {
+        signIn("u-1003", "王五");
+        Activity list = launch(ApprenticeListActivity.class, null);
+        waitFor(() -> text(list).contains("新员工入职带教"));
+        firstRow(list).findViewById(R.id.mentoring_tutorlist_item_scheme_layout).performClick();
+        Activity d = launch(ApprenticeDetailActivity.class, next());
+        waitFor(() -> text(d).contains("导师评议"));
+        clickText(d, "导师评议");
+        Intent page = started(InnerWebViewActivity.class);
+        assertTrue(page.getStringExtra("url").endsWith("#/app/mixedtraining/studentevaluating/t-204/u-1001/u-1003"));
+        WebView web = launch(InnerWebViewActivity.class, page).findViewById(com.zenletix.R.id.media_web_view);
+        MixTaskJsBridge bridge = (MixTaskJsBridge) shadowOf(web).getJavascriptInterface(MixTaskJsBridge.NAME);
+        int before = server.requests().size();
+        bridge.deleteMixTask("{\"taskId\":\"t-204\",\"isExperience\":false}");
+        waitFor(() -> URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"pluginname\":\"deleteMixTask\""));
+        assertTrue(sent(before, "DELETE v1/mentoring/mix/tasks/t-204/homework"));
+        bridge.submitMixTask("{\"taskId\":\"t-204\",\"content\":\"导师示范到位，讲解耐心。\",\"isExperience\":false,\"isDraft\":0}");
+        waitFor(() -> URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"pluginname\":\"submitMixTask\""));
+        assertTrue(URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"success\":true"));
+        assertTrue(sent(before, "POST v1/mentoring/mix/tasks/t-204/homework?isDraft=0"));
+        Activity t = teacherPlan("m-5", "导师评议");
+        clickText(t, "导师评议");
+        assertTrue(started(InnerWebViewActivity.class).getStringExtra("url").endsWith("#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003"));
     }
 
     /** Student: leaving the homework editor offers save / delete: save sends a server draft, delete removes it. */

@@ -13,6 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zenletix.mentoring.homework.view.MixTaskJsBridge;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -49,6 +50,8 @@ public class InnerWebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
+        // 混合式培训网页提交、删除作业 / 心得
+        webView.addJavascriptInterface(new MixTaskJsBridge(this, webView), MixTaskJsBridge.NAME);
         // 页内链接留在本页打开
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
