@@ -214,10 +214,8 @@ public class AppCoreTest extends AppTest {
                 < sent.indexOf("POST v1/knowledges/k-4001/detail") && sent.contains("GET v1/knowledges/k-4001/permission?origin=0"));
     }
 
-    @Test
-    public void downloadedVideoIsListedAndPlaysFromTheFile() throws Exception {
-        Activity home = signedInHome();
-        // the system runs the post-login service that the home started
+    /** The system runs the post-login service that the home started. */
+    private static void runPostLoginService() {
         Intent init = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (InitializeServiceNeedLogin.class.getName().equals(i.getComponent().getClassName())) {
@@ -225,6 +223,26 @@ public class AppCoreTest extends AppTest {
             }
         }
         Robolectric.buildIntentService(InitializeServiceNeedLogin.class, init).create().handleIntent();
+    }
+
+    @Test
+    public void postLoginServiceKeepsTheOrgAntiIdleSettingsForTheUser() throws Exception {
+        signedInHome();
+        String userId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getUserId();
+        LocalDataTool.getInstance().putBoolean("isOpenFZB" + userId, false);
+        LocalDataTool.getInstance().putInt("FZBTime" + userId, -1);
+        int before = server.requests().size();
+        runPostLoginService();
+        // seed: org-1001 has StartAntiOnHookCheat "1" and an interval of 5
+        waitFor(() -> LocalDataTool.getInstance().getBoolean("isOpenFZB" + userId, false)
+                && LocalDataTool.getInstance().getInt("FZBTime" + userId, -1) == 5);
+        assertTrue(sentSince(before).toString(), sentSince(before).contains("GET v1/orgs/org-1001/parameters/StartAntiOnHookCheat"));
+    }
+
+    @Test
+    public void downloadedVideoIsListedAndPlaysFromTheFile() throws Exception {
+        Activity home = signedInHome();
+        runPostLoginService();
         Activity player = Robolectric.buildActivity(VideoPlayActivity.class, openVideoFromHomePage(home, "k-4002")).setup().get();
         player.findViewById(R.id.nav_toolbar_right2_btn).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();

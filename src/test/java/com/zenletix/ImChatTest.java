@@ -464,9 +464,15 @@ public class ImChatTest extends AppTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "bucket_display_name", "_display_name"});
+            List<String> all = java.util.Arrays.asList("_id", "_data", "bucket_display_name", "_display_name");
+            String[] columns = projection == null ? all.toArray(new String[0]) : projection;
+            MatrixCursor cursor = new MatrixCursor(columns);
             for (Object[] row : rows) {
-                cursor.addRow(row);
+                Object[] out = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    out[c] = row[all.indexOf(columns[c])];
+                }
+                cursor.addRow(out);
             }
             return cursor;
         }

@@ -220,6 +220,49 @@ public class MentoringTest extends AppTest {
                 .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
     }
 
+    /** Student: the homework's picture grid -> add -> pick one from the phone's gallery; submitting uploads it first. */
+    @Test
+    public void studentAddsAGalleryPictureToHomework() throws Exception {
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw-pic.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImChatTest.Photos.rows = new Object[][] {{8, pic.getAbsolutePath(), "Camera", "hw-pic.png"}};
+        Robolectric.buildContentProvider(ImChatTest.Photos.class).create("media");
+        // the system runs the start-up service the app started (it sets up the gallery picker)
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (com.zenletix.utils.InitializeService.class.getName().equals(i.getComponent().getClassName())) {
+                Robolectric.buildIntentService(com.zenletix.utils.InitializeService.class, i).create().handleIntent();
+            }
+        }
+        signIn("u-1002", "李四");
+        Activity e = launch(DoHomeworkActivity.class, studentHomework());
+        type(e, R.id.homework_context, "第三版：附上陈列照片。");
+        RecyclerView grid = e.findViewById(R.id.photo_select_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 600);
+        grid.getChildAt(0).findViewById(R.id.base_photo_select_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.popwindow_btn_select).performClick();
+        Activity gallery = launch(com.zalterix.sdk.photoviewer.PhotoSelectActivity.class, next());
+        ViewGroup picker = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf((android.widget.GridView) picker.getChildAt(1)).performItemClick(0);
+        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
+        // "done (1/9)"
+        bar.getChildAt(2).performClick();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        int before = server.requests().size();
+        e.findViewById(R.id.mentoring_do_homework_submit).performClick();
+        waitFor(e::isFinishing);
+        List<String> sent = sentSince(before);
+        int upload = -1;
+        for (int k = 0; k < sent.size() && upload < 0; k++) {
+            upload = sent.get(k).startsWith("POST v1/files/upload") ? k : -1;
+        }
+        assertTrue(sent.toString(), upload >= 0 && sent.subList(upload, sent.size()).stream()
+                .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
+    }
+
     /** Teacher: the online-course task shows the course studied; "play" opens the knowledge once (its permission check). */
     @Test
     public void teacherOpensOnlineCourseAndPlays() throws Exception {

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalterix.base.frame.bean.PhotoInfoSelect;
+import com.zalterix.base.frame.photoselect.IPhotoSelectResult;
+import com.zalterix.base.frame.photoselect.PhotoSelectFragment;
 import com.zalterix.base.frame.utils.Utils;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.log.alert.Alert;
@@ -84,8 +86,28 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
 
         setToolbarTitle(getString(titleRes()));
         homework_context.setHint(studentComment ? R.string.mentoring_hint_self_comment : R.string.mentoring_hint_content);
-        // 选图（PhotoSelectFragment）不在工程里，本页只提交文字
-        addPhotoLayout.setVisibility(View.GONE);
+        if (studentComment) {
+            // 学员自评只提交文字
+            addPhotoLayout.setVisibility(View.GONE);
+        } else if (savedInstanceState == null) {
+            // 选图：选中的图（连同“添加”格）交给 photos，提交时上传
+            PhotoSelectFragment photoSelect = new PhotoSelectFragment();
+            photoSelect.setNeedUpLoad(false);
+            photoSelect.setNeedCompress(false);
+            photoSelect.setPhotoSelectResult(new IPhotoSelectResult() {
+                @Override
+                public void selected(List<PhotoInfoSelect> list) {
+                    photos.clear();
+                    photos.addAll(list);
+                }
+
+                @Override
+                public void delete(PhotoInfoSelect photo) {
+                    photos.remove(photo);
+                }
+            });
+            getSupportFragmentManager().beginTransaction().add(R.id.add_photo_layout, photoSelect).commit();
+        }
         auto_save.setText("");
 
         String draft = localDraft();
