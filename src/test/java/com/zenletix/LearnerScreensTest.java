@@ -103,6 +103,50 @@ public class LearnerScreensTest extends AppTest {
      */
     @Test
     public void versionRowOpensUpgradeWhichFetchesThePatch() throws Exception {
+        onUpgradeScreenFor902((upgrade, before) -> {
+            upgrade.findViewById(R.id.btn_upgrade).performClick();
+            waitFor(() -> upgrade.findViewById(R.id.btn_upgrade_again).getVisibility() == View.VISIBLE);
+            assertTrue(sentSince(before).stream().anyMatch(r -> r.startsWith("GET patch/") && r.endsWith("901212_902000.patch")));
+            assertEquals(100, ((ProgressBar) upgrade.findViewById(R.id.upgrade_progress)).getProgress());
+        });
+    }
+
+    /**
+     * A7b: where the native patcher can't load, upgrading fetches the full package; it is installed only
+     * when it carries the app's own signature, so the stand-in's unsigned package is refused and deleted.
+     */
+    @Test
+    public void withoutThePatcherTheFullPackageIsFetchedAndAnUnsignedOneRefused() throws Exception {
+        onUpgradeScreenFor902((upgrade, before) -> {
+            com.zenletix.utils.BsPatch.isError = true;
+            try {
+                upgrade.findViewById(R.id.btn_upgrade).performClick();
+                waitFor(() -> upgrade.findViewById(R.id.btn_upgrade_again).getVisibility() == View.VISIBLE);
+            } finally {
+                com.zenletix.utils.BsPatch.isError = false;
+            }
+            List<String> sent = sentSince(before);
+            assertTrue(sent.toString(), sent.contains("GET static/zenletix9.02.0.apk")
+                    && sent.stream().noneMatch(r -> r.startsWith("GET patch/")));
+            assertEquals("安装包校验失败", ((TextView) upgrade.findViewById(R.id.time_speed)).getText().toString());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertTrue(!new java.io.File(ConstantsData.DEFAULT_APP_DOWNLOAD_FOLDER, "zenletix902000.apk").exists());
+        });
+    }
+
+    private interface UpgradeCheck {
+        void run(Activity upgrade, int before) throws Exception;
+    }
+
+    /**
+     * J3 + J20: with a newer version (9.02.0) on the server, the settings version row asks for it and
+     * the app opens the upgrade screen itself, which check is then run on.
+     */
+    private static void onUpgradeScreenFor902(UpgradeCheck check) throws Exception {
+        // the upgrade is offered once per process; each test stands for a fresh start
+        java.lang.reflect.Field shown = com.zenletix.utils.UtilsMain.class.getDeclaredField("upgradeShown");
+        shown.setAccessible(true);
+        shown.setBoolean(null, false);
         signIn();
         com.google.gson.JsonObject version = server.state().seed("appVersion");
         com.google.gson.JsonObject seeded = version.deepCopy();
@@ -121,10 +165,7 @@ public class LearnerScreensTest extends AppTest {
             Activity upgrade = Robolectric.buildActivity(UpgradeActivity.class, started).setup().get();
             assertTrue(((TextView) upgrade.findViewById(R.id.tv_upgrade_info)).getText().toString().contains("V9.02.0"));
             shadowOf(Looper.getMainLooper()).idle();
-            upgrade.findViewById(R.id.btn_upgrade).performClick();
-            waitFor(() -> upgrade.findViewById(R.id.btn_upgrade_again).getVisibility() == View.VISIBLE);
-            assertTrue(sentSince(before).stream().anyMatch(r -> r.startsWith("GET patch/") && r.endsWith("901212_902000.patch")));
-            assertEquals(100, ((ProgressBar) upgrade.findViewById(R.id.upgrade_progress)).getProgress());
+            check.run(upgrade, before);
         } finally {
             for (String k : seeded.keySet()) {
                 version.add(k, seeded.get(k));
