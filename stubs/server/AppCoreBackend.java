@@ -7,6 +7,9 @@
 //                                                 and the sourceType / planId / packageId that were sent
 //   POST v1/nlp/ner  [{"query": text}]         -> [{"query", "entity"}]: the longest seed entity found in
 //                                                 each text ("" when none)
+//   GET  v1/columns/{id}/knowledges?type&offset&limit -> {paging, datas}: the home column's knowledge, type 0
+//                                                 newest first (createDate), 1 most viewed first (the seed's
+//                                                 "views" plus the details asked for in this run)
 //   GET  static/{name}.mp4|.m3u8|.pdf          -> the knowledge file of that name ("bytes" long)
 //   GET  static/bgm-1.mp3                      -> background music, "bgmSeconds" long at 64 kbps
 // BackendServer.dispatch hands every request to handle() before the sign-in gate; the knowledge
@@ -23,12 +26,19 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 class AppCoreBackend {
 
     private final BackendState state;
     private final String baseUrl;
     private final JsonObject seed;
+    /** Knowledge id -> details asked for in this run. */
+    private final Map<String, Integer> opened = new HashMap<>();
 
     AppCoreBackend(BackendState state, String baseUrl) {
         this.state = state;
@@ -59,13 +69,18 @@ class AppCoreBackend {
         if (r.is("POST", "v1/nlp/ner")) {
             return ner(r);
         }
-        if (p.length != 4 || !p[0].equals("v1") || !p[1].equals("knowledges")
-                || !(p[3].equals("permission") || p[3].equals("detail"))) {
+        boolean column = r.method.equals("GET") && p.length == 4 && p[0].equals("v1") && p[1].equals("columns")
+                && p[3].equals("knowledges");
+        if (!column && (p.length != 4 || !p[0].equals("v1") || !p[1].equals("knowledges")
+                || !(p[3].equals("permission") || p[3].equals("detail")))) {
             return null;
         }
         String userId = state.userIdOfToken(r.header("Token"));
         if (userId == null) {
             return BackendServer.Reply.error(401, "global.token.invalid", "登录已失效，请重新登录");
+        }
+        if (column) {
+            return columnKnowledges(r, p[2]);
         }
         JsonObject k = knowledge(p[2]);
         if (k == null) {
@@ -83,7 +98,55 @@ class AppCoreBackend {
         return null;
     }
 
+    private BackendServer.Reply columnKnowledges(BackendServer.Req r, String columnId) {
+        JsonObject column = null;
+        for (JsonElement e : seed.getAsJsonArray("columns")) {
+            if (BackendState.str(e.getAsJsonObject(), "id").equals(columnId)) {
+                column = e.getAsJsonObject();
+            }
+        }
+        if (column == null) {
+            return BackendServer.Reply.error(404, "apis.column.notexist", "栏目不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement id : column.getAsJsonArray("knowledgeIds")) {
+            JsonObject k = knowledge(id.getAsString());
+            if (k != null) {
+                rows.add(k);
+            }
+        }
+        if ("1".equals(r.q("type"))) {
+            rows.sort(Comparator.comparingInt((JsonObject k) -> k.get("views").getAsInt()
+                    + opened.getOrDefault(BackendState.str(k, "id"), 0)).reversed());
+        } else {
+            rows.sort(Comparator.comparing((JsonObject k) -> BackendState.str(k, "createDate")).reversed());
+        }
+        int limit = r.q("limit").isEmpty() ? 10 : Integer.parseInt(r.q("limit"));
+        int offset = r.q("offset").isEmpty() ? 0 : Integer.parseInt(r.q("offset"));
+        JsonArray datas = new JsonArray();
+        for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) {
+            JsonObject k = rows.get(i);
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"id", "title", "knowledgeType", "fileType", "createDate"}) {
+                o.addProperty(key, BackendState.str(k, key));
+            }
+            o.addProperty("isSupportApp", 1);
+            o.addProperty("knowledgeImg", "");
+            datas.add(o);
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("limit", limit);
+        paging.addProperty("offset", offset);
+        paging.addProperty("count", rows.size());
+        paging.addProperty("pages", Math.max(1, (rows.size() + limit - 1) / limit));
+        JsonObject o = new JsonObject();
+        o.add("paging", paging);
+        o.add("datas", datas);
+        return BackendServer.Reply.json(o);
+    }
+
     private BackendServer.Reply detail(BackendServer.Req r, JsonObject k) {
+        opened.merge(BackendState.str(k, "id"), 1, Integer::sum);
         JsonObject o = new JsonObject();
         o.addProperty("title", BackendState.str(k, "title"));
         o.addProperty("knowledgeType", BackendState.str(k, "knowledgeType"));

@@ -22,6 +22,7 @@ import com.zenletix.comment.activity.RewardActivity;
 import com.zenletix.comment.activity.RewardListActivity;
 import com.zenletix.comment.activity.RewardResultActivity;
 import com.zenletix.ui.enterpriseKnowledge.activity.KnowledgeSearchActivity;
+import com.zenletix.ui.enterpriseKnowledge.activity.MoreKnowledgeActivity;
 import com.zenletix.ui.play.activity.VideoPlayActivity;
 import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.activity.CommunityActivity;
@@ -212,6 +213,31 @@ public class AppCoreTest extends AppTest {
         List<String> sent = sentSince(before);
         assertTrue(sent.toString(), sent.indexOf("GET v1/knowledges/k-4001/permission?origin=0")
                 < sent.indexOf("POST v1/knowledges/k-4001/detail") && sent.contains("GET v1/knowledges/k-4001/permission?origin=0"));
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Object k : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((com.zenletix.bean.EnterpriseKnowledgeBean.DatasBean) k).getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void homeColumnsMoreListsItsKnowledgeMostViewedOrNewestFirst() throws Exception {
+        Activity home = signedInHome();
+        callBridge(home.findViewById(R.id.index_main_webview_new), "{\"name\":\"biz.util.open\",\"params\":{\"name\":"
+                + "\"yxt_app_index_column_moreknowledge\",\"type\":\"1\",\"id\":\"col-1\",\"columnName\":\"新员工必修\"},\"callbackId\":\"cb4\"}");
+        Intent opened = nextStarted();
+        assertEquals(MoreKnowledgeActivity.class.getName(), opened.getComponent().getClassName());
+        Activity more = Robolectric.buildActivity(MoreKnowledgeActivity.class, opened).setup().get();
+        RecyclerView list = more.findViewById(R.id.screens_list);
+        // seed views 90 / 50 / 12, created 11-02 / 11-20 / 12-01
+        List<String> hot = java.util.Arrays.asList("安全生产第一课", "信息安全手册", "消防演练实录");
+        waitFor(() -> list.getAdapter() != null && titles(list).equals(hot));
+        more.findViewById(R.id.more_knowledge_tab_new).performClick();
+        List<String> newest = java.util.Arrays.asList("消防演练实录", "信息安全手册", "安全生产第一课");
+        waitFor(() -> titles(list).equals(newest));
     }
 
     /** The system runs the post-login service that the home started. */
