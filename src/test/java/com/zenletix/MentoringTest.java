@@ -220,7 +220,7 @@ public class MentoringTest extends AppTest {
                 .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
     }
 
-    /** Student: the homework's picture grid -> add -> pick one from the phone's gallery; submitting uploads it first. */
+    /** Student: the homework's picture grid -> add -> pick one from the phone's gallery; saving the draft uploads it first. */
     @Test
     public void studentAddsAGalleryPictureToHomework() throws Exception {
         java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw-pic.png");
@@ -252,7 +252,9 @@ public class MentoringTest extends AppTest {
         bar.getChildAt(2).performClick();
         assertEquals(2, grid.getAdapter().getItemCount());
         int before = server.requests().size();
-        e.findViewById(R.id.mentoring_do_homework_submit).performClick();
+        // kept as a server draft (a submitted answer would change what the tutor's tests see)
+        e.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         waitFor(e::isFinishing);
         List<String> sent = sentSince(before);
         int upload = -1;
@@ -260,7 +262,7 @@ public class MentoringTest extends AppTest {
             upload = sent.get(k).startsWith("POST v1/files/upload") ? k : -1;
         }
         assertTrue(sent.toString(), upload >= 0 && sent.subList(upload, sent.size()).stream()
-                .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=0")));
+                .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1")));
     }
 
     /** Teacher: the online-course task shows the course studied; "play" opens the knowledge once (its permission check). */
