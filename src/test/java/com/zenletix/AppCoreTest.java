@@ -22,6 +22,7 @@ import com.zenletix.comment.activity.RewardActivity;
 import com.zenletix.comment.activity.RewardListActivity;
 import com.zenletix.comment.activity.RewardResultActivity;
 import com.zenletix.ui.enterpriseKnowledge.activity.KnowledgeSearchActivity;
+import com.zenletix.ui.enterpriseKnowledge.activity.MoreKnowledgeActivity;
 import com.zenletix.ui.play.activity.VideoPlayActivity;
 import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.activity.CommunityActivity;
@@ -214,10 +215,33 @@ public class AppCoreTest extends AppTest {
                 < sent.indexOf("POST v1/knowledges/k-4001/detail") && sent.contains("GET v1/knowledges/k-4001/permission?origin=0"));
     }
 
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Object k : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((com.zenletix.bean.EnterpriseKnowledgeBean.DatasBean) k).getTitle());
+        }
+        return out;
+    }
+
     @Test
-    public void downloadedVideoIsListedAndPlaysFromTheFile() throws Exception {
+    public void homeColumnsMoreListsItsKnowledgeMostViewedOrNewestFirst() throws Exception {
         Activity home = signedInHome();
-        // the system runs the post-login service that the home started
+        callBridge(home.findViewById(R.id.index_main_webview_new), "{\"name\":\"biz.util.open\",\"params\":{\"name\":"
+                + "\"yxt_app_index_column_moreknowledge\",\"type\":\"1\",\"id\":\"col-1\",\"columnName\":\"新员工必修\"},\"callbackId\":\"cb4\"}");
+        Intent opened = nextStarted();
+        assertEquals(MoreKnowledgeActivity.class.getName(), opened.getComponent().getClassName());
+        Activity more = Robolectric.buildActivity(MoreKnowledgeActivity.class, opened).setup().get();
+        RecyclerView list = more.findViewById(R.id.screens_list);
+        // seed views 90 / 50 / 12, created 11-02 / 11-20 / 12-01
+        List<String> hot = java.util.Arrays.asList("安全生产第一课", "信息安全手册", "消防演练实录");
+        waitFor(() -> list.getAdapter() != null && titles(list).equals(hot));
+        more.findViewById(R.id.more_knowledge_tab_new).performClick();
+        List<String> newest = java.util.Arrays.asList("消防演练实录", "信息安全手册", "安全生产第一课");
+        waitFor(() -> titles(list).equals(newest));
+    }
+
+    /** The system runs the post-login service that the home started. */
+    private static void runPostLoginService() {
         Intent init = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (InitializeServiceNeedLogin.class.getName().equals(i.getComponent().getClassName())) {
@@ -225,6 +249,26 @@ public class AppCoreTest extends AppTest {
             }
         }
         Robolectric.buildIntentService(InitializeServiceNeedLogin.class, init).create().handleIntent();
+    }
+
+    @Test
+    public void postLoginServiceKeepsTheOrgAntiIdleSettingsForTheUser() throws Exception {
+        signedInHome();
+        String userId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getUserId();
+        LocalDataTool.getInstance().putBoolean("isOpenFZB" + userId, false);
+        LocalDataTool.getInstance().putInt("FZBTime" + userId, -1);
+        int before = server.requests().size();
+        runPostLoginService();
+        // seed: org-1001 has StartAntiOnHookCheat "1" and an interval of 5
+        waitFor(() -> LocalDataTool.getInstance().getBoolean("isOpenFZB" + userId, false)
+                && LocalDataTool.getInstance().getInt("FZBTime" + userId, -1) == 5);
+        assertTrue(sentSince(before).toString(), sentSince(before).contains("GET v1/orgs/org-1001/parameters/StartAntiOnHookCheat"));
+    }
+
+    @Test
+    public void downloadedVideoIsListedAndPlaysFromTheFile() throws Exception {
+        Activity home = signedInHome();
+        runPostLoginService();
         Activity player = Robolectric.buildActivity(VideoPlayActivity.class, openVideoFromHomePage(home, "k-4002")).setup().get();
         player.findViewById(R.id.nav_toolbar_right2_btn).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
