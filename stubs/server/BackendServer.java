@@ -329,6 +329,11 @@ public class BackendServer {
         if (chatReply != null) {
             return chatReply;
         }
+        // 日志服务（logapi/v1/log）：LogBackend
+        Reply logReply = LogBackend.handle(r);
+        if (logReply != null) {
+            return logReply;
+        }
         // 直播观看：观看者同步、观看验证、信息收集、进出直播与心跳（带 zhiboToken，不带登录 Token）
         Reply liveReply = live.handle(r);
         if (liveReply != null) {

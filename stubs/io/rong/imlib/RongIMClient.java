@@ -1,6 +1,7 @@
 // Stand-in for RongCloud IMLib (io.rong.imlib.RongIMClient): chat rooms kept in memory in this
 // process. joinChatRoom/quitChatRoom keep the member list, sendMessage stores the message in the
-// room and delivers it to every registered receive listener on the main thread.
+// room and delivers it to every registered receive listener on the main thread; receiveMessage is
+// what the service pushes when another member or the room's operator sends to a room.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -116,20 +117,40 @@ public class RongIMClient {
 
     /** Stores the message in the current room and delivers it to the receive listeners. */
     public synchronized Message sendMessage(MessageContent content) {
-        String roomId = currentRoomId == null ? "" : currentRoomId;
-        Message message = Message.obtain(roomId, currentUserId, content);
-        List<Message> list = messages.get(roomId);
-        if (list == null) {
-            list = new ArrayList<>();
-            messages.put(roomId, list);
+        return deliver(currentRoomId == null ? "" : currentRoomId, currentUserId, content);
+    }
+
+    /**
+     * A message another member or the room's operator sent to a room, as the service pushes it:
+     * stored in that room and delivered to the receive listeners while this client is in the room.
+     */
+    public synchronized Message receiveMessage(String roomId, String senderUserId, MessageContent content) {
+        if (!roomId.equals(currentRoomId)) {
+            Message message = Message.obtain(roomId, senderUserId, content);
+            store(roomId, message);
+            return message;
         }
-        list.add(message);
+        return deliver(roomId, senderUserId, content);
+    }
+
+    private Message deliver(String roomId, String senderUserId, MessageContent content) {
+        Message message = Message.obtain(roomId, senderUserId, content);
+        store(roomId, message);
         post(() -> {
             for (OnReceiveMessageListener l : listeners) {
                 l.onReceived(message, 0);
             }
         });
         return message;
+    }
+
+    private void store(String roomId, Message message) {
+        List<Message> list = messages.get(roomId);
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(roomId, list);
+        }
+        list.add(message);
     }
 
     /** Messages sent to a room so far. */

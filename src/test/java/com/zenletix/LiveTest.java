@@ -27,6 +27,7 @@ import java.util.List;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
+import server.LogBackend;
 
 /** Live viewing: opening a room from the app, the viewer check, the room with its chat. */
 public class LiveTest extends AppTest {
@@ -336,6 +337,48 @@ public class LiveTest extends AppTest {
         menu.getContentView().findViewById(com.zalterix.sdk.live.pull.R.id.tv_rate_high).performClick();
         assertTrue(!menu.isShowing());
         assertEquals(room.getString(com.zalterix.sdk.live.pull.R.string.rate_high_live_pull_yxtsdk), rate.getText().toString());
+    }
+
+    @Test
+    public void anOperatorsDrawShowsTheLotteryOverTheRoom() throws Exception {
+        LivePullActivity room = enterRoom();
+        android.widget.ListView chatList = find(room.getChatView(), android.widget.ListView.class);
+        int rows = chatList.getAdapter().getCount();
+        // the operator starts a draw in the chat room; the service pushes it to the viewers
+        RongIMClient.getInstance().receiveMessage("live001", "operator", com.zalterix.sdk.live.pull.bean.chatMessage.LotteryMessage.obtain(
+                "幸运观众", 1, java.util.Arrays.asList(new com.zalterix.sdk.live.pull.bean.chatMessage.LotteryUserInfo("u7", "王五"),
+                        new com.zalterix.sdk.live.pull.bean.chatMessage.LotteryUserInfo("u8", "赵六"))));
+        View draw = room.findViewById(com.zalterix.sdk.live.pull.R.id.view_live_pull_lottery);
+        waitFor(() -> draw.getVisibility() == View.VISIBLE);
+        assertEquals("幸运观众", ((android.widget.TextView) draw.findViewById(com.zalterix.sdk.live.pull.R.id.tv_title)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(text(draw, "王五") != null && text(draw, "赵六") != null);
+        assertEquals(rows, chatList.getAdapter().getCount()); // the draw is no chat row
+
+        draw.findViewById(com.zalterix.sdk.live.pull.R.id.iv_close).performClick();
+        assertEquals(View.GONE, draw.getVisibility());
+    }
+
+    @Test
+    public void theRoomVisitAndAQualitySwitchAreLoggedToTheLogServer() throws Exception {
+        int before = LogBackend.received().size();
+        LivePullActivity room = enterRoom();
+        room.findViewById(com.zalterix.sdk.live.pull.R.id.tv_live_pull_rate).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.zalterix.sdk.live.pull.R.id.tv_rate_high).performClick();
+        waitFor(() -> logged(before, "ACTION切换清晰度") != null && logged(before, "ACCESS直播间") != null);
+        com.google.gson.JsonObject visit = logged(before, "ACCESS直播间");
+        assertEquals("进入直播间观看直播", visit.get("logcontent").getAsString());
+        assertEquals("YXTLivePullSDK-Android-v1.15.1", visit.get("referstr1").getAsString());
+        assertTrue(visit.toString(), visit.get("useragent").getAsString().startsWith("yxtdevicevendor/"));
+        assertEquals("096", logged(before, "ACTION切换清晰度").get("method").getAsString());
+    }
+
+    /** The first entry with that title the log server got after the first `before` ones. */
+    private static com.google.gson.JsonObject logged(int before, String title) {
+        List<com.google.gson.JsonObject> all = LogBackend.received();
+        return all.subList(before, all.size()).stream()
+                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test

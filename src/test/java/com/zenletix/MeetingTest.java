@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import server.LogBackend;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.ZoomSDK;
 
@@ -378,6 +379,25 @@ public class MeetingTest extends AppTest {
         waitFor(() -> MeetingSDK.getIns().isZoomInit() && ZoomSDK.getInstance().isInitialized());
         String base = UrlZoom.getIns().getDEFAULT_BASE_API_MALL(RuntimeEnvironment.getApplication());
         assertEquals(server.baseUrl() + "v1/meeting/", base.endsWith("/") ? base : base + "/");
+    }
+
+    @Test
+    public void homeVisitAndItsRecordingsTabAreLoggedToTheLogServer() throws Exception {
+        int before = LogBackend.received().size();
+        MeetingActivity home = openHome();
+        home.findViewById(com.zalterix.sdk.meeting.R.id.zoom_meeting_recode).performClick();
+        waitFor(() -> logged(before, "ACCESS会议主页") != null && logged(before, "ACTION查看录像") != null);
+        com.google.gson.JsonObject tab = logged(before, "ACTION查看录像");
+        assertEquals("查看会议主页的录像列表", tab.get("logcontent").getAsString());
+        assertEquals("031001012", tab.get("positionid").getAsString());
+        assertEquals("075", tab.get("method").getAsString());
+    }
+
+    /** The first entry with that title the log server got after the first `before` ones. */
+    private static com.google.gson.JsonObject logged(int before, String title) {
+        List<com.google.gson.JsonObject> all = LogBackend.received();
+        return all.subList(before, all.size()).stream()
+                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test

@@ -611,6 +611,9 @@ public class UtilsMain {
         // 直播接口指向 REST 根地址下的 zhiboapi/v1/ 与 zhibocomponentapi/v1/
         com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomEnvUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhiboapi/v1/");
         com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomComponentUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhibocomponentapi/v1/");
+        // 直播行为日志发往应用的日志服务（与登录时交给日志 SDK 的地址相同），来源同应用
+        com.zalterix.sdk.live.lib.utils.LogUploader.setDomain(ConstantsData.DEFAULT_LOG_API.replace("logapi/v1/log", ""));
+        com.zalterix.sdk.live.lib.utils.LogUploader.setApiSource("503");
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -5,6 +5,13 @@ package com.zalterix.sdk.live.lib;
  */
 public class LiveBehaviorConstant {
 
+    /** 进入直播间（页面访问，logActivityInfoUp） */
+    public static final LiveBehaviorConstant ACCESS_LIVE_ROOM = new LiveBehaviorConstant("051001001",
+            "live_pull", "ACCESS直播间", "进入直播间观看直播", "", "single");
+    /** 切换清晰度（logInfoUp） */
+    public static final LiveBehaviorConstant ACTION_CHANGE_RATE = new LiveBehaviorConstant("051001002",
+            "live_pull", "ACTION切换清晰度", "在直播间切换视频清晰度", "096", "single");
+
     private final String positionId;
     private final String target;
     private final String logTitle;

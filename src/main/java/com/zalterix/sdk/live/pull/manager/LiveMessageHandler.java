@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.zalterix.sdk.live.chat.LiveKit;
 import com.zalterix.sdk.live.chat.model.NoticeInfo;
 import com.zalterix.sdk.live.pull.bean.UserInfo;
+import com.zalterix.sdk.live.pull.bean.chatMessage.LotteryMessage;
 
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
@@ -16,7 +17,7 @@ import io.rong.message.InformationNotificationMessage;
 
 /**
  * 聊天室消息的处理：进出通知（extra 的 joinStatus：0 进入，1 离开）更新头像列表，
- * 公告（extra 的 notice）更新公告条，其余消息加入聊天列表
+ * 公告（extra 的 notice）更新公告条，抽奖消息由直播间的抽奖层显示，其余消息加入聊天列表
  */
 public class LiveMessageHandler extends Handler {
 
@@ -63,6 +64,9 @@ public class LiveMessageHandler extends Handler {
         }
         Message message = (Message) msg.obj;
         MessageContent content = message.getContent();
+        if (content instanceof LotteryMessage) {
+            return;
+        }
         JsonObject extra = parse(content.getExtra());
         if (content instanceof InformationNotificationMessage && extra != null && extra.has("joinStatus")) {
             io.rong.imlib.model.UserInfo sender = content.getUserInfo();

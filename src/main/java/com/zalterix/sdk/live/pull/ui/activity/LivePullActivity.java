@@ -13,11 +13,16 @@ import com.zalterix.sdk.live.chat.LiveKit;
 import com.zalterix.sdk.live.lib.http.AsyncCallback;
 import com.zalterix.sdk.live.lib.ui.activity.LiveBaseActivity;
 import com.zalterix.sdk.live.lib.utils.GSONUtil;
+import com.zalterix.sdk.live.lib.utils.LogUploader;
+import com.zalterix.sdk.live.lib.LiveBehaviorConstant;
 import com.zalterix.sdk.live.pull.CloseLiveListener;
 import com.zalterix.sdk.live.pull.LivePullManager;
 import com.zalterix.sdk.live.pull.R;
+import com.zalterix.sdk.live.pull.bean.chatMessage.LotteryMessage;
 import com.zalterix.sdk.live.pull.bean.jsonBean.LiveRoom;
 import com.zalterix.sdk.live.pull.bean.jsonBean.LiveUser;
+import com.zalterix.sdk.live.pull.business.lottery.entity.LotteryDrawEntity;
+import com.zalterix.sdk.live.pull.business.lottery.ui.LotteryDrawingView;
 import com.zalterix.sdk.live.pull.http.HttpAPI;
 import com.zalterix.sdk.live.pull.manager.LiveInfoManager;
 import com.zalterix.sdk.live.pull.ui.widget.LivePullLandscapeView;
@@ -25,11 +30,13 @@ import com.zalterix.sdk.live.pull.ui.widget.RatePopupWindow;
 import com.zalterix.sdk.live.lib.ui.SlideTipDialogFragment;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
 /**
  * 直播间：进入直播（排队加入）、每 30 秒心跳、按直播状态显示等待/直播中/已结束，进入聊天室
- * （聊天列表、发言、提问、公告、禁言、在线人数与头像），退出时发离开通知、离开直播并退出聊天室。
+ * （聊天列表、发言、提问、公告、禁言、在线人数与头像），直播方发起抽奖时显示抽奖层，
+ * 退出时发离开通知、离开直播并退出聊天室。
  * 播放器为占位视图（拉流播放器不在本工程中）。
  */
 public class LivePullActivity extends LiveBaseActivity {
@@ -41,6 +48,8 @@ public class LivePullActivity extends LiveBaseActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable heartBeatTask = this::sendHeartBeat;
+    /** 聊天室消息中的抽奖（直播方发起）交给抽奖层 */
+    private final Handler lotteryHandler = new Handler(Looper.getMainLooper(), this::onRoomMessage);
 
     private View playerView;
     private View waitingView;
@@ -53,6 +62,7 @@ public class LivePullActivity extends LiveBaseActivity {
     private RatePopupWindow rateMenu;
     private int videoRate = RatePopupWindow.VIDEO_RATE_STANDARD;
     private LivePullLandscapeView chatView;
+    private LotteryDrawingView lotteryView;
     private boolean chatJoined;
     private LiveRoom liveRoom;
     private LiveUser liveUser;
@@ -73,6 +83,7 @@ public class LivePullActivity extends LiveBaseActivity {
         landscapeOverlay = findViewById(R.id.rl_live_pull_landscape_overlay);
         tvStatus = findViewById(R.id.tv_live_pull_status);
         chatView = findViewById(R.id.view_live_pull_chat);
+        lotteryView = findViewById(R.id.view_live_pull_lottery);
         initListener();
         initPlayViewListener();
         initWaitingView();
@@ -86,6 +97,7 @@ public class LivePullActivity extends LiveBaseActivity {
             finish();
             return;
         }
+        LogUploader.logActivityInfoUp(LiveBehaviorConstant.ACCESS_LIVE_ROOM);
         joinLive();
     }
 
@@ -125,6 +137,7 @@ public class LivePullActivity extends LiveBaseActivity {
         rateMenu.registerRateChangedStatusListener(rate -> {
             videoRate = rate;
             showRate();
+            LogUploader.logInfoUp(LiveBehaviorConstant.ACTION_CHANGE_RATE);
         });
         tvRate.setOnClickListener(v -> {
             rateMenu.initRateMenu(true, true, true, videoRate);
@@ -214,6 +227,7 @@ public class LivePullActivity extends LiveBaseActivity {
         chatView.initListViewAdapter();
         chatView.registerChatHandler();
         chatView.initGiftData(liveUser.getUserId(), liveUser.getUserPoints());
+        LiveKit.addEventHandler(lotteryHandler);
         // 第一次进直播间时提示可左右滑动切换视图（看过即不再提示）
         if (SlideTipDialogFragment.shouldShow(this) && !isFinishing()) {
             new SlideTipDialogFragment().show(getSupportFragmentManager(), "slide_tip");
@@ -222,6 +236,25 @@ public class LivePullActivity extends LiveBaseActivity {
         chatView.initSilentStatus(sessionId, false);
         chatView.setNoticeView(sessionId);
         chatView.startRefreshTopInfoTimer(liveRoom.getRoomId());
+    }
+
+    private boolean onRoomMessage(android.os.Message msg) {
+        if (msg.what == LiveKit.MESSAGE_ARRIVED && msg.obj instanceof Message
+                && ((Message) msg.obj).getContent() instanceof LotteryMessage) {
+            showLottery((LotteryMessage) ((Message) msg.obj).getContent());
+        }
+        return true;
+    }
+
+    /** 抽奖开始时显示抽奖层滚动名单；已在显示时名单追加 */
+    private void showLottery(LotteryMessage lottery) {
+        if (lotteryView.isShow()) {
+            lotteryView.updateUsers(lottery.getUsers());
+            return;
+        }
+        lotteryView.initEntity(new LotteryDrawEntity(lottery.getTitle(), lottery.getCount()));
+        lotteryView.initUsers(lottery.getUsers());
+        lotteryView.show();
     }
 
     /** 聊天视图（测试与宿主用） */
@@ -272,6 +305,10 @@ public class LivePullActivity extends LiveBaseActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(heartBeatTask);
+        LiveKit.removeEventHandler(lotteryHandler);
+        if (lotteryView != null && lotteryView.isShow()) {
+            lotteryView.hide();
+        }
         if (chatView != null) {
             chatView.stopTimer();
             chatView.unregisterKeyBoardListener();

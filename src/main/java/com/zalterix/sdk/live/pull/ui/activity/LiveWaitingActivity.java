@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.zalterix.sdk.live.lib.LiveLibHttpConfig;
 import com.zalterix.sdk.live.lib.ui.activity.LiveBaseActivity;
+import com.zalterix.sdk.live.lib.utils.LogUploader;
 import com.zalterix.sdk.live.pull.LivePullManager;
 import com.zalterix.sdk.live.pull.LivePullOptions;
 import com.zalterix.sdk.live.pull.R;
@@ -40,6 +41,8 @@ public class LiveWaitingActivity extends LiveBaseActivity implements LiveWaiting
         if (LivePullManager.getContext() == null) {
             LivePullManager.init(getApplicationContext(), new LivePullOptions());
         }
+        // 直播行为日志的公共字段（来源、设备 UA、版本）
+        LogUploader.initDefault();
         // 接入方可能在初始化之后才设定制地址，这里按当前环境重新套用一次
         LiveLibHttpConfig.getInstance().setTestEnvironment(LiveLibHttpConfig.getInstance().isTestEnvironment());
         setContentView(R.layout.activity_live_waiting_live_pull_yxtsdk);
