@@ -360,6 +360,24 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void theHostHearsTheRoomsChatChannelOpenAndClose() throws Exception {
+        List<Boolean> heard = new java.util.ArrayList<>();
+        com.zalterix.sdk.live.pull.LivePullManager.registerLiveChatStatusListener(heard::add);
+        try {
+            LiveWaitingActivity waiting = openRoom("live001");
+            waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
+            org.robolectric.android.controller.ActivityController<LivePullActivity> room =
+                    Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup();
+            waitFor(() -> heard.contains(true));
+            room.pause().stop().destroy();
+            waitFor(() -> heard.contains(false));
+            assertEquals(java.util.Arrays.asList(true, false), heard);
+        } finally {
+            com.zalterix.sdk.live.pull.LivePullManager.unregisterLiveChatStatusListener();
+        }
+    }
+
+    @Test
     public void theRoomVisitAndAQualitySwitchAreLoggedToTheLogServer() throws Exception {
         int before = LogBackend.received().size();
         LivePullActivity room = enterRoom();
