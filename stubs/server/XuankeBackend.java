@@ -183,7 +183,11 @@ class XuankeBackend {
     synchronized BackendServer.Reply handle(BackendServer.Req r) {
         // OSS（桶 mediahub，按路径访问）：FileUpload 用 STS 凭证 PUT 上传的媒体文件
         if (r.path.startsWith(OSS_BUCKET)) {
-            return oss(r);
+            return oss(r, r.path.substring(OSS_BUCKET.length()));
+        }
+        // 桶绑定的自定义域名（ConstURL.OSS_ENDPOINT，主机名 localhost）：路径即对象键
+        if (r.path.startsWith("works/") && r.header("Host").startsWith("localhost")) {
+            return oss(r, r.path);
         }
         if (!r.path.startsWith(PREFIX)) {
             return null;
@@ -373,7 +377,7 @@ class XuankeBackend {
                 if (w == null || !BackendState.str(w, "userId").equals(userId)) {
                     return fail("404", "作品不存在");
                 }
-                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo", "musicUrl"}) {
+                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo", "musicUrl", "smallThumbnailUrl"}) {
                     if (r.body.has(k)) {
                         w.addProperty(k, BackendState.str(r.body, k));
                     }
@@ -420,8 +424,7 @@ class XuankeBackend {
     }
 
     /** PUT stores an object (the STS token must be one this stand-in issued), GET returns it. */
-    private BackendServer.Reply oss(BackendServer.Req r) {
-        String key = r.path.substring(OSS_BUCKET.length());
+    private BackendServer.Reply oss(BackendServer.Req r, String key) {
         String sts = r.header("x-oss-security-token");
         if ("PUT".equals(r.method)) {
             if (!sts.startsWith("sts-") || !works.containsKey(sts.substring(4))) {

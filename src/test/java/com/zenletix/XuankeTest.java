@@ -155,10 +155,17 @@ public class XuankeTest extends AppTest {
         Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
         View root = editor.getWindow().getDecorView();
         find(root, EditText.class, null).setText("测试发布作品");
+        // 封面图片：下一步时按作品许可取 STS 凭证后上传到 OSS（桶 mediahub）
+        java.io.File pic = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3, 4});
+        nextStarted();
+        find(root, Button.class, "添加图片").performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
         find(root, Button.class, "下一步").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = nextStarted()) != null);
-        assertTrue(sent(before, "GET xk/work/permit"));
+        assertTrue(sent(before, "GET xk/work/permit") && sent(before, "GET xk/oss/stsToken?"));
+        assertTrue(sent(before, "PUT works/") && sentSince(before).stream().anyMatch(r -> r.endsWith("/" + pic.getName())));
         assertEquals(WorkChoiseActivity.class.getName(), started[0].getComponent().getClassName());
 
         AppContext.isPreview = 0;
@@ -192,6 +199,7 @@ public class XuankeTest extends AppTest {
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
         assertEquals("3", started[0].getStringExtra("push"));
+        assertTrue(started[0].getStringExtra("smallThumbnailUrl").matches("https://stream\\.mediahub\\.example/works/.+/" + pic.getName()));
 
         // 预览：点赞数来自服务端，同一设备再点不再加；“完整查看”打开作品页
         Activity preview = Robolectric.buildActivity(ItemPreviewActivity.class, started[0]).setup().get();
@@ -371,6 +379,14 @@ public class XuankeTest extends AppTest {
         find(sign.getWindow().getDecorView(), EditText.class, null).setText("每天进步一点");
         find(sign.getWindow().getDecorView(), Button.class, "保存").performClick();
         waitFor(() -> sent(before, "POST xk/user/update"));
+        // 性别：选女并确定，资料页显示新性别
+        rows.getChildAt(2).performClick();
+        Intent pickGender = nextStarted();
+        Activity gender = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.GenderActivity.class, pickGender).setup().get();
+        find(gender.getWindow().getDecorView(), TextView.class, "女").performClick();
+        find(gender.getWindow().getDecorView(), Button.class, "确定").performClick();
+        shadowOf(profile).receiveResult(pickGender, Activity.RESULT_OK, shadowOf(gender).getResultIntent());
+        assertNotNull(find(profile.getWindow().getDecorView(), TextView.class, "性别：女"));
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
         RecyclerView list2 = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);

@@ -21,6 +21,7 @@ import com.zalterix.sdk.xuanke.bean.VoiceText;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
+import com.zalterix.sdk.xuanke.utils.FileUpload;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
 
 import java.text.SimpleDateFormat;
@@ -41,6 +42,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private Button musicBtn;
     private String musicUrl;
     private static final int REQUEST_MUSIC = 113;
+    private static final int REQUEST_PIC = 114;
+    private Button picBtn;
+    private String picPath;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -76,6 +80,13 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                         .putExtra("type", "005".equals(workType()) ? "1" : "0"), REQUEST_MUSIC);
             }
         });
+        // 封面图片：发布前按作品许可上传到 OSS
+        picBtn = XkForm.button(root, "添加图片", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PIC);
+            }
+        });
         XkForm.button(root, "存草稿", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,6 +106,11 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            picPath = data.getData().getPath();
+            picBtn.setText("图片：" + new java.io.File(picPath).getName());
+            return;
+        }
         if (requestCode != REQUEST_MUSIC || resultCode != RESULT_OK || data == null) {
             return;
         }
@@ -168,9 +184,31 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                 if (musicUrl != null) {
                     maps.put("musicUrl", musicUrl);
                 }
-                startActivity(new Intent(XkWorkEditActivity.this, WorkChoiseActivity.class)
-                        .putExtra("wpb", wpb).putExtra("maps", maps));
+                if (picPath == null) {
+                    toSettings(wpb, maps);
+                    return;
+                }
+                final WorkPermitBean permit = wpb;
+                final HashMap<String, Object> withPic = maps;
+                WorkPermitBean.OneData.TwoData w = wpb.getData().getResult();
+                String key = "works/" + w.getOssNum().replace(".", "/") + "/" + w.getId() + "/" + new java.io.File(picPath).getName();
+                new FileUpload().uploadVoice(XkWorkEditActivity.this, key, picPath, "", wpb, new FileUpload.FileUploadCallBack() {
+                    @Override
+                    public void FilePathCallBack(final String path) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                withPic.put("smallThumbnailUrl", path);
+                                toSettings(permit, withPic);
+                            }
+                        });
+                    }
+                });
             }
         });
+    }
+
+    private void toSettings(WorkPermitBean wpb, HashMap<String, Object> maps) {
+        startActivity(new Intent(this, WorkChoiseActivity.class).putExtra("wpb", wpb).putExtra("maps", maps));
     }
 }

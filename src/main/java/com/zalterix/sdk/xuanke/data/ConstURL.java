@@ -37,7 +37,7 @@ public class ConstURL {
     public static String WORK_PERMIT;
     /** 背景音乐曲库 */
     public static String MUSIC_LIST;
-    /** OSS 服务地址（服务地址的协议 + 主机 + 端口，桶 mediahub 按路径访问） */
+    /** OSS 服务地址（服务地址的协议 + 主机 + 端口，桶 mediahub 绑定在该域名上） */
     public static String OSS_ENDPOINT;
 
     static {
@@ -72,6 +72,9 @@ public class ConstURL {
         WORK_PERMIT = BASE_URL + "work/permit";
         MUSIC_LIST = BASE_URL + "music/list";
         android.net.Uri u = android.net.Uri.parse(host);
-        OSS_ENDPOINT = u.getScheme() == null ? "https://oss.aliyuncs.com" : u.getScheme() + "://" + u.getAuthority();
+        // 桶 mediahub 绑定在服务主机的域名上（自定义域名，路径里不带桶名）：OSS SDK 对 IP 地址按路径访问时
+        // 要求另设 Host 头，故本机地址用 localhost
+        OSS_ENDPOINT = u.getScheme() == null ? "https://oss.aliyuncs.com"
+                : u.getScheme() + "://" + ("127.0.0.1".equals(u.getHost()) ? "localhost" : u.getHost()) + (u.getPort() == -1 ? "" : ":" + u.getPort());
     }
 }

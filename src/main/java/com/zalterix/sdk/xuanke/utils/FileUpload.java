@@ -208,7 +208,7 @@ public class FileUpload {
                         // 失败后最大重试 2 次
                         conf.setMaxErrorRetry(2);
                         OSSLog.enableLog();
-                        oss = new OSSClient(activity, "https://oss.aliyuncs.com", credentialProvider, conf);
+                        oss = new OSSClient(activity, ConstURL.OSS_ENDPOINT, credentialProvider, conf);
                         PutObjectRequest put = new PutObjectRequest("mediahub", fileName, filePath);
                         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                             @Override
