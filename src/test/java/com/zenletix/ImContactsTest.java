@@ -140,8 +140,8 @@ public class ImContactsTest extends AppTest {
         com.afollestad.materialdialogs.MaterialDialog dialog =
                 (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick();
-        waitFor(() -> texts(ann).contains("周五下午三点开会"));
-        assertEquals("周五下午三点开会", com.elteVia.manager.server.GroupManager.getGroupAnnouncement(gid));
+        waitFor(() -> texts(ann).contains("周五下午三点开会")
+                && "周五下午三点开会".equals(com.elteVia.manager.server.GroupManager.getGroupAnnouncement(gid)));
 
         // delete 李四
         Intent del = new Intent().putStringArrayListExtra("extra_selected_members", new ArrayList<>(java.util.Collections.singletonList(LISI)));
