@@ -39,6 +39,7 @@ class MeetingBackend {
         m.addProperty("meetingId", "800000000");
         m.addProperty("topic", "周例会");
         m.addProperty("start_time", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + " 10:00:00");
+        m.addProperty("end_time", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + " 11:00:00");
         m.addProperty("hostUserId", "u-1001");
         String hostName = BackendState.str(state.user("u-1001"), "fullName");
         m.addProperty("hostName", hostName);
@@ -208,6 +209,8 @@ class MeetingBackend {
                 o.addProperty("isHostOrAttendee", host || invited(m, r.userId) ? "1" : "0");
                 o.addProperty("creator", host);
                 o.addProperty("start_time", BackendState.str(m, "start_time"));
+                o.addProperty("end_time", BackendState.str(m, "end_time"));
+                o.addProperty("meetingRoomName", BackendState.str(m, "meetingRoomName"));
                 o.addProperty("hostName", BackendState.str(m, "hostName"));
                 o.addProperty("responseCode", host ? "" : invited(m, r.userId)
                         ? m.getAsJsonObject("attendees").get(r.userId).getAsString() : "");

@@ -451,6 +451,102 @@ public class MeetingTest extends AppTest {
         waitFor(() -> row(plan, "产品评审") != null && find(row(plan, "产品评审"), "已接受"));
     }
 
+    /** The system calendar (com.android.calendar): rows kept per table, selections "col=? and col=?". */
+    public static class Calendars extends android.content.ContentProvider {
+        static final java.util.Map<String, List<android.content.ContentValues>> tables = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            tables.clear();
+            return true;
+        }
+
+        static List<android.content.ContentValues> rows(String table) {
+            return tables.computeIfAbsent(table, t -> new java.util.ArrayList<>());
+        }
+
+        private static List<android.content.ContentValues> where(android.net.Uri uri, String selection, String[] args) {
+            List<android.content.ContentValues> out = new java.util.ArrayList<>();
+            for (android.content.ContentValues row : rows(uri.getPathSegments().get(0))) {
+                String[] cols = selection == null ? new String[0] : selection.split("(?i)=\\? and ");
+                boolean match = true;
+                for (int i = 0; i < cols.length; i++) {
+                    match &= args[i].equals(row.getAsString(cols[i].replace("=?", "").trim()));
+                }
+                if (match) {
+                    out.add(row);
+                }
+            }
+            return out;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            List<android.content.ContentValues> found = where(uri, selection, args);
+            java.util.Set<String> columns = new java.util.LinkedHashSet<>();
+            found.forEach(r -> columns.addAll(r.keySet()));
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns.toArray(new String[0]));
+            found.forEach(r -> cursor.addRow(columns.stream().map(r::get).toArray()));
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            android.content.ContentValues row = new android.content.ContentValues(values);
+            List<android.content.ContentValues> table = rows(uri.getPathSegments().get(0));
+            row.put("_id", table.size() + 1L);
+            table.add(row);
+            return android.content.ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), table.size());
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            List<android.content.ContentValues> found = where(uri, selection, args);
+            found.forEach(r -> r.putAll(values));
+            return found.size();
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            List<android.content.ContentValues> found = where(uri, selection, args);
+            rows(uri.getPathSegments().get(0)).removeAll(found);
+            return found.size();
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void acceptingAnInvitationPutsTheMeetingIntoTheSystemCalendar() throws Exception {
+        Robolectric.buildContentProvider(Calendars.class).create("com.android.calendar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        openHome();
+        // the home has added the app's own calendar account
+        android.content.ContentValues account = Calendars.rows("calendars").get(0);
+        assertEquals("com.android.exchange", account.getAsString("account_type"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Zoom_MeetingDetailsActivity.class)
+                .putExtra("meetingId", "800000100");
+        Activity details = Robolectric.buildActivity(Zoom_MeetingDetailsActivity.class, open).setup().get();
+        waitFor(() -> "产品评审".contentEquals(((TextView) details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_topic)).getText()));
+        details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_accept).performClick();
+        waitFor(() -> !Calendars.rows("events").isEmpty());
+        android.content.ContentValues event = Calendars.rows("events").get(0);
+        assertEquals("会议主题: 产品评审", event.getAsString("title"));
+        assertEquals("会议室: 二号会议室", event.getAsString("description"));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertEquals(at.parse(day + " 10:00").getTime(), (long) event.getAsLong("dtstart"));
+        assertEquals(at.parse(day + " 11:00").getTime(), (long) event.getAsLong("dtend"));
+        assertEquals(account.getAsString("_id"), event.getAsString("calendar_id"));
+        assertEquals("800000100", event.getAsString("customAppPackage"));
+        assertEquals("[15, 10, 5]", Calendars.rows("reminders").stream().map(r -> r.getAsInteger("minutes")).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     @Test
     public void theInSdkBrowserFollowsOnlyItsOwnSchemes() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ZoomTestWebViewActivity.class).putExtra("url", "https://web.example/help");

@@ -15,6 +15,8 @@ public class MeetingDetailsPrase {
     private String start_time;
     private String hostName;
     private String responseCode;
+    private String end_time;
+    private String meetingRoomName;
 
     public String getTopic() {
         return topic;
@@ -54,5 +56,13 @@ public class MeetingDetailsPrase {
 
     public String getResponseCode() {
         return responseCode;
+    }
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
+    public String getMeetingRoomName() {
+        return meetingRoomName;
     }
 }

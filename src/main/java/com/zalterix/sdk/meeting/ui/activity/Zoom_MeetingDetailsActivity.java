@@ -1,6 +1,9 @@
 package com.zalterix.sdk.meeting.ui.activity;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,20 +13,27 @@ import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
 import com.zalterix.sdk.http.model.HttpInfo;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.meeting.R;
+import com.zalterix.sdk.meeting.listener.CommonInitListener;
+import com.zalterix.sdk.meeting.model.TimeRender;
+import com.zalterix.sdk.meeting.mvp.IView;
+import com.zalterix.sdk.meeting.mvp.MeetingPresenter;
 import com.zalterix.sdk.meeting.model.MeetingDetailsPrase;
 import com.zalterix.sdk.meeting.urlconfig.UrlZoom;
 import com.zalterix.sdk.meeting.util.HttpJsonZoomParser;
 import com.zalterix.sdk.meeting.util.MeetingLogActionEnum;
+import com.zalterix.sdk.meeting.util.SystemCalendarUtils;
 import com.zalterix.sdk.meeting.util.UtilsCommon;
 import com.zalterix.sdk.meeting.util.ZoomUtils;
+import com.zalterix.sdk.permission.YXTPermissionsBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 会议详情：GET meetings/{id}，主持人可开始会议，参会人可加入会议，被邀请人可接受、暂定或拒绝。extras: meetingId
+ * 接受后（日历读写权限都给了）把会议写进系统日历，已有的则更新。
  */
-public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
+public class Zoom_MeetingDetailsActivity extends BaseZoomActivity implements IView {
 
     private String meetingId;
     private TextView tvTopic;
@@ -31,6 +41,9 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
     private TextView tvTime;
     private TextView tvResponse;
     private View responses;
+    private MeetingDetailsPrase meeting;
+    private MeetingPresenter presenter;
+    private YXTPermissionsBuilder permissionsBuilder;
 
     @Override
     public int getLayout() {
@@ -53,6 +66,7 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
         findViewById(R.id.meeting_detail_accept).setOnClickListener(this);
         findViewById(R.id.meeting_detail_tentative).setOnClickListener(this);
         findViewById(R.id.meeting_detail_refuse).setOnClickListener(this);
+        presenter = new MeetingPresenter(this);
         load();
     }
 
@@ -68,6 +82,7 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
                         try {
                             MeetingDetailsPrase details = (MeetingDetailsPrase) HttpJsonZoomParser.getResponse(responseString, MeetingDetailsPrase.class);
                             if (details != null) {
+                                meeting = details;
                                 tvTopic.setText(details.getTopic());
                                 btnStart.setText("1".equals(details.getIsHost()) ? R.string.meeting_start : R.string.meeting_join);
                                 tvTime.setText(details.getStart_time() + "  " + getString(R.string.host_meeting) + " :" + details.getHostName());
@@ -110,6 +125,9 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
                     public void onSuccess(int statusCode, HttpInfo httpInfo, String responseString, String errorMsg) {
                         if (statusCode == 200) {
                             showResponse(code);
+                            if ("OK".equals(code) && meeting != null) {
+                                presenter.getCalenderPermission();
+                            }
                         } else {
                             Toast.makeText(Zoom_MeetingDetailsActivity.this, R.string.zoom_meetingid_request_fail_tip, Toast.LENGTH_SHORT).show();
                         }
@@ -141,5 +159,52 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity {
             return;
         }
         super.onClick(v);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionsBuilder != null) {
+            permissionsBuilder.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        }
+    }
+
+    @Override
+    public void providePermissionBuilder(YXTPermissionsBuilder builder) {
+        permissionsBuilder = builder;
+    }
+
+    /** 日历读写权限都给了：写入（或更新）这个会议的日历事件 */
+    @Override
+    public CommonInitListener getListener() {
+        return new CommonInitListener() {
+            @Override
+            public void onSuccess() {
+                java.util.Date start = TimeRender.getDateFromString(meeting.getStart_time(), "yyyy-MM-dd HH:mm:ss");
+                java.util.Date end = TimeRender.getDateFromString(meeting.getEnd_time(), "yyyy-MM-dd HH:mm:ss");
+                if (start == null) {
+                    return;
+                }
+                long dtend = end == null ? start.getTime() : end.getTime();
+                Activity a = Zoom_MeetingDetailsActivity.this;
+                if (SystemCalendarUtils.updateEvent(a, meetingId, meeting.getTopic(), meeting.getMeetingRoomName(), meetingId, start.getTime(), dtend) <= 0) {
+                    SystemCalendarUtils.writeEvent(a, meetingId, meeting.getTopic(), meeting.getMeetingRoomName(), meetingId, start.getTime(), dtend);
+                }
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        };
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public Object getContextObject() {
+        return this;
     }
 }
