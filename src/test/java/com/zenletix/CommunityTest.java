@@ -100,6 +100,22 @@ public class CommunityTest extends AppTest {
         return false;
     }
 
+    /** Taps the row holding a TextView with exactly text (as the share board's items). */
+    static boolean tapText(View root, String text) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                    return root.performClick();
+                }
+                if (tapText(child, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     static boolean shows(Activity page, String text) {
         return shows(page.getWindow().getDecorView(), text);
     }
@@ -161,7 +177,7 @@ public class CommunityTest extends AppTest {
         assertTrue(!expert.isEmpty() && ((TextView) page.findViewById(R.id.community_publish_expert)).getText().toString().contains(expert));
     }
 
-    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token; a page's share call reaches the host's hook. */
+    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token; a page's share call reaches the share module and a chat through the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -172,19 +188,23 @@ public class CommunityTest extends AppTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
         assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
 
-        // J13: the page's share call reaches the host's hook and is answered through the JS bridge
-        String[] shared = new String[1];
-        CommunityConstantsData.iCommunitySharePost = (model, activity) -> shared[0] = model.getHost() + " " + model.getParam();
-        try {
-            Object bridge = shadowOf(web).getJavascriptInterface("y_bridge_native");
-            java.lang.reflect.Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
-            post.setAccessible(true);
-            post.invoke(bridge, "{\"name\":\"biz.share.post\",\"params\":{\"pid\":\"p-102\"}}");
+        // J13: the page's share call opens the app's share board (set up with the community); WeChat goes to the
+        // share module, "消息" to the chat share screen, both with the post's page; the page gets its answer
+        Object bridge = shadowOf(web).getJavascriptInterface("y_bridge_native");
+        java.lang.reflect.Method post = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+        post.setAccessible(true);
+        for (String target : new String[]{"微信好友", "消息"}) {
+            post.invoke(bridge, "{\"name\":\"biz.share.post\",\"params\":{\"pid\":\"p-102\",\"title\":\"安全月\"}}");
             shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            CommunityConstantsData.iCommunitySharePost = null;
+            tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), target);
         }
-        assertTrue(shared[0].startsWith("biz.share.post") && shared[0].contains("p-102"));
+        List<String> shares = com.umeng.socialize.UMShareAPI.records();
+        String last = shares.get(shares.size() - 1);
+        assertTrue(last.startsWith("share WEIXIN") && last.contains("bbs/#/posts/p-102"));
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class.getName(), chat.getComponent().getClassName());
+        org.json.JSONObject card = new org.json.JSONObject(chat.getStringExtra("extra_content"));
+        assertTrue(card.getString("title").equals("安全月") && card.getString("url").endsWith("bbs/#/posts/p-102"));
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.y_bridge_public.ntvCB("));
 
         waitFor(() -> shows(home.getTabFragment(0).getView(), "欢迎来到企业社区"));

@@ -623,7 +623,7 @@ public class UtilsMain {
     /**
      * 社区模块设置（打开社区前调用）：当前用户的 Token、账号、头像、机构编码与 clientKey，
      * 社区接口（REST 根地址 + qidaapi/v1/）、H5（H5 根地址）、公共接口（REST 根地址 + componentapi/v1/）三个根地址，
-     * 请求来源 503 / 50；社区请求遇到登录失效时退出登录
+     * 请求来源 503 / 50；社区请求遇到登录失效时退出登录；社区 H5 页的分享交给 CommunitySharePost
      */
     public static void initCommunityConfig() {
         UserDB user = ZenletixDbUtils.getInstance().getUser();
@@ -642,6 +642,7 @@ public class UtilsMain {
                 "", user.getOrgCode(), base + COMMUNITY_API_PATH, ConstantsData.DEFAULT_BASE_WEB,
                 base + COMMUNITY_COMMON_API_PATH, "503", "50", "", user.getClientKey());
         com.ixranix.http.asynchttp.HttpUtil.setReloginListener(UtilsMain::logout);
+        com.ixranix.community.common.CommunityConstantsData.iCommunitySharePost = new CommunitySharePost();
     }
 
     /**
