@@ -53,6 +53,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import server.LogBackend;
+
 /** Micro-videos ("xuanke"): the square and publishing a new work. */
 public class XuankeTest extends AppTest {
 
@@ -240,6 +242,31 @@ public class XuankeTest extends AppTest {
         AppContext.loginBean = null;
         home.findViewById(com.zalterix.sdk.xuanke.R.id.img_menu).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void myWorksVisitAndItsLoadedListAreLoggedToTheLogServer() throws Exception {
+        enterSquare();
+        int before = LogBackend.received().size();
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        Robolectric.buildActivity(MainActivity.class, mine).setup();
+        waitFor(() -> logged(before, "ACCESS我的作品列表页面") != null && logged(before, "ACCESS浏览我的作品") != null);
+        String module = com.zalterix.sdk.xuanke.bean.LogMoudleType.YXTMoudle;
+        com.google.gson.JsonObject visit = logged(before, "ACCESS我的作品列表页面");
+        assertEquals(module + "991993", visit.get("positionid").getAsString());
+        assertEquals("000", visit.get("method").getAsString());   // 查看类日志 method 固定为 000
+        com.google.gson.JsonObject listed = logged(before, "ACCESS浏览我的作品");
+        assertEquals("浏览我的作品列表", listed.get("logcontent").getAsString());
+        assertEquals(module + "997999", listed.get("positionid").getAsString());
+        assertEquals("999", listed.get("method").getAsString());
+        assertEquals("YXTXuankeSDK-Android-v4.6.1", listed.get("referstr1").getAsString());
+    }
+
+    /** The first entry with that title the log server got after the first `before` ones. */
+    private static com.google.gson.JsonObject logged(int before, String title) {
+        List<com.google.gson.JsonObject> all = LogBackend.received();
+        return all.subList(before, all.size()).stream()
+                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test
