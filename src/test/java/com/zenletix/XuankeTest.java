@@ -218,6 +218,45 @@ public class XuankeTest extends AppTest {
     }
 
     @Test
+    public void editorCoverRowPicksCoverFromWorkPictures() throws Exception {
+        enterSquare();
+        int before = server.requests().size();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        View root = editor.getWindow().getDecorView();
+        find(root, EditText.class, null).setText("换封面作品");
+        java.io.File[] pics = {java.io.File.createTempFile("first", ".jpg"), java.io.File.createTempFile("second", ".jpg")};
+        nextStarted();
+        String label = "添加图片";
+        for (java.io.File pic : pics) {
+            java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3, 4});
+            find(root, Button.class, label).performClick();
+            shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+            label = "图片：" + pic.getName();
+        }
+        // 头部行的“更换封面”打开封面选择，候选是作品的两张图片；选第二张后它回到头部行
+        RecyclerView list = find(root, RecyclerView.class, null);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        View head = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(pics[0].getPath(), head.findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
+        head.findViewById(com.zalterix.sdk.xuanke.R.id.head_change_tv).performClick();
+        Intent pick = nextStarted();
+        Activity picker = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.ChangeCoverTextActivity.class, pick).setup().get();
+        RecyclerView grid = find(picker.getWindow().getDecorView(), RecyclerView.class, null);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.zalterix.sdk.xuanke.R.id.head_select_img).performClick();
+        find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        list.layout(0, 0, 480, 2000);
+        assertEquals(pics[1].getPath(), list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
+        // 下一步：上传的封面是选中的第二张
+        find(root, Button.class, "下一步").performClick();
+        waitFor(() -> nextStarted() != null);
+        assertTrue(sentSince(before).stream().anyMatch(r -> r.startsWith("PUT works/") && r.endsWith("/" + pics[1].getName())));
+    }
+
+    @Test
     public void squareOpensTheModuleHomeWithMyWorksAndTheCreateMenu() throws Exception {
         XuankeSquareActivity square = enterSquare();
         int before = server.requests().size();

@@ -7,13 +7,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
 import com.zalterix.sdk.http.model.HttpInfo;
 import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
+import com.zalterix.sdk.xuanke.adapter.AddTextListAdapter;
+import com.zalterix.sdk.xuanke.bean.AddListItemBean;
 import com.zalterix.sdk.xuanke.bean.SquareListBean;
 import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
 import com.zalterix.sdk.xuanke.bean.ImageText;
@@ -25,6 +30,7 @@ import com.zalterix.sdk.xuanke.utils.FileUpload;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -45,6 +51,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private static final int REQUEST_PIC = 114;
     private Button picBtn;
     private String picPath;
+    private static final int REQUEST_COVER = 115;
+    /** 头部行（封面、更换封面）与每张已添加图片一行 */
+    private AddTextListAdapter listAdapter;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -59,6 +68,34 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         workId = local ? null : in.getStringExtra("workId");
         draftId = local && in.getStringExtra("workId") != null ? in.getStringExtra("workId") : "local_" + UUID.randomUUID();
         LinearLayout root = XkForm.column(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        listAdapter = new AddTextListAdapter(this, new ArrayList<AddListItemBean>());
+        listAdapter.setOnItemClickLitener(new AddTextListAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // 头部的封面/更换封面：从作品的图片里选封面
+                if (view.getId() == com.zalterix.sdk.xuanke.R.id.head_change) {
+                    startActivityForResult(new Intent(XkWorkEditActivity.this, ChangeCoverTextActivity.class)
+                            .putExtra("items", new ArrayList<>(listAdapter.getDatas()))
+                            .putExtra("select", listAdapter.getHeadImg()).putExtra("mark", listAdapter.getHeadMark()), REQUEST_COVER);
+                }
+            }
+
+            @Override
+            public void onView(View view, View pbView, View pView, String photoPath, int position) {
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+
+            @Override
+            public void onDelClick(View view, View pbView, TextView mstateView, String path, int position) {
+            }
+        });
+        list.setAdapter(listAdapter);
+        root.addView(list);
         titleEt = XkForm.edit(root, "请输入标题", in.getStringExtra("title"));
         contentEt = XkForm.edit(root, "请输入正文", in.getStringExtra("desc"));
         contentEt.setMinLines(5);
@@ -109,6 +146,18 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         if (requestCode == REQUEST_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
             picPath = data.getData().getPath();
             picBtn.setText("图片：" + new java.io.File(picPath).getName());
+            AddListItemBean item = new AddListItemBean();
+            item.setPhotoPath(picPath);
+            item.setMark(UUID.randomUUID().toString());
+            listAdapter.addData(listAdapter.getItemCount(), item);
+            // 第一张图片即为默认封面
+            if ("".equals(listAdapter.getHeadImg())) {
+                setCover(picPath, item.getMark());
+            }
+            return;
+        }
+        if (requestCode == REQUEST_COVER && resultCode == RESULT_OK && data != null && data.getStringExtra("photoPath") != null) {
+            setCover(data.getStringExtra("photoPath"), data.getStringExtra("mark"));
             return;
         }
         if (requestCode != REQUEST_MUSIC || resultCode != RESULT_OK || data == null) {
@@ -125,6 +174,14 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             musicUrl = ((VoiceText.MusicBean) bean).getUrl();
         }
         musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
+    }
+
+    /** 封面显示在头部行，发布前上传的也是它 */
+    private void setCover(String path, String mark) {
+        picPath = path;
+        listAdapter.setHeadImg(path);
+        listAdapter.setHeadMark(mark == null ? "" : mark);
+        listAdapter.notifyItemChanged(0);
     }
 
     private void saveDraft() {
