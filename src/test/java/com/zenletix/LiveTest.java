@@ -118,7 +118,12 @@ public class LiveTest extends AppTest {
         pass.setText("654321");
         submit.performClick();
         waitFor(() -> sent(before, "POST zhiboapi/v1/rooms/live002/usercheck"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // the base screen's loading dialog covers the check and the refusal comes as a toast
+        waitFor(() -> check.getString(com.zalterix.sdk.live.pull.R.string.user_check_fail_live_pull_yxtsdk)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(loading), loading instanceof com.zalterix.sdk.live.lib.ui.LoadingCustomDialog);
+        assertTrue(!loading.isShowing());
         assertEquals(null, nextStarted());
 
         pass.setText("123456");
@@ -150,10 +155,31 @@ public class LiveTest extends AppTest {
         List<Message> said = RongIMClient.getInstance().getMessages("live001");
         Message last = said.get(said.size() - 1);
         assertEquals("大家好", ((TextMessage) last.getContent()).getContent());
-        waitFor(() -> {
-            android.widget.ListView list = find(chat, android.widget.ListView.class);
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0;
-        });
+        android.widget.ListView list = find(chat, android.widget.ListView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        // the host's message carries the host badge, the viewer's own (no ext) the level 1 badge
+        TextMessage hello = TextMessage.obtain("欢迎");
+        hello.setExtra("{\"identity\":\"2\",\"level\":\"9\"}");
+        RongIMClient.getInstance().receiveMessage("live001", "anchor", hello);
+        waitFor(() -> badge(list, hello) != null);
+        assertEquals(colour(room.getDrawable(com.zalterix.sdk.live.chat.R.mipmap.host_live_chat_yxtsdk)), badge(list, hello));
+        assertEquals(colour(room.getDrawable(com.zalterix.sdk.live.chat.R.mipmap.level_1_live_chat_yxtsdk)), badge(list, last.getContent()));
+    }
+
+    /** The colour of the badge before the text of the chat row showing `said`; null while no row shows it. */
+    private static Integer badge(android.widget.ListView list, io.rong.imlib.model.MessageContent said) {
+        for (int row = 0; row < list.getAdapter().getCount(); row++) {
+            if (((Message) list.getAdapter().getItem(row)).getContent() == said) {
+                android.widget.TextView line = (android.widget.TextView) list.getAdapter().getView(row, null, list);
+                return colour(line.getCompoundDrawables()[0]);
+            }
+        }
+        return null;
+    }
+
+    private static Integer colour(android.graphics.drawable.Drawable badge) {
+        return badge == null ? 0 : ((android.graphics.drawable.GradientDrawable) badge).getColor().getDefaultColor();
     }
 
     @Test
