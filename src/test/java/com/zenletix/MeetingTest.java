@@ -302,8 +302,13 @@ public class MeetingTest extends AppTest {
     @Test
     public void roomManagementNamesARoomThatArrangingAndHistoryThenUse() throws Exception {
         MeetingActivity home = openHome();
-        home.findViewById(R.id.nav_toolbar_right1_tv).performClick(); // 我的会议室
-        Intent naming = nextStarted();
+        // 我的会议室: acts once both the meeting account and the user's account have come back
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            home.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+            return (started[0] = nextStarted()) != null;
+        });
+        Intent naming = started[0];
         assertEquals(ZoomSetMeetingNameActivity.class.getName(), naming.getComponent().getClassName());
         Activity name = Robolectric.buildActivity(ZoomSetMeetingNameActivity.class, naming).setup().get();
         ((EditText) name.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_room_name)).setText("三号会议室");
