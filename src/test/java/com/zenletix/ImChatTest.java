@@ -395,7 +395,7 @@ public class ImChatTest extends AppTest {
         c.pause().stop().destroy();
     }
 
-    /** Job 13: "聊天图片" in the chat settings shows the chat's images; a cell opens the viewer on it. */
+    /** Job 13: "聊天图片" in the chat settings shows the chat's images; a cell opens the viewer, a selected one is forwarded. */
     @Test
     public void chatImageAlbumShowsTheChatsImages() throws Exception {
         String me = signInAfresh("zhangsan");
@@ -421,6 +421,13 @@ public class ImChatTest extends AppTest {
         ViewPager pager = viewer.findViewById(com.garriVex.R.id.image_viewpager);
         waitFor(() -> pager.getAdapter().getCount() == 3);
         assertEquals(2, pager.getCurrentItem());
+        album.barRightText.performClick();
+        EMMessage first = (EMMessage) grid.getAdapter().getItem(0);
+        grid.getAdapter().getView(0, null, grid).findViewById(com.garriVex.R.id.selectImage).performClick();
+        album.findViewById(com.garriVex.R.id.forward_button).performClick();
+        Intent forward = shadowOf(album).getNextStartedActivity();
+        assertEquals(ChooseForwardContactActivity.class.getName(), forward.getComponent().getClassName());
+        assertEquals(first.getMsgId(), forward.getStringExtra("message_ids"));
     }
 
     /** D J8: a received original over 700 KB offers "查看原图" in the viewer; tapping it downloads the file. */
