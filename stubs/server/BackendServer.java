@@ -63,6 +63,9 @@ public class BackendServer {
     private final MeetingBackend meeting;
     private final MentoringBackend mentoring;
     private final XuankeBackend xuanke;
+    private final StudyBackend study;
+    /** 应用核心：知识权限与详情、知识文件、语音实体识别、背景音乐（AppCoreBackend，app_seed.json） */
+    private final AppCoreBackend appCore;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private BackendServer(HttpServer http, ExecutorService pool, String seedJson) {
@@ -83,6 +86,8 @@ public class BackendServer {
         this.mentoring = new MentoringBackend(state, baseUrl());
         this.xuanke = new XuankeBackend(state, baseUrl());
         this.meeting = new MeetingBackend(state);
+        this.study = new StudyBackend(state);
+        this.appCore = new AppCoreBackend(state, baseUrl());
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the seed from BackendState.readSeed(). */
@@ -339,6 +344,16 @@ public class BackendServer {
         Reply xuankeReply = xuanke.handle(r);
         if (xuankeReply != null) {
             return xuankeReply;
+        }
+
+        // 考试、学习计划、知识目录与企业知识、识图、账号管理的部门与用户、扫码登录（StudyBackend，自己查 Token）
+        Reply studyReply = study.handle(r);
+        if (studyReply != null) {
+            return studyReply;
+        }
+        Reply appCoreReply = appCore.handle(r);
+        if (appCoreReply != null) {
+            return appCoreReply;
         }
 
         // 以下须带登录得到的 Token

@@ -1,18 +1,39 @@
 package com.zenletix;
 
+import static com.zenletix.CommunityTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.ixranix.justmoment.R;
+import com.ixranix.justmoment.activity.LoginActivity;
+import com.ixranix.justmoment.activity.MomentDetailActivity;
+import com.ixranix.justmoment.activity.MomentListActivity;
 import com.ixranix.justmoment.activity.MomentMainActivity;
+import com.ixranix.justmoment.activity.MomentMessageActivity;
 import com.ixranix.justmoment.activity.MomentPublishActivity;
+import com.ixranix.justmoment.activity.MomentWebViewActivity;
+import com.ixranix.justmoment.common.MomentConstantsData;
+import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Moments ("sk"): the main page loads the feed and the unread count; a text moment is published. */
+/** Moments ("sk"): feed with the unread messages, messages, a member's list, detail with a comment, publishing. */
 public class MomentsTest extends AppTest {
 
     @Before
@@ -21,22 +42,128 @@ public class MomentsTest extends AppTest {
         UtilsMain.initMomentConfig();
     }
 
-    /** J16–J18: the main page asks the server for the feed, the user's info and the unread count. */
+    /** J16–J18, J21: the main page shows the feed and the unread count; the count opens the messages, which the user clears. */
     @Test
-    public void mainPageLoadsFeedAndUnreadCount() throws Exception {
+    public void feedShowsMomentsAndUnreadMessagesThatAreCleared() throws Exception {
         int before = server.requests().size();
-        Robolectric.buildActivity(MomentMainActivity.class).setup();
-        waitFor(() -> CommunityTest.sent(before, "POST", "sk/moments/search")
-                && CommunityTest.sent(before, "GET", "sk/messages/countUnread"));
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        waitFor(() -> shows(main, "今天完成了新员工培训") && shows(main, "条新消息"));
+        main.findViewById(R.id.moment_msg_bar).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MomentMessageActivity.class.getName(), next.getComponent().getClassName());
+
+        MomentMessageActivity messages = Robolectric.buildActivity(MomentMessageActivity.class, next).setup().get();
+        waitFor(() -> shows(messages, "已加入书单"));
+        messages.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(() -> messages.getAdapter().getItemCount() == 0 && CommunityTest.sent(before, "DELETE", "sk/messages"));
     }
 
-    /** J23: a text-only moment goes to sk/moments/create under the moments API base. */
+    /** J18, J19: a picked picture becomes the user's cover (uploaded, then set); the own head opens the own list. */
     @Test
-    public void textMomentIsPublished() throws Exception {
+    public void pickedCoverIsSetAndHeadOpensOwnList() throws Exception {
         int before = server.requests().size();
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        waitFor(() -> shows(main, "今天完成了新员工培训"));
+        main.findViewById(R.id.moment_cover).performClick();
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "seaside.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(main).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+        com.zalterix.goldteam.util.SharedPreferencesUtil spf = new com.zalterix.goldteam.util.SharedPreferencesUtil(main);
+        waitFor(() -> spf.getString(MomentConstantsData.MOMENT_BG_URL, "").contains("seaside")
+                && CommunityTest.sent(before, "PUT", "sk/orgusers/"));
+
+        main.findViewById(R.id.moment_user_head).performClick();
+        Intent own = shadowOf(main).getNextStartedActivity();
+        MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, own).setup().get();
+        waitFor(() -> shows(list, "团建照片"));
+    }
+
+    /** J19: a member's own list shows that member's moments. */
+    @Test
+    public void memberListShowsTheirMoments() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class)
+                .putExtra(MomentConstantsData.MOMENT_USERID, "u-1002");
+        MomentListActivity list = Robolectric.buildActivity(MomentListActivity.class, open).setup().get();
+        waitFor(() -> shows(list, "今天完成了新员工培训"));
+        assertTrue(!shows(list, "团建照片"));
+    }
+
+    /** J20, J22: the detail shows the comments; a typed comment is sent and shown there, then deleted by its author. */
+    @Test
+    public void detailShowsCommentsAndAddsATypedOne() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class)
+                .putExtra(MomentDetailActivity.EXTRA_MOMENT_ID, "m-1");
+        MomentDetailActivity detail = Robolectric.buildActivity(MomentDetailActivity.class, open).setup().get();
+        waitFor(() -> shows(detail, "恭喜！") && shows(detail, "谢谢～"));
+        detail.findViewById(R.id.moment_detail_comment_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_moment_comment)).setText("一起加油");
+        assertTrue(dialog.findViewById(R.id.tv_moment_send_comment).isSelected());
+        dialog.findViewById(R.id.tv_moment_send_comment).performClick();
+        waitFor(() -> shows(detail, "一起加油"));
+
+        // the user's own comment, tapped, is deleted after the confirmation
+        ViewGroup comments = (ViewGroup) detail.findViewById(R.id.moment_detail_comments);
+        View mine = null;
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            if (shows(comments.getChildAt(i), "一起加油")) {
+                mine = comments.getChildAt(i);
+            }
+        }
+        mine.findViewById(R.id.moment_detail_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightbutton).performClick();
+        waitFor(() -> !shows(detail, "一起加油") && shows(detail, "恭喜！"));
+    }
+
+    /** J23, J18: a text-only moment is published and heads the feed; the user praises it there, then deletes it. */
+    @Test
+    public void publishedMomentIsPraisedAndDeletedInTheFeed() throws Exception {
         MomentPublishActivity page = Robolectric.buildActivity(MomentPublishActivity.class).setup().get();
-        ((EditText) page.findViewById(com.ixranix.justmoment.R.id.et_moment_publish)).setText("今天的学习很充实");
+        ((EditText) page.findViewById(R.id.et_moment_publish)).setText("今天的学习很充实");
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
-        waitFor(() -> CommunityTest.sent(before, "POST", "sk/moments/create"));
+        waitFor(page::isFinishing);
+
+        MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+        ViewGroup feed = (ViewGroup) main.findViewById(R.id.moment_list);
+        waitFor(() -> feed.getChildCount() > 0 && shows(feed.getChildAt(0), "今天的学习很充实"));
+        View row = feed.getChildAt(0);
+        row.findViewById(R.id.img_moment_praise).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.ll_praise).performClick();
+        String me = ZenletixDbUtils.getInstance().getUser().getFullName();
+        waitFor(() -> feed.getChildAt(0).findViewById(R.id.tv_praise).isShown()
+                && ((TextView) feed.getChildAt(0).findViewById(R.id.tv_praise)).getText().toString().contains(me));
+
+        feed.getChildAt(0).findViewById(R.id.tv_moment_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightbutton).performClick();
+        waitFor(() -> !shows(main, "今天的学习很充实"));
+    }
+
+    /** J24: an H5 route opens under the moments H5 base with the user's token in the request headers. */
+    @Test
+    public void h5PageLoadsTheRouteWithTheToken() throws Exception {
+        String url = MomentWebViewActivity.h5Url(RuntimeEnvironment.getApplication(), MomentConstantsData.Moment_detail_url, "m-1");
+        MomentWebViewActivity page = Robolectric.buildActivity(MomentWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentWebViewActivity.class)
+                        .putExtra(MomentConstantsData.MOMENT_WEBVIEW_URL, url)).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.moment_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("sk/#/detail/m-1"));
+        assertEquals(ZenletixDbUtils.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("TOKEN"));
+    }
+
+    /** J25: the sample entry's drawer item shows its title and closes; "enter" opens the moments main page. */
+    @Test
+    public void sampleEntryDrawerAndEnter() throws Exception {
+        LoginActivity entry = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        entry.findViewById(R.id.moment_login_menu).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        entry.getNavigationView().getMenu().performIdentifierAction(R.id.moment_login_item_my, 0);
+        assertEquals(entry.getNavigationView().getMenu().findItem(R.id.moment_login_item_my).getTitle().toString(),
+                ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!entry.getDrawerLayout().isDrawerOpen(entry.getNavigationView()));
+        entry.findViewById(R.id.moment_login_enter).performClick();
+        assertEquals(MomentMainActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 }

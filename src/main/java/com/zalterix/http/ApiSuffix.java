@@ -162,6 +162,8 @@ public class ApiSuffix {
     public static final String EXAM_LIST = "v1/exams/arranges";
     public static final String STUDY_TASK_LIST = "v1/studyplans";
     public static final String ENTERPRISE_KNOWLEDGES = "v1/knowledges";
+    // 识图（POST {image(Base64), type, offset, limit}）→ 与企业知识同样的分页列表
+    public static final String SMART_SCAN_SEARCH = "v1/smartscan/knowledges";
 
     // 扫码登录（二维码 key）：状态 GET → {status}；确认 PUT {client: pc|im}；取消 PUT {}
     public static final String SCAN_LOGIN_STATUS = "v1/qrcodes/%s";
@@ -185,6 +187,9 @@ public class ApiSuffix {
     // 选课广场：作品列表 GET（pageNumber 从 0 起、pageSize）→ {total, datas:[{workId, title, desc, smallThumbnailUrl,
     // readCnt, praiseCnt, utime, workUrl}]}
     public static final String XUANKE_SQUARE_WORKS = "v1/xuanke/works";
+
+    // 语音助手：识别出的话里的知识实体（POST [{"query": 文字}]）→ [{query, entity}]
+    public static final String VOICE_NER = "v1/nlp/ner";
 
     // IM 账号口令（IMManager.refreshToken，POST {userName, password(加密), domainName}）→ {token}
     public static final String IM_USER_TOKENS = "v1/udp/users/tokens";
