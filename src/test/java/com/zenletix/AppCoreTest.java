@@ -47,10 +47,6 @@ import java.util.List;
 /** The home screen of the signed-in user: function grid, language of its names, QR scan results. */
 public class AppCoreTest extends AppTest {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Signs zhangsan in through the login screen (and the notice, when asked) and opens the native home. */
     private static Activity signedInHome() throws Exception {
         LocalDataTool.getInstance().putInt("isNewIndex", 1);
@@ -179,11 +175,6 @@ public class AppCoreTest extends AppTest {
         post.setAccessible(true);
         post.invoke(bridge, message);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
     }
 
     /** Opens knowledge kngId as a video through the home page's player call and returns the player's Intent. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.zalterix.base.frame.bean.UserDB;
@@ -16,13 +17,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import server.BackendServer;
+import server.LogBackend;
 
 /**
  * Runs the app under Robolectric against the backend stand-in (one server for the whole run),
@@ -70,6 +74,29 @@ public abstract class AppTest {
         }
         ZenletixDbUtils.getInstance().clearUserInfo();
         return true;
+    }
+
+    /** The screen the app started last (and not yet taken), or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The requests ("METHOD path?query") the backend stand-in got after the first `before` ones. */
+    protected static List<String> sentSince(int before) {
+        List<String> all = server.requests();
+        return all.subList(before, all.size());
+    }
+
+    /** Whether a request starting so came after the first `before` ones. */
+    protected static boolean sent(int before, String prefix) {
+        return sentSince(before).stream().anyMatch(r -> r.startsWith(prefix));
+    }
+
+    /** The first entry with that title the log server got after the first `before` ones. */
+    protected static com.google.gson.JsonObject logged(int before, String title) {
+        List<com.google.gson.JsonObject> all = LogBackend.received();
+        return all.subList(before, all.size()).stream()
+                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */

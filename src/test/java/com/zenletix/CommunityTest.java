@@ -76,11 +76,6 @@ public class CommunityTest extends AppTest {
         signInAndSetUp();
     }
 
-    static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
     static boolean sent(int before, String method, String pathPart) {
         return sentSince(before).stream().anyMatch(r -> r.startsWith(method + " ") && r.contains(pathPart));
     }

@@ -112,11 +112,6 @@ public class ImChatTest extends AppTest {
         return conv == null ? null : conv.getLastMessage();
     }
 
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
     /** Job 7: a conversation in the message tab's list opens its chat. */
     @Test
     public void conversationListRowOpensTheChat() throws Exception {

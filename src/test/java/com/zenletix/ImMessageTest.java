@@ -111,10 +111,6 @@ public class ImMessageTest extends AppTest {
         assertEquals(1, open.getIntExtra("chatType", 0));
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void messageOutsideTheChatScreensShowsTheInAppBanner() throws Exception {
         NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();

@@ -9,7 +9,6 @@ import com.zenletix.manager.IMManager;
 
 import org.junit.Test;
 
-import java.util.List;
 
 /** The IM core: the chat account signs in with the token the app's host hands out. */
 public class ImTest extends AppTest {
@@ -24,8 +23,4 @@ public class ImTest extends AppTest {
         assertFalse(LocalDataTool.getInstance().getString("im_token_zhangsan", "").isEmpty());
     }
 
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
 }

@@ -275,8 +275,4 @@ public class InspectionTest extends AppTest {
         }
     }
 
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
 }

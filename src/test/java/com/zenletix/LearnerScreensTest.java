@@ -35,11 +35,6 @@ import java.util.List;
 /** Learner screens: message centre and app upgrade. */
 public class LearnerScreensTest extends AppTest {
 
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
     /** Signs in through the app's own login screen (the token then rides on every request); returns what it opens next. */
     private static Intent signIn() throws Exception {
         NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();

@@ -32,19 +32,6 @@ import server.LogBackend;
 /** Live viewing: opening a room from the app, the viewer check, the room with its chat. */
 public class LiveTest extends AppTest {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
-    private static boolean sent(int before, String prefix) {
-        return sentSince(before).stream().anyMatch(r -> r.startsWith(prefix));
-    }
-
     private static void signIn() throws Exception {
         if (zhangsanMustSignIn()) {
             NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
@@ -416,13 +403,6 @@ public class LiveTest extends AppTest {
         assertEquals("YXTLivePullSDK-Android-v1.15.1", visit.get("referstr1").getAsString());
         assertTrue(visit.toString(), visit.get("useragent").getAsString().startsWith("yxtdevicevendor/"));
         assertEquals("096", logged(before, "ACTION切换清晰度").get("method").getAsString());
-    }
-
-    /** The first entry with that title the log server got after the first `before` ones. */
-    private static com.google.gson.JsonObject logged(int before, String title) {
-        List<com.google.gson.JsonObject> all = LogBackend.received();
-        return all.subList(before, all.size()).stream()
-                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test

@@ -51,19 +51,6 @@ import us.zoom.sdk.ZoomSDK;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MeetingTest extends AppTest {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
-    private static boolean sent(int before, String prefix) {
-        return sentSince(before).stream().anyMatch(r -> r.startsWith(prefix));
-    }
-
     private static MeetingService zoom() {
         return ZoomSDK.getInstance().getMeetingService();
     }
@@ -396,13 +383,6 @@ public class MeetingTest extends AppTest {
         assertEquals("查看会议主页的录像列表", tab.get("logcontent").getAsString());
         assertEquals("031001012", tab.get("positionid").getAsString());
         assertEquals("075", tab.get("method").getAsString());
-    }
-
-    /** The first entry with that title the log server got after the first `before` ones. */
-    private static com.google.gson.JsonObject logged(int before, String title) {
-        List<com.google.gson.JsonObject> all = LogBackend.received();
-        return all.subList(before, all.size()).stream()
-                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test

@@ -530,10 +530,6 @@ public class MentoringTest extends AppTest {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static boolean sent(int before, String prefix) {
-        return sentSince(before).stream().anyMatch(q -> q.startsWith(prefix));
-    }
-
     /** The student's plan m-1 (p-101, tutor u-1001), opened from the "my tutor" list. */
     private static Activity studentPlan() throws Exception {
         signIn("u-1002", "李四");
@@ -638,8 +634,4 @@ public class MentoringTest extends AppTest {
         }
     }
 
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
 }

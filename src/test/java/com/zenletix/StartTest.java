@@ -16,15 +16,10 @@ import com.zenletix.ui.login.activity.NativeLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start: welcome, sign-in, the confidentiality gate and the home. */
 public class StartTest extends AppTest {
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private static NativeLoginActivity typeIn(String account, String password) {
         NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();

@@ -51,25 +51,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
 
 import server.LogBackend;
 
 /** Micro-videos ("xuanke"): the square and publishing a new work. */
 public class XuankeTest extends AppTest {
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static List<String> sentSince(int before) {
-        List<String> all = server.requests();
-        return all.subList(before, all.size());
-    }
-
-    private static boolean sent(int before, String prefix) {
-        return sentSince(before).stream().anyMatch(r -> r.startsWith(prefix));
-    }
 
     /** Signs zhangsan in, hands the user to the module (as the study page does) and opens the square. */
     private static XuankeSquareActivity enterSquare() throws Exception {
@@ -299,13 +285,6 @@ public class XuankeTest extends AppTest {
         assertEquals(module + "997999", listed.get("positionid").getAsString());
         assertEquals("999", listed.get("method").getAsString());
         assertEquals("YXTXuankeSDK-Android-v4.6.1", listed.get("referstr1").getAsString());
-    }
-
-    /** The first entry with that title the log server got after the first `before` ones. */
-    private static com.google.gson.JsonObject logged(int before, String title) {
-        List<com.google.gson.JsonObject> all = LogBackend.received();
-        return all.subList(before, all.size()).stream()
-                .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
     @Test
