@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.utils.LocalDataTool;
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +76,31 @@ public abstract class AppTest {
         }
         ZenletixDbUtils.getInstance().clearUserInfo();
         return true;
+    }
+
+    /** Signs in through the app's login screen, agreeing to the confidentiality notice when it comes. */
+    protected static void signInAs(String account, String password) throws Exception {
+        com.zenletix.ui.login.activity.NativeLoginActivity login =
+                Robolectric.buildActivity(com.zenletix.ui.login.activity.NativeLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
+            Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
+                    .findViewById(R.id.confidentiality_agree).performClick();
+        }
+        waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
+                && !ZenletixDbUtils.getInstance().getToken().isEmpty()
+                && account.equals(ZenletixDbUtils.getInstance().getUser().getUserName()));
+    }
+
+    /** Signs the seed user zhangsan in unless he is already. */
+    protected static void signInZhangsan() throws Exception {
+        if (zhangsanMustSignIn()) {
+            signInAs("zhangsan", "Zs123456");
+        }
     }
 
     /** The screen the app started last (and not yet taken), or null. */

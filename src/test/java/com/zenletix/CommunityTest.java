@@ -34,7 +34,6 @@ import com.ixranix.community.entity.CommunityPlate;
 import com.ixranix.community.entity.CommunityTopic;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zenletix.activity.CommunityActivity;
-import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
@@ -51,19 +50,7 @@ public class CommunityTest extends AppTest {
 
     /** Signs the seed user in (the community setup reads the signed-in user) and runs the entry's setup. */
     static void signInAndSetUp() throws Exception {
-        if (zhangsanMustSignIn()) {
-            NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(com.zenletix.R.id.et_login_account)).setText("zhangsan");
-            ((EditText) login.findViewById(com.zenletix.R.id.et_login_pwd)).setText("Zs123456");
-            login.findViewById(com.zenletix.R.id.tv_login).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
-                Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
-                        .findViewById(com.zenletix.R.id.confidentiality_agree).performClick();
-            }
-            waitFor(() -> !ZenletixDbUtils.getInstance().getToken().isEmpty());
-        }
+        signInZhangsan();
         // The setup singleton keeps the first test's (gone) application; start each test afresh.
         java.lang.reflect.Field f = com.ixranix.community.common.CommunityConfig.class.getDeclaredField("communituConfig");
         f.setAccessible(true);

@@ -15,7 +15,6 @@ import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.sdk.live.pull.ui.activity.LivePullActivity;
 import com.zalterix.sdk.live.pull.ui.activity.LiveWaitingActivity;
 import com.zalterix.sdk.live.pull.ui.activity.UserInfoCheckActivity;
-import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Test;
@@ -32,26 +31,9 @@ import server.LogBackend;
 /** Live viewing: opening a room from the app, the viewer check, the room with its chat. */
 public class LiveTest extends AppTest {
 
-    private static void signIn() throws Exception {
-        if (zhangsanMustSignIn()) {
-            NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
-            ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
-            login.findViewById(R.id.tv_login).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
-                Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
-                        .findViewById(R.id.confidentiality_agree).performClick();
-            }
-            waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
-                    && !ZenletixDbUtils.getInstance().getToken().isEmpty());
-        }
-    }
-
     /** The app opens the room's waiting page (as after a scan with viewing rights); returns it once loaded. */
     private static LiveWaitingActivity openRoom(String room) throws Exception {
-        signIn();
+        signInZhangsan();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         nextStarted();
         UtilsMain.openLive(host, room, "");
@@ -206,7 +188,7 @@ public class LiveTest extends AppTest {
 
     @Test
     public void aPhoneViewerSignsInWithTheTextedCode() throws Exception {
-        signIn();
+        signInZhangsan();
         Activity register = Robolectric.buildActivity(com.zalterix.sdk.live.pull.ui.activity.RegisterActivity.class).setup().get();
         register.findViewById(com.zalterix.sdk.live.pull.R.id.tv_register_agreement).performClick();
         Intent agreement = nextStarted();

@@ -29,7 +29,6 @@ import com.zalterix.sdk.meeting.util.LoadingZoomDialog;
 import com.zalterix.sdk.meeting.ui.activity.Zoom_MeetingDetailsActivity;
 import com.zalterix.sdk.meeting.urlconfig.UrlZoom;
 import com.zenletix.activity.MeetingActivity;
-import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.utils.UtilsMain;
 
 import org.junit.Before;
@@ -57,26 +56,8 @@ public class MeetingTest extends AppTest {
 
     @Before
     public void signedInAndOutOfAnyMeeting() throws Exception {
-        if (zhangsanMustSignIn()) {
-            signIn("zhangsan", "Zs123456");
-        }
+        signInZhangsan();
         setUpAfterSignIn();
-    }
-
-    private static void signIn(String account, String password) throws Exception {
-        NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
-            Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
-                    .findViewById(R.id.confidentiality_agree).performClick();
-        }
-        waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
-                && !ZenletixDbUtils.getInstance().getToken().isEmpty()
-                && account.equals(ZenletixDbUtils.getInstance().getUser().getUserName()));
     }
 
     private static void setUpAfterSignIn() throws Exception {
@@ -163,7 +144,7 @@ public class MeetingTest extends AppTest {
 
     @Test
     public void aUserWithoutABoundMobileIsAskedToBindOneFirst() throws Exception {
-        signIn("lisi", "Ls654321");
+        signInAs("lisi", "Ls654321");
         try {
             setUpAfterSignIn();
             MeetingActivity home = openHome();
@@ -177,7 +158,7 @@ public class MeetingTest extends AppTest {
             assertEquals(null, nextStarted());
             assertTrue(!sent(before, "POST v1/meeting/meetings"));
         } finally {
-            signIn("zhangsan", "Zs123456");
+            signInAs("zhangsan", "Zs123456");
         }
     }
 
