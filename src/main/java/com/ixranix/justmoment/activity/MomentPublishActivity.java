@@ -20,7 +20,7 @@ import com.ixranix.justmoment.common.MomentConstantsData;
 import com.ixranix.justmoment.entity.MomentModule;
 import com.ixranix.justmoment.entity.UploadModule;
 import com.ixranix.justmoment.presenter.MomentCommonPresenter;
-import com.ixranix.justmoment.utils.MomentImagePicker;
+import com.ixranix.community.common.CommonImageChoose;
 import com.ixranix.justmoment.utils.MomentLogEnum;
 import com.ixranix.justmoment.utils.MomentLogUtils;
 import com.ixranix.justmoment.utils.Utils_Dialog;
@@ -45,7 +45,6 @@ import java.util.Map;
 public class MomentPublishActivity extends BaseActivity {
 
     public static final int MAX_PICS = 9;
-    private static final int REQUEST_PICS = 3201;
 
     private SharedPreferencesUtil spf;
     private EditText etContent;
@@ -83,7 +82,7 @@ public class MomentPublishActivity extends BaseActivity {
         grid.setAdapter(picAdapter);
         grid.setOnItemClickListener((parent, view, position, id) -> {
             if (position >= pics.size() && pics.size() < MAX_PICS) {
-                startActivityForResult(MomentImagePicker.pickIntent(true), REQUEST_PICS);
+                new CommonImageChoose(this, false).choosePic(MAX_PICS - pics.size());
             }
         });
     }
@@ -101,8 +100,8 @@ public class MomentPublishActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICS && resultCode == RESULT_OK) {
-            addPics(MomentImagePicker.readResult(this, data, MAX_PICS - pics.size()));
+        if (requestCode == CommonImageChoose.REQUEST_CHOOSE_PIC && resultCode == RESULT_OK) {
+            addPics(CommonImageChoose.readResult(this, data, MAX_PICS - pics.size()));
         }
     }
 

@@ -31,7 +31,7 @@ import com.ixranix.justmoment.entity.MomentUser;
 import com.ixranix.justmoment.presenter.MomentCommonPresenter;
 import com.ixranix.justmoment.presenter.MomentFragmentPresenter;
 import com.ixranix.justmoment.utils.MomentCommentDialog;
-import com.ixranix.justmoment.utils.MomentImagePicker;
+import com.ixranix.community.common.CommonImageChoose;
 import com.ixranix.justmoment.utils.MomentLogEnum;
 import com.ixranix.justmoment.utils.MomentLogUtils;
 import com.ixranix.justmoment.utils.ScreenListener;
@@ -412,7 +412,7 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
     // ---------------------------------------------------------------- 封面
 
     private void chooseCover() {
-        startActivityForResult(MomentImagePicker.pickIntent(false), REQUEST_COVER);
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_COVER);
     }
 
     @Override
@@ -421,9 +421,9 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
         if (requestCode != REQUEST_COVER || resultCode != android.app.Activity.RESULT_OK || data == null) {
             return;
         }
-        String path = MomentImagePicker.toLocalPath(getActivity(), data.getData());
-        if (path != null) {
-            uploadCover(new File(path));
+        List<String> paths = CommonImageChoose.readResult(getActivity(), data, 1);
+        if (!paths.isEmpty()) {
+            uploadCover(new File(paths.get(0)));
         }
     }
 
