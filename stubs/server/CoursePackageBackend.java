@@ -38,6 +38,13 @@ class CoursePackageBackend {
                         {"k-103", "安全须知", "Audio", "NotStarted", "0"}});
         add("pkg-2", "src-pkg-2", "master-pkg-2", "销售进阶课程包", "", 1, 200,
                 new String[][]{{"k-201", "客户沟通", "Video", "NotStarted", "0"}});
+        // packages of playable knowledge (app_seed.json): all video, and video mixed with audio
+        add("pkg-3", "src-pkg-3", "master-pkg-3", "安全视频课程包", "", 0, 0,
+                new String[][]{{"k-4001", "安全生产第一课", "Video", "NotStarted", "0", "VideoKnowledge"},
+                        {"k-4002", "消防演练实录", "Video", "NotStarted", "0", "VideoKnowledge"}});
+        add("pkg-4", "src-pkg-4", "master-pkg-4", "销售音视频课程包", "", 0, 0,
+                new String[][]{{"k-4001", "安全生产第一课", "Video", "NotStarted", "0", "VideoKnowledge"},
+                        {"k-3001", "销售沟通技巧（音频）", "Audio", "NotStarted", "0", "VideoKnowledge"}});
     }
 
     private void add(String id, String sourceId, String masterId, String title, String summary, int needPurchase, int point,
@@ -63,7 +70,7 @@ class CoursePackageBackend {
             k.addProperty("userKnowledgeId", "uk-" + r[0]);
             k.addProperty("sourceId", "src-" + r[0]);
             k.addProperty("title", r[1]);
-            k.addProperty("knowledgeType", "Course");
+            k.addProperty("knowledgeType", r.length > 5 ? r[5] : "Course");
             k.addProperty("fileType", r[2]);
             k.addProperty("status", r[3]);
             k.addProperty("studySchedule", r[4]);

@@ -373,4 +373,49 @@ public class AppCoreTest extends AppTest {
         String stored = got[0].get(0).getPath();
         assertTrue(stored, stored.startsWith("http") && !got[0].get(0).getId().isEmpty());
     }
+
+    /** Opens the package from the signed-in home, taps its first item on the list tab and returns the player, started. */
+    private static VideoPlayActivity playFirstItemOf(String packageId) throws Exception {
+        signedInHome();
+        com.zenletix.utils.OpenMedia.openPackage(new org.json.JSONObject().put("id", packageId));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        Activity pkg = Robolectric.buildActivity(com.zenletix.ui.coursepackage.activity.CoursePackageActivity.class, started[0]).setup().get();
+        ((android.support.v4.view.ViewPager) pkg.findViewById(R.id.course_package_viewpager)).setCurrentItem(1);
+        waitFor(() -> pkg.findViewById(R.id.course_list_recyclerview) != null);
+        RecyclerView list = pkg.findViewById(R.id.course_list_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(VideoPlayActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(VideoPlayActivity.class, started[0]).setup().get();
+    }
+
+    @Test
+    public void packageOfVideosPlaysItsNextItemWhenOneEnds() throws Exception {
+        VideoPlayActivity first = playFirstItemOf("pkg-3");
+        assertEquals("安全生产第一课", ((KnowDetailFromApi) first.getIntent().getSerializableExtra("videoInfo")).getTitle());
+        int before = server.requests().size();
+        shadowOf((android.widget.VideoView) first.findViewById(R.id.media_video_view)).getOnCompletionListener().onCompletion(null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(VideoPlayActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("消防演练实录", ((KnowDetailFromApi) next[0].getSerializableExtra("videoInfo")).getTitle());
+        assertTrue(sentSince(before).toString(), sentSince(before).contains("POST v1/knowledges/k-4002/detail"));
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
+    public void packageMixingAudioWithVideoDoesNotPlayOnWhenOneEnds() throws Exception {
+        VideoPlayActivity first = playFirstItemOf("pkg-4");
+        int before = server.requests().size();
+        shadowOf((android.widget.VideoView) first.findViewById(R.id.media_video_view)).getOnCompletionListener().onCompletion(null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, nextStarted());
+        assertTrue(sentSince(before).toString(), sentSince(before).stream().noneMatch(q -> q.contains("/detail")));
+        assertTrue(!first.isFinishing());
+    }
 }

@@ -22,6 +22,7 @@ import com.zenletix.ui.coursepackage.fragment.CourseListFragment;
 import com.zenletix.ui.coursepackage.fragment.CourseSummaryFragment;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.bean.KnowDetailFromH5;
+import com.zenletix.presenter.play.KnowledgeAutoPlayPresenter;
 import com.zalterix.base.frame.bean.event.EventUpdatePackage;
 import com.zalterix.sdk.ui.layout.CButton;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -156,6 +157,13 @@ public class CoursePackageActivity extends BaseActivity {
             showHeader();
             listFragment.setNeedPurchase(false);
         }
+    }
+
+    /** 离开课程包后，播放页播完不再续播包里的下一节 */
+    @Override
+    protected void onDestroy() {
+        KnowledgeAutoPlayPresenter.INSTANCE.clear();
+        super.onDestroy();
     }
 
     void moreClick() {

@@ -9,6 +9,9 @@ import android.widget.VideoView;
 
 import com.zenletix.R;
 import com.zenletix.presenter.VideoPlayPresenter;
+import com.zenletix.presenter.play.KnowledgeAutoPlayPresenter;
+import com.zenletix.utils.OpenMedia;
+import com.zalterix.base.frame.bean.KnowDetailFromH5;
 import com.zenletix.ui.play.util.StudyRecorder;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.bean.KnowDetailFromApi;
@@ -22,8 +25,9 @@ import com.zalterix.log.alert.Alert;
  * current（从哪一毫秒开始播），isLocal（离线文件），isFullScreen（全屏，不显示标题栏）。
  * 离开时记下播放位置和学习时长（StudyRecorder → StudyUtils）。
  * 在线播放且知识允许下载（kngDownVideo 为 1）时，“更多”菜单里的下载把它加入离线下载队列（VideoPlayPresenter.downLoad）。
+ * 播完时问课程包的自动续播（KnowledgeAutoPlayPresenter）：支持则打开下一节（OpenMedia 关掉本页再开新的播放页）。
  */
-public class VideoPlayActivity extends BaseActivity {
+public class VideoPlayActivity extends BaseActivity implements KnowledgeAutoPlayPresenter.IViewListener {
 
     private VideoView videoView;
     private KnowDetailFromApi videoInfo;
@@ -58,6 +62,7 @@ public class VideoPlayActivity extends BaseActivity {
         videoView = findViewById(R.id.media_video_view);
         videoView.setMediaController(new MediaController(this));
         videoView.setOnPreparedListener(this::onPrepared);
+        videoView.setOnCompletionListener(mp -> KnowledgeAutoPlayPresenter.INSTANCE.playNext(this));
         videoView.setOnErrorListener((mp, what, extra) -> {
             Alert.getInstance().showToast(R.string.common_msg_videoopenfailed);
             return true;
@@ -70,6 +75,16 @@ public class VideoPlayActivity extends BaseActivity {
         if (MORE_DOWNLOAD.equals(tag)) {
             new VideoPlayPresenter(this, null).downLoad(videoInfo);
         }
+    }
+
+    @Override
+    public void onSupport(KnowDetailFromH5 nextKnowledge) {
+        OpenMedia.openVideo(nextKnowledge);
+    }
+
+    @Override
+    public void onNotSupport(boolean isLast) {
+        // 不续播：停在本节结尾
     }
 
     private void onPrepared(MediaPlayer mp) {
