@@ -20,7 +20,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.sdk.xuanke.activity.AddNewTextActivity;
 import com.zalterix.sdk.xuanke.activity.ItemActivity;
 import com.zalterix.sdk.xuanke.activity.ItemPreviewActivity;
@@ -41,7 +40,6 @@ import com.zalterix.sdk.xuanke.view.arcMenu.ArcMenu;
 import com.zalterix.sdk.xuanke.view.flowlayout.TagFlowLayout;
 import com.zalterix.sdk.xuanke.activity.WorkChoiseActivity;
 import com.zalterix.sdk.xuanke.data.AppContext;
-import com.zenletix.ui.login.activity.NativeLoginActivity;
 import com.zenletix.ui.xuanke.activity.XuankeSquareActivity;
 import com.zenletix.ui.xuanke.activity.XuankeSquareSearchActivity;
 import com.zenletix.utils.UtilsMain;
@@ -59,20 +57,7 @@ public class XuankeTest extends AppTest {
 
     /** Signs zhangsan in, hands the user to the module (as the study page does) and opens the square. */
     private static XuankeSquareActivity enterSquare() throws Exception {
-        if (zhangsanMustSignIn()) {
-            NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
-            ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
-            login.findViewById(R.id.tv_login).performClick();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            if (com.zenletix.activity.ConfidentialityActivity.class.getName().equals(next[0].getComponent().getClassName())) {
-                Robolectric.buildActivity(com.zenletix.activity.ConfidentialityActivity.class, next[0]).setup().get()
-                        .findViewById(R.id.confidentiality_agree).performClick();
-            }
-            waitFor(() -> ZenletixDbUtils.getInstance().getUser() != null
-                    && !ZenletixDbUtils.getInstance().getToken().isEmpty());
-        }
+        signInZhangsan();
         UtilsMain.initXuanKed = false;
         UtilsMain.initXuanKe();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), XuankeSquareActivity.class).putExtra("title", "选课广场");
