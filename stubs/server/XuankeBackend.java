@@ -36,6 +36,7 @@ class XuankeBackend {
     private final List<JsonObject> reports = new ArrayList<>();
     private final List<String> tags = new ArrayList<>();
     private final Map<String, Set<String>> praisers = new HashMap<>();   // workId -> 赞过的 clientId / userId
+    private final Map<String, Set<String>> collects = new HashMap<>();   // userId -> 收藏的 workId
     private final Map<String, byte[]> objects = new LinkedHashMap<>();       // OSS object key -> bytes
     private int nextId = 1;
 
@@ -55,6 +56,11 @@ class XuankeBackend {
             w.addProperty("published", true);
             w.addProperty("isDefault", "true");
             w.addProperty("readCnt", "12");
+        }
+        // 张三收藏了“安全操作要点”（我的作品分类页的“收藏”标签）
+        JsonObject zhangsan = state.userByAccount("zhangsan");
+        if (zhangsan != null) {
+            collects.computeIfAbsent(BackendState.str(zhangsan, "userId"), k -> new HashSet<>()).add("xk3");
         }
     }
 
@@ -234,8 +240,13 @@ class XuankeBackend {
             case "square/list":
                 return page(r, newestFirst(XuankeBackend::isPublic));
             case "work/types": {
+                // 我的作品分类页的标签：全部（myAll，含本地草稿）、各作品类型、收藏（myCollection）
                 JsonArray a = new JsonArray();
-                for (String[] t : TYPES) {
+                List<String[]> types = new ArrayList<>();
+                types.add(new String[]{"myAll", "全部"});
+                java.util.Collections.addAll(types, TYPES);
+                types.add(new String[]{"myCollection", "收藏"});
+                for (String[] t : types) {
                     JsonObject o = new JsonObject();
                     o.addProperty("workTypeCode", t[0]);
                     o.addProperty("workTypeName", t[1]);
@@ -344,8 +355,10 @@ class XuankeBackend {
                 return page(r, newestFirst(w -> BackendState.str(w, "userId").equals(userId) && w.get("published").getAsBoolean()
                         && (type.isEmpty() || type.equals("myAll") || type.equals(BackendState.str(w, "workType")))));
             }
-            case "work/collectList":
-                return page(r, new ArrayList<JsonObject>());
+            case "work/collectList": {
+                final Set<String> mine = collects.getOrDefault(userId, new HashSet<>());
+                return page(r, newestFirst(w -> isPublic(w) && mine.contains(BackendState.str(w, "id"))));
+            }
             case "work/data": {
                 JsonObject res = new JsonObject();
                 int reads = 0;

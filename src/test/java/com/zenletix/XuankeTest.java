@@ -473,4 +473,117 @@ public class XuankeTest extends AppTest {
         assertEquals(ItemActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("转载：https://news.example/a/1", started[0].getStringExtra("title"));
     }
+
+    private static boolean sentWith(int before, String prefix, String param) {
+        return sentSince(before).stream().anyMatch(r -> r.startsWith(prefix) && r.contains(param));
+    }
+
+    /** A finger drag on v from y0 to y1 (down, two moves, up; slow enough not to fling). */
+    private static void drag(View v, float y0, float y1) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float[] ys = {y0, y0 + (y1 - y0) / 4, y1, y1};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 1000, actions[i], 100, ys[i], 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    @Test
+    public void sharedWebPageKeepsLinksInItsViewAndCancelsSslErrors() throws Exception {
+        String page = server.baseUrl() + "xk/page/xk1";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.zalterix.sdk.xuanke.activity.ShareActivity.class)
+                .putExtra("url", page).putExtra("title", "门店服务五步法");
+        Activity share = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.ShareActivity.class, open).setup().get();
+        android.webkit.WebView web = find(share.getWindow().getDecorView(), android.webkit.WebView.class, null);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        // 页内链接在本页打开，不起新页面
+        String link = server.baseUrl() + "xk/page/xk2";
+        nextStarted();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        assertEquals(null, nextStarted());
+        // 证书错误：取消加载
+        android.webkit.SslErrorHandler ssl = org.robolectric.util.ReflectionHelpers.callConstructor(android.webkit.SslErrorHandler.class);
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, ssl, null);
+        assertTrue(((org.robolectric.shadows.ShadowSslErrorHandler) org.robolectric.shadow.api.Shadow.extract(ssl)).wasCancelCalled());
+        // 返回键总是关闭选课页面（BaseFragmentActivity），不在网页历史里后退
+        share.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void myWorksByTypeHasATabPerTypeWithDraftsCollectionRefreshAndLoadMore() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        find(editor.getWindow().getDecorView(), EditText.class, null).setText("分类页草稿");
+        find(editor.getWindow().getDecorView(), Button.class, "存草稿").performClick();
+        int before = server.requests().size();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.zalterix.sdk.xuanke.fragment.MineListSearchFragment mine = new com.zalterix.sdk.xuanke.fragment.MineListSearchFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        View profile = mine.getView();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) profile.findViewById(com.zalterix.sdk.xuanke.R.id.indicator)).getChildAt(0);
+        waitFor(() -> tabs.getChildCount() == 7);
+        assertTrue(sent(before, "GET xk/work/types"));
+        assertEquals("全部", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("收藏", ((TextView) tabs.getChildAt(6)).getText().toString());
+        ViewPager pager = profile.findViewById(com.zalterix.sdk.xuanke.R.id.xinwen_viewpager);
+        android.support.v4.app.FragmentPagerAdapter pages = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
+        // 全部：本地草稿在前
+        RecyclerView all = pages.getItem(0).getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        assertNotNull(find(layOut(all), TextView.class, "[草稿]分类页草稿"));
+        // 作品类型标签按类型取我的作品
+        tabs.getChildAt(4).performClick();   // 微视频
+        waitFor(() -> sentWith(before, "GET xk/work/list?", "workType=007"));
+        // 收藏：取收藏列表
+        tabs.getChildAt(6).performClick();
+        RecyclerView collected = pages.getItem(6).getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> collected.getAdapter().getItemCount() == 1);
+        assertNotNull(find(layOut(collected), TextView.class, "安全操作要点"));
+        assertTrue(sent(before, "GET xk/work/collectList?"));
+
+        // 下拉刷新：当前标签（收藏）从第 0 页重取
+        int beforePull = server.requests().size();
+        drag(profile, 300, 900);
+        waitFor(() -> sent(beforePull, "GET xk/work/collectList?"));
+        assertTrue(sentWith(beforePull, "GET xk/work/collectList?", "pageNumber=0"));
+        // 列表（一屏放不下时）滑到底后上拉：加载下一页
+        collected.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+        collected.layout(0, 0, 1080, 20);
+        drag(collected, 19, -1000);
+        int beforeMore = server.requests().size();
+        drag(profile, 900, 200);
+        waitFor(() -> sent(beforeMore, "GET xk/work/collectList?"));
+        assertTrue(sentWith(beforeMore, "GET xk/work/collectList?", "pageNumber=1"));
+    }
+
+    @Test
+    public void myLatestWorksListsDraftsAndWorksRefreshesAndGoesBack() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        find(editor.getWindow().getDecorView(), EditText.class, null).setText("最新页草稿");
+        find(editor.getWindow().getDecorView(), Button.class, "存草稿").performClick();
+        int before = server.requests().size();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.zalterix.sdk.xuanke.fragment.MineNewItemFragment latest = new com.zalterix.sdk.xuanke.fragment.MineNewItemFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, latest).commitNow();
+        RecyclerView grid = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> sent(before, "GET xk/work/list?"));
+        assertNotNull(find(layOut(grid), TextView.class, "[草稿]最新页草稿"));
+        int count = grid.getAdapter().getItemCount();
+        // 下拉刷新：重新取第 0 页，草稿与作品不重复
+        int beforePull = server.requests().size();
+        com.zalterix.sdk.refreshlayout.BGARefreshLayout refresh = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rl_recyclerview_refresh);
+        drag(refresh, 10, 800);
+        assertTrue(refresh.isRefreshing());
+        waitFor(() -> !refresh.isRefreshing());
+        assertTrue(sentWith(beforePull, "GET xk/work/list?", "pageNumber=0"));
+        assertEquals(count, grid.getAdapter().getItemCount());
+        assertNotNull(find(layOut(grid), TextView.class, "[草稿]最新页草稿"));
+        latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.btn_back).performClick();
+        assertTrue(home.isFinishing());
+    }
 }

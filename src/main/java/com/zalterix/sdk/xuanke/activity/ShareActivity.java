@@ -29,15 +29,6 @@ public class ShareActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         webView.destroy();
         super.onDestroy();

@@ -550,6 +550,7 @@ public class MineListSearchFragment extends BaseFragment {
                 // Uses the code from the last received event. It stays null until an event
                 // arrives.
                 FirstEvent firstEvent = new FirstEvent();
+                firstEvent.setIsPullOrRefresh(1);
                 firstEvent.setThum(workTypeCode);
                 firstEvent.setIsCanLoadMore(1);
                 EventBus.getDefault().post(firstEvent);
