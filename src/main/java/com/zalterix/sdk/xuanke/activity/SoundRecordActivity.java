@@ -51,6 +51,7 @@ public class SoundRecordActivity extends BaseFragmentActivity {
         RecyclerView rv = new RecyclerView(this);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adapter = new PhotoPreviewNetAdapter(this, items, new SoundRecordActivity$1(this));
+        adapter.setCurrent(getIntent().getIntExtra("position", 0));
         rv.setAdapter(adapter);
         root.addView(rv);
         stateTv = XkForm.text(root, "");

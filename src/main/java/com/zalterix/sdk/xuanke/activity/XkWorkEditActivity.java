@@ -53,7 +53,10 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private String picPath;
     private static final int REQUEST_COVER = 115;
     /** 头部行（封面、更换封面）与每张已添加图片一行 */
-    private AddTextListAdapter listAdapter;
+    AddTextListAdapter listAdapter;
+    /** 列表与其行点击（图片配音换成带配音图标的行时沿用） */
+    RecyclerView rowList;
+    AddTextListAdapter.OnItemClickLitener rowClicks;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -68,10 +71,10 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         workId = local ? null : in.getStringExtra("workId");
         draftId = local && in.getStringExtra("workId") != null ? in.getStringExtra("workId") : "local_" + UUID.randomUUID();
         LinearLayout root = XkForm.column(this);
-        RecyclerView list = new RecyclerView(this);
+        RecyclerView list = rowList = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new AddTextListAdapter(this, new ArrayList<AddListItemBean>());
-        listAdapter.setOnItemClickLitener(new AddTextListAdapter.OnItemClickLitener() {
+        listAdapter.setOnItemClickLitener(rowClicks = new AddTextListAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
                 // 头部的封面/更换封面：从作品的图片里选封面

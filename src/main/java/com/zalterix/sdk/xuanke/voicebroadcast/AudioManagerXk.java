@@ -1,20 +1,22 @@
 package com.zalterix.sdk.xuanke.voicebroadcast;
 
 import android.content.Context;
-import android.media.MediaRecorder;
+
+import com.czt.mp3recorder.MP3Recorder;
 
 import java.io.File;
 import java.util.UUID;
 
 /**
- * 录音管理（每个目录一个实例）：准备好即开始录音，可暂停 / 继续（分段录，暂停时的段落保留），
+ * 录音管理（每个目录一个实例）：准备好即开始录 MP3（MP3Recorder），可暂停 / 继续（暂停前录的保留），
  * 给出 0..3 档的音量与已录时长。录成的文件在 getMp3FilePath()。
  */
 public class AudioManagerXk {
     private static AudioManagerXk mInstance;
 
     private final String mDir;
-    private MediaRecorder mMediaRecorder;
+    private MP3Recorder mRecorder;
+    private boolean paused;
     private String mCurrentFilePath;
     private boolean isPrepared;
     private long startMillis;
@@ -56,81 +58,63 @@ public class AudioManagerXk {
             if (mListener != null) {
                 mListener.wellPrepared();
             }
-        } catch (Exception e) {
-            android.util.Log.w("AudioManagerXk", "cannot record", e);
+        } catch (java.io.IOException e) {
             releaseRecorder();
+            // 调用方（PressToSpeakUtils.startRecord）据此提示并取消
+            throw new IllegalStateException("cannot record", e);
         }
     }
 
     private void startRecorder() throws java.io.IOException {
-        mMediaRecorder = new MediaRecorder();
-        mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        mMediaRecorder.setOutputFile(mCurrentFilePath);
-        mMediaRecorder.prepare();
-        mMediaRecorder.start();
+        mRecorder = new MP3Recorder(new File(mCurrentFilePath));
+        mRecorder.start();
+        paused = false;
         startMillis = System.currentTimeMillis();
     }
 
     /** 音量档位 0..3 */
     public int getVoiceLevelIn4() {
-        if (isPrepared && mMediaRecorder != null) {
-            try {
-                return Math.min(3, 4 * mMediaRecorder.getMaxAmplitude() / 32768);
-            } catch (Exception e) {
-                return 0;
-            }
+        if (isPrepared && mRecorder != null) {
+            return Math.min(3, 4 * mRecorder.getVolume() / mRecorder.getMaxVolume());
         }
         return 0;
     }
 
-    /** 已录秒数 */
+    /** 已录秒数（暂停的时间不算） */
     public float getVoiceTime() {
-        long running = mMediaRecorder != null ? System.currentTimeMillis() - startMillis : 0;
+        long running = mRecorder != null && !paused ? System.currentTimeMillis() - startMillis : 0;
         return (recordedMillis + running) / 1000f;
     }
 
     public void pause() {
-        if (mMediaRecorder != null) {
-            try {
-                mMediaRecorder.pause();
-                recordedMillis += System.currentTimeMillis() - startMillis;
-                startMillis = System.currentTimeMillis();
-            } catch (IllegalStateException e) {
-                android.util.Log.w("AudioManagerXk", "pause", e);
-            }
+        if (mRecorder != null && !paused) {
+            mRecorder.setPause(true);
+            recordedMillis += System.currentTimeMillis() - startMillis;
+            paused = true;
         }
     }
 
     public void resume() {
-        if (mMediaRecorder != null) {
-            try {
-                mMediaRecorder.resume();
-                startMillis = System.currentTimeMillis();
-            } catch (IllegalStateException e) {
-                android.util.Log.w("AudioManagerXk", "resume", e);
-            }
+        if (mRecorder != null && paused) {
+            mRecorder.setPause(false);
+            startMillis = System.currentTimeMillis();
+            paused = false;
         }
     }
 
     /** 结束录音，文件保留 */
     public void release() {
-        if (mMediaRecorder != null) {
+        if (mRecorder != null && !paused) {
             recordedMillis += System.currentTimeMillis() - startMillis;
         }
         releaseRecorder();
     }
 
     private void releaseRecorder() {
-        if (mMediaRecorder != null) {
-            try {
-                mMediaRecorder.stop();
-            } catch (RuntimeException ignored) {
-                // 录得太短时 stop 会抛异常，文件由调用方按大小判断
-            }
-            mMediaRecorder.release();
-            mMediaRecorder = null;
+        if (mRecorder != null) {
+            // 录得太短的文件由调用方按大小判断
+            mRecorder.stop();
+            mRecorder = null;
         }
         isPrepared = false;
     }
