@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 给图片配音：上方图片条（extra items，AddListItemBean 列表），为当前图片录音、试听；
+ * 给图片配音：上方图片条（extra items，AddListItemBean 列表；extra position 为当前图片），为当前图片录音、试听；
  * 点一张已有配音的图片切到试听（进度条）模式，5 秒后回到录音模式。完成后以 RESULT_OK 带回 items。
  * （本类没有匿名类：SoundRecordActivity$1 是图片条的点击监听。）
  */
