@@ -64,7 +64,7 @@ public class XuankeVoiceTest extends AppTest {
     @Test
     public void voiceRecordedForASecondPictureLightsItsRowAndATooShortOneIsRejected() throws Exception {
         // 登录后进选课“我的”（广场的入口），创作菜单第 2 项“图片配音”
-        CommunityTest.signInAndSetUp();
+        signInZhangsan();
         UtilsMain.initXuanKed = false;
         UtilsMain.initXuanKe();
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
