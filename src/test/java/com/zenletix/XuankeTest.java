@@ -571,4 +571,17 @@ public class XuankeTest extends AppTest {
         latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.btn_back).performClick();
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void xuankeScreenShowsItsTitleInTheActionBarToolbarWhoseLeftIconCloses() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.zalterix.sdk.xuanke.activity.ShareActivity.class)
+                .putExtra("title", "门店服务五步法");
+        Activity share = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.ShareActivity.class, open).setup().get();
+        View bar = share.getWindow().getDecorView();
+        assertEquals("门店服务五步法", ((TextView) bar.findViewById(com.zalterix.sdk.xuanke.R.id.xk_actionbar_title)).getText().toString());
+        View back = bar.findViewById(com.zalterix.sdk.xuanke.R.id.xk_actionbar_left_icon);
+        assertTrue(back.isShown());
+        back.performClick();
+        assertTrue(share.isFinishing());
+    }
 }
