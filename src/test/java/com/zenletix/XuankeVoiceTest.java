@@ -108,6 +108,11 @@ public class XuankeVoiceTest extends AppTest {
         waitFor(() -> state.getText().toString().matches("录音中… [1-9]\\d* 秒"));
         recordBtn.performClick();
         waitFor(() -> state.getText().toString().startsWith("第 2 张：已配音"));
+        // 录好后是试听（进度条）模式；点已配音的第 2 张，倒计时约 4 秒后回到录音模式
+        android.widget.SeekBar seek = find(form, android.widget.SeekBar.class, null);
+        assertEquals(View.VISIBLE, seek.getVisibility());
+        find(form, RecyclerView.class, null).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> seek.getVisibility() == View.GONE && recordBtn.isShown());
         find(form, Button.class, "完成").performClick();
         Intent result = shadowOf(sound).getResultIntent();
         @SuppressWarnings("unchecked")
