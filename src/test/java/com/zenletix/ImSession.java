@@ -20,6 +20,12 @@ final class ImSession {
             IMManager.INSTANCE.imLogout();
             AppTest.waitFor(() -> !EMClient.getInstance().isLoggedInBefore());
         }
+        // A pull that an earlier test left running lost its answer with that test's main looper: start afresh, as a new process would
+        for (Class<?> c : new Class<?>[]{com.elteVia.ui.chat.HistoryMsgPresenter.class, com.elteVia.ui.chat.SystemUserInitialPresenter.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         IMManager.INSTANCE.imLogin(account);
         AppTest.waitFor(() -> EMClient.getInstance().isLoggedInBefore());
         return EMClient.getInstance().getCurrentUser();
