@@ -302,6 +302,19 @@ public class XuankeTest extends AppTest {
         waitFor(() -> works.getAdapter().getItemCount() == 1);
         assertNotNull(find(layOut(works), TextView.class, "安全操作要点"));
         assertTrue(sent(before, "GET xk/tag/works?"));
+
+        // 搜索页输入词后下拉：取第 0 页的结果；滑到底上拉：追加第 1 页
+        ((android.support.v7.widget.SearchView) search.findViewById(com.zalterix.sdk.xuanke.R.id.etSearch)).setQuery("安全", false);
+        RecyclerView grid = search.findViewById(com.zalterix.sdk.xuanke.R.id.data);
+        int beforePull = server.requests().size();
+        drag(search.findViewById(com.zalterix.sdk.xuanke.R.id.refreshLayout), 10, 800);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertTrue(sentWith(beforePull, "GET xk/work/search?", "pageNumber=0"));
+        assertNotNull(find(layOut(grid), TextView.class, "安全操作要点"));
+        int beforeMore = server.requests().size();
+        drag(grid, 3000, 1000);
+        waitFor(() -> sent(beforeMore, "GET xk/work/search?") && grid.getAdapter().getItemCount() == 1);
+        assertTrue(sentWith(beforeMore, "GET xk/work/search?", "pageNumber=1"));
     }
 
     @Test
@@ -388,6 +401,10 @@ public class XuankeTest extends AppTest {
         assertEquals(SearchActivity.class.getName(), byTag.getComponent().getClassName());
         assertEquals("新人", byTag.getStringExtra("tag"));
         assertTrue(!pop.isShowing());
+        // 该标签下还没有作品：显示空页
+        Activity tagged = Robolectric.buildActivity(SearchActivity.class, byTag).setup().get();
+        waitFor(() -> tagged.findViewById(com.zalterix.sdk.xuanke.R.id.null_layout).isShown());
+        assertEquals(View.GONE, tagged.findViewById(com.zalterix.sdk.xuanke.R.id.data).getVisibility());
     }
 
     @Test

@@ -457,14 +457,14 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
-        setRefresh();
+        page++;
         getData(1);
         return true;
     }
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
-        page++;
+        setRefresh();
         getData(1);
     }
 

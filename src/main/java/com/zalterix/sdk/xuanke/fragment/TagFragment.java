@@ -92,6 +92,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener, B
         View view = inflater.inflate(R.layout.tag_fragment_xk_yxtsdk,null,false);
         mRefreshLayout = (BGARefreshLayout) view.findViewById(R.id.refreshLayout);
         squareRv = (RecyclerView) view.findViewById(R.id.data);
+        nullLayout = (RelativeLayout) view.findViewById(R.id.null_layout);
         squareRv.setLayoutManager(new GridLayoutManager(getActivity(),2));
         // Items sit 5dp apart, converted to pixels for the current screen density.
         SearchFragment.SpacesItemDecoration decorations = new SearchFragment.SpacesItemDecoration(DisplayUtils.dip2px(getActivity(), 5.0F));
