@@ -584,4 +584,60 @@ public class XuankeTest extends AppTest {
         back.performClick();
         assertTrue(share.isFinishing());
     }
+
+    @Test
+    public void ownWorkPreviewMoreMenuEditsInTheWorksEditorAndDeletesIt() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        find(editor.getWindow().getDecorView(), EditText.class, null).setText("预览里删掉的图文");
+        nextStarted();
+        find(editor.getWindow().getDecorView(), Button.class, "下一步").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        AppContext.isPreview = 0;
+        Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get()
+                .findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        Intent own = started[0];
+        assertEquals(ItemPreviewActivity.class.getName(), own.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
+        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "预览里删掉的图文") != null);
+
+        // 别人的作品（tag 不是 mine）：更多菜单里没有编辑和删除
+        Activity other = Robolectric.buildActivity(ItemPreviewActivity.class, new Intent(own).putExtra("tag", "")).setup().get();
+        other.findViewById(com.zalterix.sdk.xuanke.R.id.delete_tv).performClick();
+        View items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.GONE, items.findViewById(com.zalterix.sdk.xuanke.R.id.tv_edit).getVisibility());
+        assertEquals(View.GONE, items.findViewById(com.zalterix.sdk.xuanke.R.id.tv_delete).getVisibility());
+        // 自己的图文：更多 → 编辑，打开图文编辑器编辑这个作品
+        Activity preview = Robolectric.buildActivity(ItemPreviewActivity.class, own).setup().get();
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.delete_tv).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(com.zalterix.sdk.xuanke.R.id.tv_edit).performClick();
+        Intent edit = nextStarted();
+        assertEquals(AddNewTextActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(own.getStringExtra("workId"), edit.getStringExtra("workId"));
+        // 全屏视频时按返回键：退出全屏，页面不关
+        preview = Robolectric.buildActivity(ItemPreviewActivity.class, own).setup().get();
+        android.webkit.WebView web = preview.findViewById(com.zalterix.sdk.xuanke.R.id.webview);
+        boolean[] left = new boolean[1];
+        shadowOf(web).getWebChromeClient().onShowCustomView(new View(preview), () -> left[0] = true);
+        preview.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        preview.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(left[0] && !preview.isFinishing());
+        // 更多 → 删除 → 确认：服务端删掉作品，我的作品里不再有它
+        int before = server.requests().size();
+        preview.findViewById(com.zalterix.sdk.xuanke.R.id.delete_tv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.zalterix.sdk.xuanke.R.id.tv_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.ui.R.id.confirm_btn).performClick();
+        waitFor(preview::isFinishing);
+        assertTrue(sentWith(before, "GET xk/work/delete?", "workId=" + own.getStringExtra("workId")));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
+        RecyclerView after = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> after.getAdapter() != null);   // 列表首个 200 回答到达时才挂上适配器
+        assertEquals(null, find(layOut(after), TextView.class, "预览里删掉的图文"));
+    }
 }

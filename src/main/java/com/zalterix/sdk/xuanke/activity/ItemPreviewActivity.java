@@ -570,6 +570,11 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
         return super.onKeyUp(keyCode, event);
     }
 
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+    }
+
 
     // 监听图片点击js代码
     private void addImageClickListner() {
@@ -726,6 +731,7 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
         full_tv.setOnClickListener(this);
         publish_tv = (TextView) findViewById(R.id.publish_tv);
         publish_tv.setOnClickListener(this);
+        findViewById(R.id.delete_tv).setOnClickListener(this);
 
         if (AppContext.isbar == 1) {
             toolsLine.setVisibility(View.GONE);
@@ -770,6 +776,8 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
         } else if (id == R.id.full_tv) {
             Log.e(TAG, "==");
             hideOrShowToolsline();
+        } else if (id == R.id.delete_tv) {
+            menu.showAsDropDown(title_bar);
         } else if (id == R.id.publish_tv) {
             Intent i = new Intent(this, ItemActivity.class);
             i.putExtra("workId", wordId);
