@@ -31,6 +31,14 @@ import server.LogBackend;
 /** Live viewing: opening a room from the app, the viewer check, the room with its chat. */
 public class LiveTest extends AppTest {
 
+    /** Rooms of ended tests stay open under Robolectric: keep them from handling this test's chat messages (a draw closed here clears the shared list they still scroll). */
+    @org.junit.Before
+    public void forgetEarlierRooms() throws Exception {
+        java.lang.reflect.Field handlers = com.zalterix.sdk.live.chat.LiveKit.class.getDeclaredField("eventHandlers");
+        handlers.setAccessible(true);
+        ((List<?>) handlers.get(null)).clear();
+    }
+
     /** The app opens the room's waiting page (as after a scan with viewing rights); returns it once loaded. */
     private static LiveWaitingActivity openRoom(String room) throws Exception {
         signInZhangsan();
