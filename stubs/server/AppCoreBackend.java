@@ -21,10 +21,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -43,22 +39,7 @@ class AppCoreBackend {
     AppCoreBackend(BackendState state, String baseUrl) {
         this.state = state;
         this.baseUrl = baseUrl;
-        this.seed = JsonParser.parseString(readSeed()).getAsJsonObject();
-    }
-
-    /** app_seed.json from the class path (/server/app_seed.json), else stubs/server/app_seed.json. */
-    private static String readSeed() {
-        try {
-            InputStream in = AppCoreBackend.class.getResourceAsStream("/server/app_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/server/app_seed.json"));
-            }
-            try (InputStream stream = in) {
-                return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            return "{\"knowledges\":[]}";
-        }
+        this.seed = JsonParser.parseString(BackendState.readSeed("app_seed.json")).getAsJsonObject();
     }
 
     synchronized BackendServer.Reply handle(BackendServer.Req r) {

@@ -8,11 +8,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -58,24 +58,25 @@ public class BackendState {
     /** The seed text: the file named by -Dbackend.seed, else the class-path resource server/seed.json, else stubs/server/seed.json. */
     public static String readSeed() throws IOException {
         String path = System.getProperty("backend.seed");
-        InputStream in = null;
         if (path == null) {
-            in = BackendState.class.getResourceAsStream("/server/seed.json");
-            path = "stubs/server/seed.json";
+            return readSeed("seed.json");
         }
-        if (in == null) {
-            in = new FileInputStream(new File(path));
+        try (InputStream in = new FileInputStream(new File(path))) {
+            return BackendServer.readAll(in);
         }
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
+    }
+
+    /** A seed file's text: the class-path resource server/<name>, else stubs/server/<name>. */
+    static String readSeed(String name) {
+        try (InputStream in = BackendState.class.getResourceAsStream("/server/" + name)) {
+            if (in != null) {
+                return BackendServer.readAll(in);
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
+            try (InputStream file = new FileInputStream(new File("stubs/server", name))) {
+                return BackendServer.readAll(file);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

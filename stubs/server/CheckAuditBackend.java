@@ -9,13 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,34 +38,11 @@ public class CheckAuditBackend {
     public CheckAuditBackend(String baseUrl, BackendState state) {
         this.baseUrl = baseUrl;
         this.state = state;
-        JsonObject seed = JsonParser.parseString(readSeed().replace("{base}", baseUrl)).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(BackendState.readSeed("check_seed.json").replace("{base}", baseUrl)).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             shops.add(e.getAsJsonObject());
         }
         templates = seed.getAsJsonObject("templates");
-    }
-
-    /** check_seed.json from the class path (/server/check_seed.json), else stubs/server/check_seed.json. */
-    static String readSeed() {
-        try {
-            InputStream in = CheckAuditBackend.class.getResourceAsStream("/server/check_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/server/check_seed.json"));
-            }
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = in.read(buf)) != -1) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** One signed-in request under PREFIX (r.userId is set). */

@@ -18,13 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,7 +51,7 @@ class MentoringBackend {
 
     MentoringBackend(BackendState state, String baseUrl) {
         this.state = state;
-        JsonObject seed = JsonParser.parseString(readSeed().replace("{base}", baseUrl)).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(BackendState.readSeed("mentoring_seed.json").replace("{base}", baseUrl)).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("projects")) {
             projects.put(BackendState.str(e.getAsJsonObject(), "projectId"), e.getAsJsonObject());
         }
@@ -67,29 +60,6 @@ class MentoringBackend {
         }
         for (JsonElement e : seed.getAsJsonArray("people")) {
             people.put(BackendState.str(e.getAsJsonObject(), "userId"), e.getAsJsonObject());
-        }
-    }
-
-    /** mentoring_seed.json from the class path (/server/mentoring_seed.json), else stubs/server/mentoring_seed.json. */
-    static String readSeed() {
-        try {
-            InputStream in = MentoringBackend.class.getResourceAsStream("/server/mentoring_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/server/mentoring_seed.json"));
-            }
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = in.read(buf)) != -1) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 

@@ -29,13 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,7 +57,7 @@ class StudyBackend {
 
     StudyBackend(BackendState state) {
         this.state = state;
-        JsonObject seed = JsonParser.parseString(withDates(readSeed())).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(withDates(BackendState.readSeed("learner_seed.json"))).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("exams")) {
             exams.add(e.getAsJsonObject());
         }
@@ -92,29 +86,6 @@ class StudyBackend {
         }
         m.appendTail(out);
         return out.toString();
-    }
-
-    /** learner_seed.json from the class path (/server/learner_seed.json), else stubs/server/learner_seed.json. */
-    private static String readSeed() {
-        try {
-            InputStream in = StudyBackend.class.getResourceAsStream("/server/learner_seed.json");
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/server/learner_seed.json"));
-            }
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = in.read(buf)) != -1) {
-                    out.write(buf, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     synchronized BackendServer.Reply handle(BackendServer.Req r) {
