@@ -9,10 +9,9 @@ import com.zalterix.http.HttpUtil;
 import com.zalterix.http.JsonHttpHandler;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.ByteArrayOutputStream;
 
+import org.apache.commons.io.FileUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -148,18 +147,7 @@ public class SmartScanResultPresenter {
         if (path == null) {
             throw new IOException("no image");
         }
-        FileInputStream in = new FileInputStream(new File(path));
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
+        return FileUtils.readFileToByteArray(new File(path));
     }
 
     public interface IViewListener {
