@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.utils.LocalDataTool;
@@ -101,6 +104,23 @@ public abstract class AppTest {
         if (zhangsanMustSignIn()) {
             signInAs("zhangsan", "Zs123456");
         }
+    }
+
+    /** The first view of that type under root (depth first), holding exactly text when text is given. */
+    protected static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || (root instanceof TextView
+                && text.contentEquals(((TextView) root).getText())))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen the app started last (and not yet taken), or null. */

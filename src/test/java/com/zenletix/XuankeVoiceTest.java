@@ -39,19 +39,6 @@ import java.util.List;
 @Config(shadows = ShadowStereoAudioRecord.class)
 public class XuankeVoiceTest extends AppTest {
 
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T v = find(((ViewGroup) root).getChildAt(i), type, text);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     private static int voiceIcon(RecyclerView list, int position) {
         // 行是 match_parent 高：滚到该行再排版
         list.scrollToPosition(position);
