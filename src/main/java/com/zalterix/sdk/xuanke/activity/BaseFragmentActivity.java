@@ -67,6 +67,7 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
     private boolean isToolBarRightIconVisible; // 右边图标是否显示
     private boolean isToolBarRightBtnVisible; // 右边按钮是否显示
 
+    private View.OnClickListener toolBarLeftIconListener;
     private long timeMillis;
     private Context mbContext;
     private LoadingXuanDialog loadingDialog;
@@ -99,14 +100,17 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
     protected void onResume() {
         super.onResume();
         // A fresh toolbar is inflated on each resume, so its title and items have to be put back
-        // from the saved fields.
+        // from the saved fields, read before initToolBar's hide calls clear them.
+        boolean leftIcon = this.isToolBarLeftIconVisible;
+        boolean rightIcon = this.isToolBarRightIconVisible;
+        boolean rightBtn = this.isToolBarRightBtnVisible;
         initToolBar();
         // title is a String, so this calls setTitle(String). That overload changes only the
         // toolbar text, not the window title.
         this.setTitle(title);
-        this.showToolBarLeftIcon(this.isToolBarLeftIconVisible);
-        this.showToolBarRightIcon(this.isToolBarRightIconVisible);
-        this.showToolBarRigthBtn(this.isToolBarRightBtnVisible);
+        this.showToolBarLeftIcon(leftIcon);
+        this.showToolBarRightIcon(rightIcon);
+        this.showToolBarRigthBtn(rightBtn);
     }
 
     @Override
@@ -143,8 +147,8 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
     /**
      * Does nothing when there is no action bar, and the view fields then keep their old values
      * (null on first use). Each call inflates new views and replaces the field references, routes
-     * right-icon clicks to this.onClick and hides all three items. Listeners set earlier on the
-     * old views are lost.
+     * right-icon clicks to this.onClick, hangs the left-icon listener set earlier on the new view
+     * and hides all three items.
      */
     public void initToolBar() {
         ActionBar actionBar = this.getValidActionBar();
@@ -164,6 +168,7 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
                     ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER));
             actionBar.setDisplayShowCustomEnabled(true);
             this.setToolBarRightIconListener(this);
+            this.setToolBarLeftIconListener(toolBarLeftIconListener);
             this.hideToolBarLeftIcon();
             this.hideToolBarRightIcon();
             this.hideToolBarRigthBtn();
@@ -373,8 +378,8 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
 
     // 设置ActionBar左边图片的点击监听器
     public void setToolBarLeftIconListener(View.OnClickListener listener) {
-        // The listener is attached to the current view only. A later initToolBar call replaces
-        // that view.
+        // Kept for the views that a later initToolBar call inflates.
+        toolBarLeftIconListener = listener;
         if (toolBarLeftIcon != null) {
             toolBarLeftIcon.setOnClickListener(listener);
         }

@@ -100,6 +100,8 @@ public class MusicChoiseActivity extends BaseFragmentActivity {
         XkForm.button(root, "取消", new MusicChoiseActivity$4(this));
         setContentView(root);
         setTitle("背景音乐");
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new MusicChoiseActivity$3(this));
         mTogBtn.setOnCheckedChangeListener(new MusicChoiseActivity$1(this));
         seekBar.setOnSeekBarChangeListener(new MusicChoiseActivity$5(this));
         OKHttpUtil.getInstance().get(this, ConstURL.MUSIC_LIST, null, new MusicListHandler());
@@ -250,13 +252,5 @@ public class MusicChoiseActivity extends BaseFragmentActivity {
         public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new MusicChoiseActivity$3(this));
     }
 }

@@ -40,6 +40,8 @@ public class NetWorkReprintActivity extends BaseFragmentActivity {
         help.setOnClickListener(new NetWorkReprintActivity$4(this));
         setContentView(root);
         setTitle("转载");
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new NetWorkReprintActivity$2(this));
     }
 
     /** 把剪贴板里的链接填进输入框 */
@@ -85,13 +87,5 @@ public class NetWorkReprintActivity extends BaseFragmentActivity {
                         }
                     }
                 });
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new NetWorkReprintActivity$2(this));
     }
 }

@@ -18,12 +18,6 @@ public class NetWorkReprintAssistActivity extends BaseFragmentActivity {
         XkForm.button(root, "知道了", new NetWorkReprintAssistActivity$1(this));
         setContentView(root);
         setTitle("如何转载");
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
         showToolBarLeftIcon();
         setToolBarLeftIconListener(new NetWorkReprintAssistActivity$1(this));
     }

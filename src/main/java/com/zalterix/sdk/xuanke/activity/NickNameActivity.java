@@ -22,6 +22,8 @@ public class NickNameActivity extends BaseFragmentActivity {
         XkForm.button(root, "返回", new NickNameActivity$1(this));
         setContentView(root);
         setTitle("昵称");
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new NickNameActivity$1(this));
     }
 
     /** 与打开时的昵称相同则为 true */
@@ -31,13 +33,5 @@ public class NickNameActivity extends BaseFragmentActivity {
 
     void updateInfo(final String value) {
         XkProfileEdit.update(this, "nickName", value, null);
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new NickNameActivity$1(this));
     }
 }

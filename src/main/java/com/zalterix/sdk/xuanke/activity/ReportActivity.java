@@ -32,6 +32,8 @@ public class ReportActivity extends BaseFragmentActivity {
         ((RadioGroup) findViewById(R.id.report_radio_group_xk)).setOnCheckedChangeListener(new ReportActivity$3(this));
         findViewById(R.id.report_submit_xk).setOnClickListener(new ReportActivity$2(this));
         findViewById(R.id.report_cancel_xk).setOnClickListener(new ReportActivity$1(this));
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new ReportActivity$1(this));
     }
 
     void submit() {
@@ -63,13 +65,5 @@ public class ReportActivity extends BaseFragmentActivity {
                 Toast.makeText(ReportActivity.this, bb == null || bb.getMsg() == null ? "提交失败" : bb.getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new ReportActivity$1(this));
     }
 }

@@ -21,18 +21,12 @@ public class ShareActivity extends BaseFragmentActivity {
         setContentView(webView);
         String title = getIntent().getStringExtra("title");
         setTitle(title == null ? "" : title);
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new ShareActivity$1(this));
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);
         }
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new ShareActivity$1(this));
     }
 
     @Override

@@ -21,17 +21,11 @@ public class SignActivity extends BaseFragmentActivity {
         XkForm.button(root, "返回", new SignActivity$1(this));
         setContentView(root);
         setTitle("个性签名");
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new SignActivity$1(this));
     }
 
     void updateInfo(String value) {
         XkProfileEdit.update(this, "selfSign", value, null);
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new SignActivity$1(this));
     }
 }

@@ -99,6 +99,8 @@ public class WorkChoiseActivity extends BaseFragmentActivity {
         findViewById(R.id.work_push_btn_xk).setOnClickListener(new WorkChoiseActivity$6(this));
         publicTv.setOnClickListener(new WorkChoiseActivity$7(this));
         privateTv.setOnClickListener(new WorkChoiseActivity$8(this));
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new WorkChoiseActivity$9(this));
         findViewById(R.id.work_confirm_btn_xk).setOnClickListener(new WorkChoiseActivity$10(this));
         showKeywords();
         setGender();
@@ -145,13 +147,5 @@ public class WorkChoiseActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         ScreenManager.getScreenManager().popActivity(this);
         super.onDestroy();
-    }
-
-    @Override
-    protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
-        super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new WorkChoiseActivity$9(this));
     }
 }

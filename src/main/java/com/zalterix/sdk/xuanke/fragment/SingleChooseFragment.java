@@ -49,14 +49,13 @@ public class SingleChooseFragment extends BaseFragmentActivity {
         root.addView(close);
         setContentView(root);
         setTitle("关键词与分类");
+        showToolBarLeftIcon();
+        setToolBarLeftIconListener(new BackClickListener(this));
     }
 
     @Override
     protected void onResume() {
-        // BaseFragmentActivity 每次 onResume 重建标题栏：返回图标与其监听在这之后再挂
         super.onResume();
-        showToolBarLeftIcon();
-        setToolBarLeftIconListener(new BackClickListener(this));
         text = AppContext.text == null ? "" : AppContext.text;
         classText = AppContext.classText == null ? "" : AppContext.classText;
         classTv.setText("分类：" + (TextUtils.isEmpty(classText) ? "请选择" : classText));
