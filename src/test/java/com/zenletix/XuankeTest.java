@@ -465,6 +465,15 @@ public class XuankeTest extends AppTest {
     }
 
     /** A finger drag on v from y0 to y1 (down, two moves, up; slow enough not to fling). */
+    /** Whether no xk/work/list request is still on its way: the answers of those sent are then queued on the main looper. */
+    private static boolean noListInFlight() throws Exception {
+        java.lang.reflect.Method client = com.zalterix.sdk.http.utils.NetWorkUtils.class.getDeclaredMethod("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.invoke(null)).dispatcher();
+        return java.util.stream.Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
+                .noneMatch(c -> c.request().url().encodedPath().endsWith("work/list"));
+    }
+
     private static void drag(View v, float y0, float y1) {
         long t = android.os.SystemClock.uptimeMillis();
         float[] ys = {y0, y0 + (y1 - y0) / 4, y1, y1};
@@ -557,7 +566,8 @@ public class XuankeTest extends AppTest {
         com.zalterix.sdk.xuanke.fragment.MineNewItemFragment latest = new com.zalterix.sdk.xuanke.fragment.MineNewItemFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, latest).commitNow();
         RecyclerView grid = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> sent(before, "GET xk/work/list?"));
+        waitFor(() -> sent(before, "GET xk/work/list?") && noListInFlight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(find(layOut(grid), TextView.class, "[草稿]最新页草稿"));
         int count = grid.getAdapter().getItemCount();
         // 下拉刷新：重新取第 0 页，草稿与作品不重复
@@ -565,7 +575,9 @@ public class XuankeTest extends AppTest {
         com.zalterix.sdk.refreshlayout.BGARefreshLayout refresh = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rl_recyclerview_refresh);
         drag(refresh, 10, 800);
         assertTrue(refresh.isRefreshing());
-        waitFor(() -> !refresh.isRefreshing());
+        waitFor(() -> sent(beforePull, "GET xk/work/list?") && noListInFlight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!refresh.isRefreshing());
         assertTrue(sentWith(beforePull, "GET xk/work/list?", "pageNumber=0"));
         assertEquals(count, grid.getAdapter().getItemCount());
         assertNotNull(find(layOut(grid), TextView.class, "[草稿]最新页草稿"));
