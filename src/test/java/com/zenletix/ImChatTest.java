@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenletix.ImSession.LISI;
+import static com.zenletix.ImSession.deliverText;
+import static com.zenletix.ImSession.signInAfresh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,7 +52,6 @@ import com.hyphenate.chat.EMServer;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.im.map.config.NetConfig;
 import com.im.map.ui.activity.LocationActivity;
-import com.zenletix.manager.IMManager;
 import com.zenletix.ui.im.activity.MessageActivity;
 
 import org.junit.Test;
@@ -64,27 +66,6 @@ import java.util.List;
 
 /** The IM chat screens: conversation list, new conversation, chat, message menu, image viewer, forward, web page, location. */
 public class ImChatTest extends AppTest {
-
-    /** IM account of the seed user lisi (orgNo__orgId__userId, '-' as '_'). */
-    private static final String LISI = "1__org_1001__u_1002";
-
-    /** Signs the seed user's IM account in; returns its IM id. */
-    private static String signInAfresh(String account) throws Exception {
-        if (EMClient.getInstance().isLoggedInBefore()) {
-            IMManager.INSTANCE.imLogout();
-            waitFor(() -> !EMClient.getInstance().isLoggedInBefore());
-        }
-        IMManager.INSTANCE.imLogin(account);
-        waitFor(() -> EMClient.getInstance().isLoggedInBefore());
-        return EMClient.getInstance().getCurrentUser();
-    }
-
-    /** Another user's text message reaching the IM service. */
-    private static void deliverText(String from, String to, String text) throws Exception {
-        EMMessage msg = EMMessage.createTxtSendMessage(text, to);
-        msg.setFrom(from);
-        EMServer.getInstance().deliver(msg);
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -212,6 +212,72 @@ public class XuankeTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // 一屏放下编辑器的各行：长按的行在列表里排出
+    public void editorRowsMoveInsertAndDeleteAndSortModeTipsOnceAndDragsByLongPress() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        View root = editor.getWindow().getDecorView();
+        RecyclerView list = find(root, RecyclerView.class, null);
+        String a = java.io.File.createTempFile("rowa", ".jpg").getPath();
+        String b = java.io.File.createTempFile("rowb", ".jpg").getPath();
+        String c = java.io.File.createTempFile("rowc", ".jpg").getPath();
+        nextStarted();
+        find(root, Button.class, "添加图片").performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file://" + a)));
+        find(root, Button.class, "图片：" + new java.io.File(a).getName()).performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file://" + b)));
+        assertEquals(java.util.Arrays.asList(a, b), rows(list));
+        // 行的“下移”“上移”换位，“新增”把选中的图片插在该行后，“删除”去掉该行
+        row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.down_ll).performClick();
+        assertEquals(java.util.Arrays.asList(b, a), rows(list));
+        row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.new_item).performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file://" + c)));
+        assertEquals(java.util.Arrays.asList(b, c, a), rows(list));
+        row(list, 3).findViewById(com.zalterix.sdk.xuanke.R.id.up_ll).performClick();
+        row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.del).performClick();
+        assertEquals(java.util.Arrays.asList(a, c), rows(list));
+        // 头部“排序”：行换成拖动把手；首次提示长按拖动，点了确定之后不再提示
+        row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.xk_item_sort).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.del).getVisibility());
+        com.afollestad.materialdialogs.MaterialDialog tip = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("长按图片可以拖动排序", tip.getContentView().getText().toString());
+        tip.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
+        row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
+        assertTrue(tip == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        // 长按第一行拖到第二行之下
+        View first = row(list, 1);
+        float x = first.getLeft() + 5;
+        float y = first.getTop() + first.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row(list, 1);
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + step * first.getHeight() / 5f, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 2 * first.getHeight(), 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(java.util.Arrays.asList(c, a), rows(list));
+    }
+
+    /** The editor's picture rows, top down, by the path each one shows. */
+    private static java.util.List<Object> rows(RecyclerView list) {
+        java.util.List<Object> paths = new java.util.ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            paths.add(row(list, i).findViewById(com.zalterix.sdk.xuanke.R.id.select_img).getTag());
+        }
+        return paths;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
     public void squareOpensTheModuleHomeWithMyWorksAndTheCreateMenu() throws Exception {
         XuankeSquareActivity square = enterSquare();
         int before = server.requests().size();

@@ -57,6 +57,7 @@ public class AddNewVoiceActivity extends XkWorkEditActivity {
 
             @Override
             public void onDelClick(View del, View upload, TextView upload_percent, String photoPath, int layoutPosition) {
+                rowClicks.onDelClick(del, upload, upload_percent, photoPath, layoutPosition);
             }
         });
         listAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -78,6 +79,12 @@ public class AddNewVoiceActivity extends XkWorkEditActivity {
             }
         });
         rowList.setAdapter(voiceAdapter);
+    }
+
+    @Override
+    void setSort(boolean sort) {
+        voiceAdapter.setSort(sort);
+        super.setSort(sort);
     }
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.google.gson.Gson;
 import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
@@ -26,8 +27,11 @@ import com.zalterix.sdk.xuanke.bean.VoiceText;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
+import com.zalterix.sdk.xuanke.helper.ItemTouchHelperAdapter;
+import com.zalterix.sdk.xuanke.helper.ItemTouchHelperViewHolder;
 import com.zalterix.sdk.xuanke.utils.FileUpload;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
+import com.zalterix.sdk.xuanke.utils.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,6 +61,10 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     /** 列表与其行点击（图片配音换成带配音图标的行时沿用） */
     RecyclerView rowList;
     AddTextListAdapter.OnItemClickLitener rowClicks;
+    /** 排序模式：行换成拖动把手，长按拖动换位 */
+    private boolean sorting;
+    /** 下一张选中的图片插到的行（-1：末尾） */
+    private int insertAt = -1;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -78,10 +86,22 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             @Override
             public void onItemClick(View view, int position) {
                 // 头部的封面/更换封面：从作品的图片里选封面
-                if (view.getId() == com.zalterix.sdk.xuanke.R.id.head_change) {
+                int id = view.getId();
+                if (id == com.zalterix.sdk.xuanke.R.id.head_change) {
                     startActivityForResult(new Intent(XkWorkEditActivity.this, ChangeCoverTextActivity.class)
                             .putExtra("items", new ArrayList<>(listAdapter.getDatas()))
                             .putExtra("select", listAdapter.getHeadImg()).putExtra("mark", listAdapter.getHeadMark()), REQUEST_COVER);
+                } else if (id == com.zalterix.sdk.xuanke.R.id.up || id == com.zalterix.sdk.xuanke.R.id.down) {
+                    listAdapter.onItemMove(position, id == com.zalterix.sdk.xuanke.R.id.up ? position - 1 : position + 1);
+                    listAdapter.notifyDataSetChanged();
+                } else if (id == com.zalterix.sdk.xuanke.R.id.head_change_sort_ll) {
+                    setSort(!sorting);
+                } else if (id == com.zalterix.sdk.xuanke.R.id.new_item_head || id == com.zalterix.sdk.xuanke.R.id.new_item) {
+                    // 头部的“新增”插在第一张前，行里的插在该行后
+                    picBtn.performClick();
+                    insertAt = id == com.zalterix.sdk.xuanke.R.id.new_item ? position + 1 : listAdapter.getmHeaderCount();
+                } else if (id == com.zalterix.sdk.xuanke.R.id.music_change) {
+                    musicBtn.performClick();
                 }
             }
 
@@ -95,9 +115,43 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
 
             @Override
             public void onDelClick(View view, View pbView, TextView mstateView, String path, int position) {
+                listAdapter.removeData(position);
+                listAdapter.notifyDataSetChanged();
             }
         });
         list.setAdapter(listAdapter);
+        // 排序模式下长按一行拖动：经 helper 的接口换位（头部行不动），拖动中的行变灰
+        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            @Override
+            public int getMovementFlags(RecyclerView rv, RecyclerView.ViewHolder vh) {
+                return makeMovementFlags(sorting && vh.getAdapterPosition() >= listAdapter.getmHeaderCount()
+                        ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0, 0);
+            }
+
+            @Override
+            public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                return to.getAdapterPosition() >= listAdapter.getmHeaderCount()
+                        && ((ItemTouchHelperAdapter) rv.getAdapter()).onItemMove(from.getAdapterPosition(), to.getAdapterPosition());
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder vh, int direction) {
+            }
+
+            @Override
+            public void onSelectedChanged(RecyclerView.ViewHolder vh, int actionState) {
+                super.onSelectedChanged(vh, actionState);
+                if (vh instanceof ItemTouchHelperViewHolder) {
+                    ((ItemTouchHelperViewHolder) vh).onItemSelected();
+                }
+            }
+
+            @Override
+            public void clearView(RecyclerView rv, RecyclerView.ViewHolder vh) {
+                super.clearView(rv, vh);
+                ((ItemTouchHelperViewHolder) vh).onItemClear();
+            }
+        }).attachToRecyclerView(list);
         root.addView(list);
         titleEt = XkForm.edit(root, "请输入标题", in.getStringExtra("title"));
         contentEt = XkForm.edit(root, "请输入正文", in.getStringExtra("desc"));
@@ -124,6 +178,7 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         picBtn = XkForm.button(root, "添加图片", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                insertAt = -1;
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PIC);
             }
         });
@@ -152,7 +207,8 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             AddListItemBean item = new AddListItemBean();
             item.setPhotoPath(picPath);
             item.setMark(UUID.randomUUID().toString());
-            listAdapter.addData(listAdapter.getItemCount(), item);
+            listAdapter.addData(insertAt < 0 ? listAdapter.getItemCount() : insertAt, item);
+            listAdapter.notifyDataSetChanged();
             // 第一张图片即为默认封面
             if ("".equals(listAdapter.getHeadImg())) {
                 setCover(picPath, item.getMark());
@@ -177,6 +233,16 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             musicUrl = ((VoiceText.MusicBean) bean).getUrl();
         }
         musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
+    }
+
+    /** 进入排序模式时提示一次长按拖动（点了确定才记下） */
+    void setSort(boolean sort) {
+        sorting = sort;
+        listAdapter.setSort(sort);
+        listAdapter.notifyDataSetChanged();
+        if (sort && !new Utils().getLayerStatus(this)) {
+            new Utils().showLayerDialog(this);
+        }
     }
 
     /** 封面显示在头部行，发布前上传的也是它 */
