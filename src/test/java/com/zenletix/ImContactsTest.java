@@ -93,8 +93,8 @@ public class ImContactsTest extends AppTest {
         assertEquals("1:1__org_1001__u_1004", result.getStringExtra("extra_selected_contact_keys"));
     }
 
-    static final String ME = "1__org_1001__u_1001";
-    static final String LISI = "1__org_1001__u_1002";
+    static final String ME = ImSession.ZHANGSAN;
+    static final String LISI = ImSession.LISI;
     static final String ZHAOLIU = "1__org_1001__u_1004";
 
     static void idle() {
