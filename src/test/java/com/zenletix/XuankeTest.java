@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -387,6 +388,35 @@ public class XuankeTest extends AppTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> result.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, search.findViewById(R.id.xuank_search_empty).getVisibility());
+    }
+
+    @Test
+    public void leavingAChangedEditorAsksToKeepOrDeleteItsDraft() throws Exception {
+        enterSquare();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        Activity untouched = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        untouched.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(untouched.isFinishing());
+        // 改了标题：返回先问；“取消”留在编辑器，“存草稿”存下后离开
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        find(editor.getWindow().getDecorView(), EditText.class, null).setText("返回前的草稿");
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.xuanke.R.id.cancel_btn).performClick();
+        assertTrue(!editor.isFinishing());
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.xuanke.R.id.save_btn).performClick();
+        assertTrue(editor.isFinishing());
+        com.zalterix.sdk.xuanke.bean.LocalWorkBean draft = com.zalterix.sdk.xuanke.utils.RealmUtils.getInstance().queryAllLocalWork().get(0);
+        assertTrue(draft.getJson().contains("返回前的草稿"));
+        // 再打开这份草稿，改了正文后“删除”：草稿没了
+        Intent reopen = new Intent(RuntimeEnvironment.getApplication(), AddNewTextActivity.class)
+                .putExtra("islocal", "0").putExtra("workId", draft.getWorkId());
+        Activity again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get();
+        find(again.getWindow().getDecorView(), EditText.class, "").setText("不要了");
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.xuanke.R.id.delete_btn).performClick();
+        assertTrue(again.isFinishing());
+        assertEquals("", com.zalterix.sdk.xuanke.utils.RealmUtils.getInstance().getLocalWork(draft.getWorkId()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalterix.sdk.xuanke.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,7 +31,9 @@ import com.zalterix.sdk.xuanke.data.ConstURL;
 import com.zalterix.sdk.xuanke.helper.ItemTouchHelperAdapter;
 import com.zalterix.sdk.xuanke.helper.ItemTouchHelperViewHolder;
 import com.zalterix.sdk.xuanke.utils.FileUpload;
+import com.zalterix.sdk.xuanke.utils.CallBackListener;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
+import com.zalterix.sdk.xuanke.utils.SaveOrDeleteUtil;
 import com.zalterix.sdk.xuanke.utils.Utils;
 
 import java.text.SimpleDateFormat;
@@ -65,6 +68,8 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     private boolean sorting;
     /** 下一张选中的图片插到的行（-1：末尾） */
     private int insertAt = -1;
+    /** 打开时的内容：返回时有改动才问存不存 */
+    private String opened;
 
     /** 作品类型：004 图文，005 图片配音，006 语音连播，007 微视频 */
     protected abstract String workType();
@@ -196,6 +201,38 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         });
         setContentView(XkForm.scroll(this, root));
         setTitle(screenTitle());
+        opened = content();
+    }
+
+    /** 头部（封面、音乐）与各图片行（Utils.getObjectString），加上标题与正文 */
+    private String content() {
+        return Utils.getObjectString(listAdapter) + titleEt.getText() + "\n" + contentEt.getText();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || content().equals(opened)) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // 存草稿后离开；删除：放弃改动，本地草稿也删掉；取消：留在编辑器
+        SaveOrDeleteUtil.getInstance(this).showConfirm("作品还没有发布", "是否存为草稿？", new CallBackListener() {
+            @Override
+            public void onSave() {
+                saveDraft();
+                finish();
+            }
+
+            @Override
+            public void onDelete() {
+                RealmUtils.getInstance().deleteLocalWork(draftId);
+                finish();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        return true;
     }
 
     @Override
@@ -233,6 +270,8 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             musicUrl = ((VoiceText.MusicBean) bean).getUrl();
         }
         musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
+        listAdapter.setMusicTitle(name == null ? "" : name);
+        listAdapter.notifyItemChanged(0);
     }
 
     /** 进入排序模式时提示一次长按拖动（点了确定才记下） */
