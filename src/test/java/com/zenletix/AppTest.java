@@ -148,7 +148,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

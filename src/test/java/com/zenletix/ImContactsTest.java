@@ -47,7 +47,7 @@ public class ImContactsTest extends AppTest {
                 "zhangsan", s[0], "张三", "", "demo", s[1], "1");
         int before = server.requests().size();
         IMManager.INSTANCE.imLogin("zhangsan");
-        waitFor(() -> server.requests().subList(before, server.requests().size()).contains("GET imapi/v1/imusers/self")
+        waitFor(() -> sentSince(before).contains("GET imapi/v1/imusers/self")
                 && EMClient.getInstance().isLoggedInBefore()
                 && com.elteVia.logic.client.RESTClient.getInstance().isTokenValid()
                 && ME.equals(com.elteVia.model.greendao.Owner.getInstance().getId()));
