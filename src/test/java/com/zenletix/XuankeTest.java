@@ -237,6 +237,12 @@ public class XuankeTest extends AppTest {
         row(list, 3).findViewById(com.zalterix.sdk.xuanke.R.id.up_ll).performClick();
         row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.del).performClick();
         assertEquals(java.util.Arrays.asList(a, c), rows(list));
+        // 点行里的配文：输入的文字显示在该行
+        row(list, 2).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit).performClick();
+        com.afollestad.materialdialogs.MaterialDialog caption = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        caption.getInputEditText().setText("第二张的配文");
+        caption.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        assertEquals("第二张的配文", ((TextView) row(list, 2).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit)).getText().toString());
         // 头部“排序”：行换成拖动把手；首次提示长按拖动，点了确定之后不再提示
         row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
         assertEquals(View.VISIBLE, row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.xk_item_sort).getVisibility());

@@ -14,6 +14,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
 import com.zalterix.sdk.http.model.HttpInfo;
@@ -107,6 +108,16 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                     insertAt = id == com.zalterix.sdk.xuanke.R.id.new_item ? position + 1 : listAdapter.getmHeaderCount();
                 } else if (id == com.zalterix.sdk.xuanke.R.id.music_change) {
                     musicBtn.performClick();
+                } else if (id == com.zalterix.sdk.xuanke.R.id.context_edit) {
+                    // 行里图片的配文
+                    final AddListItemBean item = listAdapter.getItem(position);
+                    new MaterialDialog.Builder(XkWorkEditActivity.this).input("请输入文字", item.getContext(), true, new MaterialDialog.InputCallback() {
+                        @Override
+                        public void onInput(MaterialDialog dialog, CharSequence text) {
+                            item.setContext(text.toString());
+                            listAdapter.notifyDataSetChanged();
+                        }
+                    }).show();
                 }
             }
 
