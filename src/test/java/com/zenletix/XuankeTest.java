@@ -65,6 +65,13 @@ public class XuankeTest extends AppTest {
         return Robolectric.buildActivity(XuankeSquareActivity.class, open).setup().get();
     }
 
+    /** Types a title into a new picture-text editor and keeps it as a local draft. */
+    private static void saveDraft(String title) {
+        View form = Robolectric.buildActivity(AddNewTextActivity.class).setup().get().getWindow().getDecorView();
+        find(form, EditText.class, null).setText(title);
+        find(form, Button.class, "存草稿").performClick();
+    }
+
     private static RecyclerView layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -191,9 +198,7 @@ public class XuankeTest extends AppTest {
         }
         // 头部行的“更换封面”打开封面选择，候选是作品的两张图片；选第二张后它回到头部行
         RecyclerView list = find(root, RecyclerView.class, null);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        View head = list.findViewHolderForAdapterPosition(0).itemView;
+        View head = row(list, 0);
         assertEquals(pics[0].getPath(), head.findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
         head.findViewById(com.zalterix.sdk.xuanke.R.id.head_change_tv).performClick();
         Intent pick = nextStarted();
@@ -204,8 +209,7 @@ public class XuankeTest extends AppTest {
         find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        list.layout(0, 0, 480, 2000);
-        assertEquals(pics[1].getPath(), list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
+        assertEquals(pics[1].getPath(), row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
         // 下一步：上传的封面是选中的第二张
         find(root, Button.class, "下一步").performClick();
         waitFor(() -> nextStarted() != null);
@@ -279,9 +283,7 @@ public class XuankeTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return layOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -428,10 +430,7 @@ public class XuankeTest extends AppTest {
     @Test
     public void aSavedDraftIsListedInMyWorksAndReopensInItsEditor() throws Exception {
         enterSquare();
-        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
-        View form = editor.getWindow().getDecorView();
-        find(form, EditText.class, null).setText("周报草稿");
-        find(form, Button.class, "存草稿").performClick();
+        saveDraft("周报草稿");
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
@@ -614,9 +613,7 @@ public class XuankeTest extends AppTest {
     @Test
     public void myWorksByTypeHasATabPerTypeWithDraftsCollectionRefreshAndLoadMore() throws Exception {
         enterSquare();
-        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
-        find(editor.getWindow().getDecorView(), EditText.class, null).setText("分类页草稿");
-        find(editor.getWindow().getDecorView(), Button.class, "存草稿").performClick();
+        saveDraft("分类页草稿");
         int before = server.requests().size();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.zalterix.sdk.xuanke.fragment.MineListSearchFragment mine = new com.zalterix.sdk.xuanke.fragment.MineListSearchFragment();
@@ -660,9 +657,7 @@ public class XuankeTest extends AppTest {
     @Test
     public void myLatestWorksListsDraftsAndWorksRefreshesAndGoesBack() throws Exception {
         enterSquare();
-        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
-        find(editor.getWindow().getDecorView(), EditText.class, null).setText("最新页草稿");
-        find(editor.getWindow().getDecorView(), Button.class, "存草稿").performClick();
+        saveDraft("最新页草稿");
         int before = server.requests().size();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.zalterix.sdk.xuanke.fragment.MineNewItemFragment latest = new com.zalterix.sdk.xuanke.fragment.MineNewItemFragment();

@@ -290,8 +290,9 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         sorting = sort;
         listAdapter.setSort(sort);
         listAdapter.notifyDataSetChanged();
-        if (sort && !new Utils().getLayerStatus(this)) {
-            new Utils().showLayerDialog(this);
+        Utils utils = new Utils();
+        if (sort && !utils.getLayerStatus(this)) {
+            utils.showLayerDialog(this);
         }
     }
 
