@@ -2,7 +2,7 @@
 // of com.zalterix.sdk.xuanke.data.ConstURL under "xk/" of the REST base, answered from in-memory
 // works (seeded with a few published works) and changed by the requests: permits create works,
 // push publishes them, delete removes them, praise counts, user info updates, reports are kept.
-// Works are served as small HTML pages at xk/page/<id>. The login token is the app's own token
+// Works are served as small HTML pages at xk/page/<id> (title, text and the rows push sent as "content"). The login token is the app's own token
 // (BackendState sessions) sent as the "token" parameter or the Token header; xk/user/login checks
 // the stored password. BackendServer.dispatch hands every request to handle() first; null = not mine.
 package server;
@@ -32,7 +32,7 @@ class XuankeBackend {
     private final BackendState state;
     private final String baseUrl;
     private final Map<String, JsonObject> works = new LinkedHashMap<>();      // workId -> work
-    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();   // userId -> {nickName, selfSign}
+    private final Map<String, JsonObject> profiles = new LinkedHashMap<>();   // userId -> {nickName, selfSign, gender}
     private final List<JsonObject> reports = new ArrayList<>();
     private final List<String> tags = new ArrayList<>();
     private final Map<String, Set<String>> praisers = new HashMap<>();   // workId -> 赞过的 clientId / userId
@@ -325,7 +325,7 @@ class XuankeBackend {
                 return new BackendServer.Reply(404, "text/plain;charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
             }
             String html = "<html><head><meta charset=\"utf-8\"><title>" + esc(BackendState.str(w, "title")) + "</title></head><body><h1>"
-                    + esc(BackendState.str(w, "title")) + "</h1><p>" + esc(BackendState.str(w, "desc")) + "</p></body></html>";
+                    + esc(BackendState.str(w, "title")) + "</h1><p>" + esc(BackendState.str(w, "desc")) + "</p>" + rows(w) + "</body></html>";
             return new BackendServer.Reply(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
 
@@ -343,7 +343,7 @@ class XuankeBackend {
             }
             case "user/update": {
                 JsonObject p = profile(userId);
-                for (String k : new String[]{"nickName", "selfSign"}) {
+                for (String k : new String[]{"nickName", "selfSign", "gender"}) {
                     if (r.body.has(k)) {
                         p.addProperty(k, BackendState.str(r.body, k));
                     }
@@ -390,7 +390,7 @@ class XuankeBackend {
                 if (w == null || !BackendState.str(w, "userId").equals(userId)) {
                     return fail("404", "作品不存在");
                 }
-                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo", "musicUrl", "smallThumbnailUrl"}) {
+                for (String k : new String[]{"title", "desc", "myKeywords", "myWorkClass", "sourceInfo", "musicUrl", "musicTitle", "smallThumbnailUrl", "content"}) {
                     if (r.body.has(k)) {
                         w.addProperty(k, BackendState.str(r.body, k));
                     }
@@ -471,7 +471,7 @@ class XuankeBackend {
     private static JsonObject detail(JsonObject w) {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"id", "workUrl", "title", "desc", "smallThumbnailUrl", "push", "pageNum", "workType",
-                "isDefault", "ossNum", "ctime", "utime"}) {
+                "isDefault", "ossNum", "ctime", "utime", "content", "musicUrl", "musicTitle"}) {
             d.addProperty(k, BackendState.str(w, k));
         }
         d.addProperty("sourceId", BackendState.str(w, "id"));
@@ -491,6 +491,38 @@ class XuankeBackend {
             d.addProperty("expiration", "2099-01-01T00:00:00Z");
         }
         return d;
+    }
+
+    /**
+     * The work's rows as HTML. content is the JSON list push sent: editor rows {photoNetPath, context, voiceNetPath}
+     * (a micro-video's "pictures" are videos), or voice-broadcast rows {type 1 voice / 2 picture: url; 3 text / 4 title / 5 Q&A: content}.
+     */
+    private static String rows(JsonObject w) {
+        StringBuilder b = new StringBuilder();
+        JsonArray rows;
+        try {
+            rows = com.google.gson.JsonParser.parseString(BackendState.str(w, "content")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return "";
+        }
+        boolean video = "007".equals(BackendState.str(w, "workType"));
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            int type = r.has("type") ? r.get("type").getAsInt() : 0;
+            String pic = type == 2 ? BackendState.str(r, "url") : BackendState.str(r, "photoNetPath");
+            String voice = type == 1 ? BackendState.str(r, "url") : BackendState.str(r, "voiceNetPath");
+            String text = type >= 3 ? BackendState.str(r, "content") : BackendState.str(r, "context");
+            if (!pic.isEmpty()) {
+                b.append(video ? "<video src=\"" : "<img src=\"").append(esc(pic)).append(video ? "\"></video>" : "\">");
+            }
+            if (!text.isEmpty()) {
+                b.append(type == 4 ? "<h2>" : "<p>").append(esc(text)).append(type == 4 ? "</h2>" : "</p>");
+            }
+            if (!voice.isEmpty()) {
+                b.append("<audio src=\"").append(esc(voice)).append("\"></audio>");
+            }
+        }
+        return b.toString();
     }
 
     private static String esc(String s) {

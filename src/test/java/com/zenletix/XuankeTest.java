@@ -72,7 +72,7 @@ public class XuankeTest extends AppTest {
         find(form, Button.class, "存草稿").performClick();
     }
 
-    private static RecyclerView layOut(RecyclerView rv) {
+    static RecyclerView layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
@@ -103,6 +103,7 @@ public class XuankeTest extends AppTest {
         // 作品页：点赞后赞数加一；举报选原因后提交
         Activity work = Robolectric.buildActivity(ItemActivity.class, opened).setup().get();
         View page = work.getWindow().getDecorView();
+        assertEquals("门店服务五步法", ((TextView) page.findViewById(com.zalterix.sdk.xuanke.R.id.xk_actionbar_title)).getText().toString());
         find(page, Button.class, "点赞").performClick();
         waitFor(() -> find(page, TextView.class, "阅读 12   赞 1") != null);
         find(page, Button.class, "举报").performClick();
@@ -117,21 +118,24 @@ public class XuankeTest extends AppTest {
     public void newTextWorkIsPublished() throws Exception {
         enterSquare();
         int before = server.requests().size();
+        int logsBefore = LogBackend.received().size();
         Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
         View root = editor.getWindow().getDecorView();
         find(root, EditText.class, null).setText("测试发布作品");
         // 封面图片：下一步时按作品许可取 STS 凭证后上传到 OSS（桶 mediahub）
         java.io.File pic = java.io.File.createTempFile("cover", ".jpg");
-        java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3, 4});
         nextStarted();
-        find(root, Button.class, "添加图片").performClick();
-        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+        addPicture(editor, pic);
         find(root, Button.class, "下一步").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = nextStarted()) != null);
         assertTrue(sent(before, "GET xk/work/permit") && sent(before, "GET xk/oss/stsToken?"));
         assertTrue(sent(before, "PUT works/") && sentSince(before).stream().anyMatch(r -> r.endsWith("/" + pic.getName())));
         assertEquals(WorkChoiseActivity.class.getName(), started[0].getComponent().getClassName());
+        // 拿到作品许可即记下创建日志
+        String workId = ((com.zalterix.sdk.xuanke.bean.WorkPermitBean) started[0].getSerializableExtra("wpb")).getData().getResult().getId();
+        waitFor(() -> logged(logsBefore, "ACTION授权创作") != null);
+        assertEquals(workId, logged(logsBefore, "ACTION授权创作").get("attribute").getAsString());
 
         AppContext.isPreview = 0;
         Activity settings = Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get();
@@ -161,6 +165,9 @@ public class XuankeTest extends AppTest {
         settings.findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
         waitFor(() -> (started[0] = nextStarted()) != null);
         assertTrue(sent(before, "POST xk/work/push"));
+        // 保存日志的时长从创建起算，不是 28800 秒的封顶值
+        waitFor(() -> logged(logsBefore, "ACTION保存作品") != null);
+        assertTrue(Integer.parseInt(logged(logsBefore, "ACTION保存作品").get("referstr2").getAsString()) < 28800);
         assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("测试发布作品", started[0].getStringExtra("title"));
         assertEquals("3", started[0].getStringExtra("push"));
@@ -187,14 +194,10 @@ public class XuankeTest extends AppTest {
         Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
         View root = editor.getWindow().getDecorView();
         find(root, EditText.class, null).setText("换封面作品");
-        java.io.File[] pics = {java.io.File.createTempFile("first", ".jpg"), java.io.File.createTempFile("second", ".jpg")};
+        java.io.File[] pics = {java.io.File.createTempFile("first", ".jpg"), java.io.File.createTempFile("second", ".jpg"), java.io.File.createTempFile("third", ".jpg")};
         nextStarted();
-        String label = "添加图片";
-        for (java.io.File pic : pics) {
-            java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3, 4});
-            find(root, Button.class, label).performClick();
-            shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
-            label = "图片：" + pic.getName();
+        for (int i = 0; i < 2; i++) {
+            addPicture(editor, pics[i]);
         }
         // 头部行的“更换封面”打开封面选择，候选是作品的两张图片；选第二张后它回到头部行
         RecyclerView list = find(root, RecyclerView.class, null);
@@ -210,10 +213,20 @@ public class XuankeTest extends AppTest {
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(pics[1].getPath(), row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
-        // 下一步：上传的封面是选中的第二张
+        // 之后再加的图片不改封面；下一步：发布的封面是选中的第二张
+        addPicture(editor, pics[2]);
         find(root, Button.class, "下一步").performClick();
-        waitFor(() -> nextStarted() != null);
+        Intent[] settings = new Intent[1];
+        waitFor(() -> (settings[0] = nextStarted()) != null);
         assertTrue(sentSince(before).stream().anyMatch(r -> r.startsWith("PUT works/") && r.endsWith("/" + pics[1].getName())));
+        assertTrue(String.valueOf(((java.util.Map<?, ?>) settings[0].getSerializableExtra("maps")).get("smallThumbnailUrl")).endsWith("/" + pics[1].getName()));
+    }
+
+    /** Adds a picture to an editor through its add button, as the gallery hands it back. */
+    static void addPicture(Activity editor, java.io.File pic) throws java.io.IOException {
+        java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3, 4});
+        find(editor.getWindow().getDecorView(), Button.class, "添加图片").performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
     }
 
     @Test
@@ -227,10 +240,8 @@ public class XuankeTest extends AppTest {
         String b = java.io.File.createTempFile("rowb", ".jpg").getPath();
         String c = java.io.File.createTempFile("rowc", ".jpg").getPath();
         nextStarted();
-        find(root, Button.class, "添加图片").performClick();
-        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file://" + a)));
-        find(root, Button.class, "图片：" + new java.io.File(a).getName()).performClick();
-        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file://" + b)));
+        addPicture(editor, new java.io.File(a));
+        addPicture(editor, new java.io.File(b));
         assertEquals(java.util.Arrays.asList(a, b), rows(list));
         // 行的“下移”“上移”换位，“新增”把选中的图片插在该行后，“删除”去掉该行
         row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.down_ll).performClick();
@@ -242,10 +253,7 @@ public class XuankeTest extends AppTest {
         row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.del).performClick();
         assertEquals(java.util.Arrays.asList(a, c), rows(list));
         // 点行里的配文：输入的文字显示在该行
-        row(list, 2).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit).performClick();
-        com.afollestad.materialdialogs.MaterialDialog caption = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        caption.getInputEditText().setText("第二张的配文");
-        caption.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        caption(list, 2, "第二张的配文");
         assertEquals("第二张的配文", ((TextView) row(list, 2).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit)).getText().toString());
         // 头部“排序”：行换成拖动把手；首次提示长按拖动，点了确定之后不再提示
         row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
@@ -253,6 +261,7 @@ public class XuankeTest extends AppTest {
         assertEquals(View.GONE, row(list, 1).findViewById(com.zalterix.sdk.xuanke.R.id.del).getVisibility());
         com.afollestad.materialdialogs.MaterialDialog tip = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("长按图片可以拖动排序", tip.getContentView().getText().toString());
+        assertEquals("知道了", tip.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).getText().toString());
         tip.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
         row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
         row(list, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_change_sort_ll).performClick();
@@ -271,6 +280,14 @@ public class XuankeTest extends AppTest {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 2 * first.getHeight(), 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(java.util.Arrays.asList(c, a), rows(list));
+    }
+
+    /** Taps the caption of an editor row and types the text into the input dialog. */
+    static void caption(RecyclerView list, int position, String text) {
+        row(list, position).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit).performClick();
+        com.afollestad.materialdialogs.MaterialDialog input = (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText(text);
+        input.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
     }
 
     /** The editor's picture rows, top down, by the path each one shows. */
@@ -428,9 +445,22 @@ public class XuankeTest extends AppTest {
     }
 
     @Test
-    public void aSavedDraftIsListedInMyWorksAndReopensInItsEditor() throws Exception {
+    public void aSavedDraftIsListedInMyWorksAndReopensWholeInItsEditor() throws Exception {
         enterSquare();
-        saveDraft("周报草稿");
+        // 草稿带一张图片（即封面）、它的配文与背景音乐
+        Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
+        View form = editor.getWindow().getDecorView();
+        find(form, EditText.class, null).setText("周报草稿");
+        java.io.File pic = java.io.File.createTempFile("draft", ".jpg");
+        nextStarted();
+        addPicture(editor, pic);
+        caption(find(form, RecyclerView.class, null), 1, "草稿的配文");
+        com.zalterix.sdk.xuanke.bean.ImageText.MusicBean music = new com.zalterix.sdk.xuanke.bean.ImageText.MusicBean();
+        music.setText("小夜曲");
+        music.setUrl(server.baseUrl() + "xk/music/1_2.mp3");
+        find(form, Button.class, "背景音乐").performClick();
+        shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("musicBean", music));
+        find(form, Button.class, "存草稿").performClick();
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
@@ -445,8 +475,13 @@ public class XuankeTest extends AppTest {
         Intent reopen = nextStarted();
         assertEquals(AddNewTextActivity.class.getName(), reopen.getComponent().getClassName());
         assertEquals("0", reopen.getStringExtra("islocal"));
-        Activity again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get();
-        assertEquals("周报草稿", find(again.getWindow().getDecorView(), EditText.class, null).getText().toString());
+        View again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get().getWindow().getDecorView();
+        assertEquals("周报草稿", find(again, EditText.class, null).getText().toString());
+        RecyclerView rows = find(again, RecyclerView.class, null);
+        assertEquals(pic.getPath(), row(rows, 0).findViewById(com.zalterix.sdk.xuanke.R.id.head_img).getTag());
+        assertEquals(pic.getPath(), row(rows, 1).findViewById(com.zalterix.sdk.xuanke.R.id.select_img).getTag());
+        assertEquals("草稿的配文", ((TextView) row(rows, 1).findViewById(com.zalterix.sdk.xuanke.R.id.context_edit)).getText().toString());
+        assertNotNull(find(again, Button.class, "背景音乐：小夜曲"));
     }
 
     @Test
@@ -511,18 +546,22 @@ public class XuankeTest extends AppTest {
         find(sign.getWindow().getDecorView(), EditText.class, null).setText("每天进步一点");
         find(sign.getWindow().getDecorView(), Button.class, "保存").performClick();
         waitFor(() -> sent(before, "POST xk/user/update"));
-        // 性别：选女并确定，资料页显示新性别
+        // 性别：选女并确定，经资料修改接口保存，资料页显示新性别
         rows.getChildAt(2).performClick();
         Intent pickGender = nextStarted();
         Activity gender = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.GenderActivity.class, pickGender).setup().get();
         find(gender.getWindow().getDecorView(), TextView.class, "女").performClick();
         find(gender.getWindow().getDecorView(), Button.class, "确定").performClick();
         shadowOf(profile).receiveResult(pickGender, Activity.RESULT_OK, shadowOf(gender).getResultIntent());
-        assertNotNull(find(profile.getWindow().getDecorView(), TextView.class, "性别：女"));
+        waitFor(() -> sentSince(before).stream().filter(r -> r.startsWith("POST xk/user/update")).count() == 2);
+        waitFor(() -> find(profile.getWindow().getDecorView(), TextView.class, "性别：女") != null);
 
+        // 再进我的（重取资料）后打开资料页：签名与性别都还在
         MainActivity again = Robolectric.buildActivity(MainActivity.class, mine).setup().get();
         RecyclerView list2 = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
         waitFor(() -> list2.getAdapter() != null && find(layOut(list2), TextView.class, "每天进步一点") != null);
+        Activity reopened = Robolectric.buildActivity(InfomationActivity.class, info).setup().get();
+        assertNotNull(find(reopened.getWindow().getDecorView(), TextView.class, "性别：女"));
     }
 
     @Test
@@ -559,6 +598,43 @@ public class XuankeTest extends AppTest {
         assertTrue(sent(before, "POST xk/work/reprint") && sent(before, "GET xk/work/detail?"));
         assertEquals(ItemActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("转载：https://news.example/a/1", started[0].getStringExtra("title"));
+    }
+
+    @Test
+    public void videoWorkPicksAVideoAndIsPublishedWithIt() throws Exception {
+        enterSquare();
+        Activity editor = Robolectric.buildActivity(com.zalterix.sdk.xuanke.activity.VideoCourseActivity.class).setup().get();
+        View root = editor.getWindow().getDecorView();
+        find(root, EditText.class, null).setText("微视频作品");
+        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
+        nextStarted();
+        find(root, Button.class, "添加图片").performClick();
+        Intent pick = nextStarted();
+        assertEquals("video/*", pick.getType());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
+        // 发布的作品页放的是上传到 OSS 的视频
+        String page = page(publish(editor));
+        assertTrue(page.contains("<video src=\"https://stream.mediahub.example/works/") && page.contains("/" + video.getName() + "\"></video>"));
+    }
+
+    /** 下一步，发布设置里直接发布：the preview the app then opens. */
+    static Intent publish(Activity editor) throws Exception {
+        nextStarted();
+        find(editor.getWindow().getDecorView(), Button.class, "下一步").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        AppContext.isPreview = 0;
+        Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get()
+                .findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        assertEquals(ItemPreviewActivity.class.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** The work's page as the stand-in serves it to the preview and the full page. */
+    static String page(Intent preview) throws Exception {
+        return org.apache.commons.io.IOUtils.toString(new java.net.URL(preview.getStringExtra("url")), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static boolean sentWith(int before, String prefix, String param) {
@@ -700,19 +776,14 @@ public class XuankeTest extends AppTest {
         enterSquare();
         Activity editor = Robolectric.buildActivity(AddNewTextActivity.class).setup().get();
         find(editor.getWindow().getDecorView(), EditText.class, null).setText("预览里删掉的图文");
-        nextStarted();
-        find(editor.getWindow().getDecorView(), Button.class, "下一步").performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = nextStarted()) != null);
-        AppContext.isPreview = 0;
-        Robolectric.buildActivity(WorkChoiseActivity.class, started[0]).setup().get()
-                .findViewById(com.zalterix.sdk.xuanke.R.id.work_push_btn_xk).performClick();
-        waitFor(() -> (started[0] = nextStarted()) != null);
-        Intent own = started[0];
-        assertEquals(ItemPreviewActivity.class.getName(), own.getComponent().getClassName());
+        Intent own = publish(editor);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
         RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "预览里删掉的图文") != null);
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "预览里删掉的图文") != null && noListInFlight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // 发布后我的作品只取一次第 0 页：新作品只列一次
+        assertEquals(1, java.util.stream.IntStream.range(0, layOut(mine).getChildCount())
+                .filter(i -> find(mine.getChildAt(i), TextView.class, "预览里删掉的图文") != null).count());
 
         // 别人的作品（tag 不是 mine）：更多菜单里没有编辑和删除
         Activity other = Robolectric.buildActivity(ItemPreviewActivity.class, new Intent(own).putExtra("tag", "")).setup().get();
@@ -725,10 +796,14 @@ public class XuankeTest extends AppTest {
         preview.findViewById(com.zalterix.sdk.xuanke.R.id.delete_tv).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
-        menu.getContentView().findViewById(com.zalterix.sdk.xuanke.R.id.tv_edit).performClick();
+        assertNotNull(find(menu.getContentView(), TextView.class, "删除"));
+        find(menu.getContentView(), TextView.class, "编辑").performClick();
         Intent edit = nextStarted();
         assertEquals(AddNewTextActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(own.getStringExtra("workId"), edit.getStringExtra("workId"));
+        // 编辑器按作品详情载入这个作品
+        View edited = Robolectric.buildActivity(AddNewTextActivity.class, edit).setup().get().getWindow().getDecorView();
+        waitFor(() -> "预览里删掉的图文".equals(find(edited, EditText.class, null).getText().toString()));
         // 全屏视频时按返回键：退出全屏，页面不关
         preview = Robolectric.buildActivity(ItemPreviewActivity.class, own).setup().get();
         android.webkit.WebView web = preview.findViewById(com.zalterix.sdk.xuanke.R.id.webview);

@@ -60,11 +60,12 @@ public class AddNewVoiceActivity extends XkWorkEditActivity {
                 rowClicks.onDelClick(del, upload, upload_percent, photoPath, layoutPosition);
             }
         });
-        listAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        RecyclerView.AdapterDataObserver sync = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 voiceAdapter.setHeadImg(listAdapter.getHeadImg());
                 voiceAdapter.setHeadMark(listAdapter.getHeadMark());
+                voiceAdapter.setMusicTitle(listAdapter.getMusicTitle());
                 voiceAdapter.notifyDataSetChanged();
             }
 
@@ -77,7 +78,10 @@ public class AddNewVoiceActivity extends XkWorkEditActivity {
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 onChanged();
             }
-        });
+        };
+        listAdapter.registerAdapterDataObserver(sync);
+        // 打开草稿时已载入的封面与音乐
+        sync.onChanged();
         rowList.setAdapter(voiceAdapter);
     }
 

@@ -19,7 +19,6 @@ public class InfomationActivity extends BaseFragmentActivity {
     private TextView nickTv;
     private TextView signTv;
     private TextView genderTv;
-    private String gender = "男";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +45,7 @@ public class InfomationActivity extends BaseFragmentActivity {
             @Override
             public void onClick(View v) {
                 startActivityForResult(new Intent(InfomationActivity.this, GenderActivity.class)
-                        .putExtra("gender", gender), REQ_GENDER);
+                        .putExtra("gender", gender()), REQ_GENDER);
             }
         });
         setContentView(root);
@@ -59,18 +58,29 @@ public class InfomationActivity extends BaseFragmentActivity {
         return b == null || b.getData() == null ? null : b.getData().getResult();
     }
 
+    /** 资料里的性别，未设时为男 */
+    private static String gender() {
+        return info() == null || info().getGender() == null || info().getGender().isEmpty() ? "男" : info().getGender();
+    }
+
     private void show() {
         UserInfoBean.OneData.TwoData i = info();
         nickTv.setText("昵称：" + (i == null || i.getNickName() == null ? "" : i.getNickName()));
         signTv.setText("个性签名：" + (i == null || i.getSelfSign() == null ? "" : i.getSelfSign()));
-        genderTv.setText("性别：" + gender);
+        genderTv.setText("性别：" + gender());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && requestCode == REQ_GENDER && data.getStringExtra("gender") != null) {
-            gender = data.getStringExtra("gender");
+            // 与昵称、签名一样经资料修改接口保存，存好后显示
+            XkProfileEdit.update(this, "gender", data.getStringExtra("gender"), new Runnable() {
+                @Override
+                public void run() {
+                    show();
+                }
+            });
         }
         show();
     }

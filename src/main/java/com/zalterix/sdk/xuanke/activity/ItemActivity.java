@@ -53,7 +53,6 @@ public class ItemActivity extends BaseFragmentActivity {
         if (TextUtils.isEmpty(title)) {
             title = in.getStringExtra("title");
         }
-        setTitle(title == null ? "" : title);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -81,6 +80,8 @@ public class ItemActivity extends BaseFragmentActivity {
         });
         root.addView(bar);
         setContentView(root);
+        // 标题栏随内容视图建起，标题在其后设
+        setTitle(title == null ? "" : title);
         showCount();
 
         String url = in.getStringExtra("url");

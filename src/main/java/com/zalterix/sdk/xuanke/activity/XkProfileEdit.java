@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 修改个人资料的一项（nickName / selfSign），成功后同步到 AppContext.userInfoBean。
+ * 修改个人资料的一项（nickName / selfSign / gender），成功后同步到 AppContext.userInfoBean。
  */
 final class XkProfileEdit {
     private XkProfileEdit() {
@@ -43,6 +43,8 @@ final class XkProfileEdit {
                                     && AppContext.userInfoBean.getData().getResult() != null) {
                                 if ("nickName".equals(field)) {
                                     AppContext.userInfoBean.getData().getResult().setNickName(value);
+                                } else if ("gender".equals(field)) {
+                                    AppContext.userInfoBean.getData().getResult().setGender(value);
                                 } else {
                                     AppContext.userInfoBean.getData().getResult().setSelfSign(value);
                                 }

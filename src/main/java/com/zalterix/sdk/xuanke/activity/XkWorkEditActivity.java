@@ -16,14 +16,15 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zalterix.sdk.http.Interface.TextHttpResponseHandler;
 import com.zalterix.sdk.http.model.HttpInfo;
 import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.xuanke.adapter.AddTextListAdapter;
 import com.zalterix.sdk.xuanke.bean.AddListItemBean;
-import com.zalterix.sdk.xuanke.bean.SquareListBean;
 import com.zalterix.sdk.xuanke.bean.WorkPermitBean;
+import com.zalterix.sdk.xuanke.bean.WorkResBean;
 import com.zalterix.sdk.xuanke.bean.ImageText;
 import com.zalterix.sdk.xuanke.bean.VoiceText;
 import com.zalterix.sdk.xuanke.data.AppContext;
@@ -31,6 +32,7 @@ import com.zalterix.sdk.xuanke.data.SharedpreferenceLocal;
 import com.zalterix.sdk.xuanke.data.ConstURL;
 import com.zalterix.sdk.xuanke.helper.ItemTouchHelperAdapter;
 import com.zalterix.sdk.xuanke.helper.ItemTouchHelperViewHolder;
+import com.zalterix.sdk.xuanke.ksvs.XkPicPicker;
 import com.zalterix.sdk.xuanke.utils.FileUpload;
 import com.zalterix.sdk.xuanke.utils.CallBackListener;
 import com.zalterix.sdk.xuanke.utils.RealmUtils;
@@ -41,16 +43,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
 /**
- * 作品编辑器的共用部分：标题与正文，存为本地草稿（Realm），或申请作品许可后进入发布设置。
- * 打开方式：extra workId（编辑线上作品）或 islocal="0" + workId + title（打开本地草稿）。
+ * 作品编辑器的共用部分：标题与正文、封面、音乐与各行，存为本地草稿（Realm），或申请作品许可、上传各行的文件后进入发布设置。
+ * 打开方式：extra workId（编辑线上作品，按 WORK_DETAIL 载入）或 islocal="0" + workId + title（打开本地草稿）。
  */
 abstract class XkWorkEditActivity extends BaseFragmentActivity {
-    private EditText titleEt;
-    private EditText contentEt;
+    EditText titleEt;
+    EditText contentEt;
     private String draftId;
     private String workId;
     private Button musicBtn;
@@ -172,16 +175,6 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         titleEt = XkForm.edit(root, "请输入标题", in.getStringExtra("title"));
         contentEt = XkForm.edit(root, "请输入正文", in.getStringExtra("desc"));
         contentEt.setMinLines(5);
-        if (local) {
-            String json = RealmUtils.getInstance().getLocalWork(draftId);
-            if (!TextUtils.isEmpty(json)) {
-                SquareListBean.OneData.TwoData.ThreeData d = new Gson().fromJson(json, SquareListBean.OneData.TwoData.ThreeData.class);
-                if (d != null) {
-                    titleEt.setText(d.getTitle() == null ? "" : d.getTitle().replace("[草稿]", ""));
-                    contentEt.setText(d.getDesc());
-                }
-            }
-        }
         // 背景音乐：图片配音用语音版曲目（type "1"），其余用图文版（type "0"）
         musicBtn = XkForm.button(root, "背景音乐", new View.OnClickListener() {
             @Override
@@ -190,12 +183,12 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                         .putExtra("type", "005".equals(workType()) ? "1" : "0"), REQUEST_MUSIC);
             }
         });
-        // 封面图片：发布前按作品许可上传到 OSS
+        // 行的图片（微视频为视频）：发布前按作品许可上传到 OSS
         picBtn = XkForm.button(root, "添加图片", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 insertAt = -1;
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PIC);
+                startActivityForResult(XkPicPicker.pickIntent("007".equals(workType()), false), REQUEST_PIC);
             }
         });
         XkForm.button(root, "存草稿", new View.OnClickListener() {
@@ -212,12 +205,105 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         });
         setContentView(XkForm.scroll(this, root));
         setTitle(screenTitle());
+        if (local) {
+            String json = RealmUtils.getInstance().getLocalWork(draftId);
+            if (!TextUtils.isEmpty(json)) {
+                load(new Gson().fromJson(json, WorkResBean.OneData.TwoData.class));
+            }
+        } else if (workId != null && AppContext.loginBean != null) {
+            // 编辑线上作品：取作品详情填入
+            HashMap<String, String> map = new HashMap<>();
+            map.put("workId", workId);
+            map.put("token", AppContext.loginBean.getData().getResult().getToken());
+            OKHttpUtil.getInstance().get(this, ConstURL.WORK_DETAIL, map, new TextHttpResponseHandler() {
+                @Override
+                public void onSuccess(int code, HttpInfo info, String s, String msg) {
+                    super.onSuccess(code, info, s, msg);
+                    try {
+                        WorkResBean bean = HttpJsonCommonParser.getResponse(s, WorkResBean.class);
+                        if ("200".equals(bean.getStatus())) {
+                            load(bean.getData().getResult());
+                        }
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+        opened = content();
+    }
+
+    /** 草稿或线上作品：标题、正文、各行、封面与背景音乐 */
+    private void load(WorkResBean.OneData.TwoData d) {
+        if (d == null) {
+            return;
+        }
+        titleEt.setText(d.getTitle() == null ? "" : d.getTitle().replace("[草稿]", ""));
+        contentEt.setText(d.getDesc());
+        if (!TextUtils.isEmpty(d.getContent())) {
+            setRows(d.getContent());
+        }
+        if (!TextUtils.isEmpty(d.getSmallThumbnailUrl())) {
+            setCover(d.getSmallThumbnailUrl(), "");
+        }
+        if (!TextUtils.isEmpty(d.getMusicUrl())) {
+            setMusic(d.getMusicTitle(), d.getMusicUrl());
+        }
         opened = content();
     }
 
     /** 头部（封面、音乐）与各图片行（Utils.getObjectString），加上标题与正文 */
-    private String content() {
+    String content() {
         return Utils.getObjectString(listAdapter) + titleEt.getText() + "\n" + contentEt.getText();
+    }
+
+    /** 各行的 JSON：发布与草稿都带上 */
+    String rowsJson() {
+        return new Gson().toJson(listAdapter.getDatas());
+    }
+
+    void setRows(String json) {
+        List<AddListItemBean> rows = new Gson().fromJson(json, new TypeToken<List<AddListItemBean>>() {
+        }.getType());
+        listAdapter.getDatas().clear();
+        listAdapter.getDatas().addAll(rows);
+        listAdapter.notifyDataSetChanged();
+    }
+
+    /** 加一行图片，返回该行的标记（封面按它选中） */
+    String addPicture(String path) {
+        AddListItemBean item = new AddListItemBean();
+        item.setPhotoPath(path);
+        item.setMark(UUID.randomUUID().toString());
+        listAdapter.addData(insertAt < 0 ? listAdapter.getItemCount() : insertAt, item);
+        listAdapter.notifyDataSetChanged();
+        return item.getMark();
+    }
+
+    /** 各行还没上传的本地文件：图片与配音 */
+    List<String> localFiles() {
+        List<String> files = new ArrayList<>();
+        for (AddListItemBean item : listAdapter.getDatas()) {
+            if (TextUtils.isEmpty(item.getPhotoNetPath()) && !TextUtils.isEmpty(item.getPhotoPath())) {
+                files.add(item.getPhotoPath());
+            }
+            if (TextUtils.isEmpty(item.getVoiceNetPath()) && !TextUtils.isEmpty(item.getVoiceLocalPath())) {
+                files.add(item.getVoiceLocalPath());
+            }
+        }
+        return files;
+    }
+
+    /** 上传完一个文件：记下用到它的行的网络地址 */
+    void uploaded(String path, String url) {
+        for (AddListItemBean item : listAdapter.getDatas()) {
+            if (path.equals(item.getPhotoPath())) {
+                item.setPhotoNetPath(url);
+            }
+            if (path.equals(item.getVoiceLocalPath())) {
+                item.setVoiceNetPath(url);
+            }
+        }
     }
 
     @Override
@@ -250,16 +336,11 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            picPath = data.getData().getPath();
-            picBtn.setText("图片：" + new java.io.File(picPath).getName());
-            AddListItemBean item = new AddListItemBean();
-            item.setPhotoPath(picPath);
-            item.setMark(UUID.randomUUID().toString());
-            listAdapter.addData(insertAt < 0 ? listAdapter.getItemCount() : insertAt, item);
-            listAdapter.notifyDataSetChanged();
+            String path = data.getData().getPath();
+            String mark = addPicture(path);
             // 第一张图片即为默认封面
             if ("".equals(listAdapter.getHeadImg())) {
-                setCover(picPath, item.getMark());
+                setCover(path, mark);
             }
             return;
         }
@@ -271,15 +352,18 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
             return;
         }
         Object bean = data.getSerializableExtra("musicBean");
-        String name = null;
-        musicUrl = null;
         if (bean instanceof ImageText.MusicBean) {
-            name = ((ImageText.MusicBean) bean).getText();
-            musicUrl = ((ImageText.MusicBean) bean).getUrl();
+            setMusic(((ImageText.MusicBean) bean).getText(), ((ImageText.MusicBean) bean).getUrl());
         } else if (bean instanceof VoiceText.MusicBean) {
-            name = ((VoiceText.MusicBean) bean).getText();
-            musicUrl = ((VoiceText.MusicBean) bean).getUrl();
+            setMusic(((VoiceText.MusicBean) bean).getText(), ((VoiceText.MusicBean) bean).getUrl());
+        } else {
+            setMusic(null, null);
         }
+    }
+
+    /** 背景音乐显示在按钮与头部行 */
+    private void setMusic(String name, String url) {
+        musicUrl = url;
         musicBtn.setText(name == null ? "背景音乐" : "背景音乐：" + name);
         listAdapter.setMusicTitle(name == null ? "" : name);
         listAdapter.notifyItemChanged(0);
@@ -305,14 +389,18 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
     }
 
     private void saveDraft() {
-        SquareListBean.OneData.TwoData.ThreeData d = new SquareListBean.OneData.TwoData.ThreeData();
+        WorkResBean.OneData.TwoData d = new WorkResBean.OneData.TwoData();
         d.setId(draftId);
         d.setTitle("[草稿]" + titleEt.getText().toString());
         d.setDesc(contentEt.getText().toString());
         d.setWorkType(workType());
         d.setIslocal("0");
         // 卡片只给有封面地址的行加点击，草稿没有封面时用空地址
-        d.setSmallThumbnailUrl("");
+        d.setSmallThumbnailUrl(picPath == null ? "" : picPath);
+        // 各行与背景音乐也存下，再打开时还原
+        d.setContent(rowsJson());
+        d.setMusicUrl(musicUrl);
+        d.setMusicTitle(listAdapter.getMusicTitle());
         d.setUtime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         // 草稿按当前用户归属保存
         SharedpreferenceLocal.refreshUser();
@@ -352,6 +440,8 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                     Toast.makeText(XkWorkEditActivity.this, "创建作品失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // 拿到作品许可即开始创作：记下创建日志（保存日志的时长从此算起）
+                Utils.logInfoUtilXuanKe(XkWorkEditActivity.this, wpb, null, true, false);
                 HashMap<String, Object> maps = new HashMap<>();
                 maps.put("workId", wpb.getData().getResult().getId());
                 maps.put("title", title);
@@ -360,25 +450,39 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
                 maps.put("localId", draftId);
                 if (musicUrl != null) {
                     maps.put("musicUrl", musicUrl);
+                    maps.put("musicTitle", listAdapter.getMusicTitle());
                 }
-                if (picPath == null) {
-                    toSettings(wpb, maps);
-                    return;
+                List<String> files = localFiles();
+                if (picPath != null && !picPath.startsWith("http") && !files.contains(picPath)) {
+                    files.add(picPath);
                 }
-                final WorkPermitBean permit = wpb;
-                final HashMap<String, Object> withPic = maps;
-                WorkPermitBean.OneData.TwoData w = wpb.getData().getResult();
-                String key = "works/" + w.getOssNum().replace(".", "/") + "/" + w.getId() + "/" + new java.io.File(picPath).getName();
-                new FileUpload().uploadVoice(XkWorkEditActivity.this, key, picPath, "", wpb, new FileUpload.FileUploadCallBack() {
+                upload(wpb, files, new HashMap<String, String>(), maps);
+            }
+        });
+    }
+
+    /** 逐个上传各行的文件与封面（FileUpload.uploadVoice），传完后带上各行与封面地址进入发布设置 */
+    private void upload(final WorkPermitBean wpb, final List<String> files, final HashMap<String, String> urls, final HashMap<String, Object> maps) {
+        if (files.isEmpty()) {
+            maps.put("content", rowsJson());
+            if (picPath != null) {
+                maps.put("smallThumbnailUrl", urls.containsKey(picPath) ? urls.get(picPath) : picPath);
+            }
+            toSettings(wpb, maps);
+            return;
+        }
+        final String file = files.remove(0);
+        WorkPermitBean.OneData.TwoData w = wpb.getData().getResult();
+        String key = "works/" + w.getOssNum().replace(".", "/") + "/" + w.getId() + "/" + new java.io.File(file).getName();
+        new FileUpload().uploadVoice(this, key, file, "", wpb, new FileUpload.FileUploadCallBack() {
+            @Override
+            public void FilePathCallBack(final String path) {
+                runOnUiThread(new Runnable() {
                     @Override
-                    public void FilePathCallBack(final String path) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                withPic.put("smallThumbnailUrl", path);
-                                toSettings(permit, withPic);
-                            }
-                        });
+                    public void run() {
+                        urls.put(file, path);
+                        uploaded(file, path);
+                        upload(wpb, files, urls, maps);
                     }
                 });
             }

@@ -42,6 +42,7 @@ public class UserInfoBean {
             private String phoneNumber;
             private String selfSign;
             private String workCount;
+            private String gender;
 
             public String getNickName() {
                 return nickName;
@@ -73,6 +74,14 @@ public class UserInfoBean {
 
             public void setSelfSign(String selfSign) {
                 this.selfSign = selfSign;
+            }
+
+            public String getGender() {
+                return gender;
+            }
+
+            public void setGender(String gender) {
+                this.gender = gender;
             }
 
             public String getWorkCount() {

@@ -58,6 +58,12 @@ public class WorkResBean implements Serializable {
             private String ossNum;
             private String ctime;
             private String utime;
+            /** 作品各行的 JSON（编辑器的行，语音连播为 VoiceBroadcastBean 的行） */
+            private String content;
+            private String musicUrl;
+            private String musicTitle;
+            /** 本地草稿为 "0" */
+            private String islocal;
 
             public String getId() {
                 return id;
@@ -169,6 +175,38 @@ public class WorkResBean implements Serializable {
 
             public void setUtime(String utime) {
                 this.utime = utime;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getMusicUrl() {
+                return musicUrl;
+            }
+
+            public void setMusicUrl(String musicUrl) {
+                this.musicUrl = musicUrl;
+            }
+
+            public String getMusicTitle() {
+                return musicTitle;
+            }
+
+            public void setMusicTitle(String musicTitle) {
+                this.musicTitle = musicTitle;
+            }
+
+            public String getIslocal() {
+                return islocal;
+            }
+
+            public void setIslocal(String islocal) {
+                this.islocal = islocal;
             }
         }
     }

@@ -105,8 +105,11 @@ public class MineItemFragment extends BaseFragment implements BGARefreshLayout.B
         LogUtils.e("bundle", "==" + daohangtype);
         url = geturl();
         // The first request starts before the views exist. Its callback later touches mDataRv,
-        // headerView and the refresh layout.
-        getData();
+        // headerView and the refresh layout. 有待刷新标记（AppContext.flag）时 onResume 会从第 0 页重取，
+        // 这里不再取，免得第 0 页到两次、作品重复
+        if (AppContext.flag == 0) {
+            getData();
+        }
 
         Utils.logInfoUpData("991993", "ACCESS我的作品列表页面", "我的作品列表页面", "Single", "", "", "");
     }

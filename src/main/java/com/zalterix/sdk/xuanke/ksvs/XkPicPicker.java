@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * 选图页共用：打开系统图库的 Intent，以及把图库返回的结果转成 LocalMedia。
  */
-final class XkPicPicker {
+public final class XkPicPicker {
     private XkPicPicker() {
     }
 
-    static Intent pickIntent(boolean video, boolean multiple) {
+    public static Intent pickIntent(boolean video, boolean multiple) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.setType(video ? "video/*" : "image/*");
         pick.addCategory(Intent.CATEGORY_OPENABLE);
