@@ -6,7 +6,10 @@
 // mentoring_seed.json; the requests change them: homework, experiences and summaries submitted,
 // reviews and returns, operation and performance results, schemes ended, project summaries.
 // The mixed-training web page's homework / experience ("v1/mentoring/mix/tasks/{taskId}/...",
-// POST with isDraft, DELETE of the draft) goes to the signed-in student's ongoing map with that task.
+// POST with isDraft, DELETE of the draft) goes to the signed-in student's ongoing map with that task;
+// the tutor's batch on that page ("v1/mentoring/mix/maps/{taskId}/users/{studentId}/{homework|operation}/...",
+// "v1/mentoring/mix/homeworks/{taskId}/next", "v1/mentoring/mix/tasks/{taskId}/maps/{mapId}/summary") works on
+// the same maps as the native review and summary.
 // Task types: 0 online course, 1 offline, 2 evaluation, 3 homework, 4 operation standard, 5 exam,
 // 6 experience, 7 offline performance. Task status: 0/1 not submitted, 2 done, 3 done late,
 // 4 returned; replayStatus 0 waits for the teacher, 1 reviewed.
@@ -42,6 +45,9 @@ class MentoringBackend {
     private static final Pattern COMMENT_PATH = Pattern.compile("v1/mentoring/projects/([^/]+)/teachers/([^/]+)/comments");
     private static final Pattern REVIEW_PATH = Pattern.compile("v1/mentoring/maps/([^/]+)/users/([^/]+)/(review|back)");
     private static final Pattern NEXT_PATH = Pattern.compile("v1/mentoring/maps/([^/]+)/next");
+    private static final Pattern MIX_SUMMARY_PATH = Pattern.compile("v1/mentoring/mix/tasks/([^/]+)/maps/([^/]+)/summary");
+    private static final Pattern MIX_REVIEW_PATH = Pattern.compile("v1/mentoring/mix/maps/([^/]+)/users/([^/]+)/(homework|operation)/(review|back)");
+    private static final Pattern MIX_NEXT_PATH = Pattern.compile("v1/mentoring/mix/homeworks/([^/]+)/next");
     private static final Pattern PROJECT_SUMMARY_PATH = Pattern.compile("v1/mentoring/maps/([^/]+)/projectsummary(/teacher|/principal)?");
 
     private final BackendState state;
@@ -110,6 +116,20 @@ class MentoringBackend {
         if (m.matches()) {
             BackendServer.Reply reply = submitWork(r, mapWithTask(m.group(1), null, me), m.group(1), m.group(2).equals("experience"));
             return reply.status == 200 ? BackendServer.Reply.empty() : reply;
+        }
+        // 混合式培训网页上导师的批量总结、批阅与退回（操作的 status 4 为退回）、下一份
+        m = MIX_SUMMARY_PATH.matcher(r.path);
+        if (m.matches() && r.method.equals("POST")) {
+            JsonObject map = map(m.group(2));
+            return map == null ? notFound(r) : submitTeacherSummary(r, me, m.group(1), str(map, "studentId"), true);
+        }
+        m = MIX_REVIEW_PATH.matcher(r.path);
+        if (m.matches()) {
+            return review(r, me, m.group(1), m.group(2), m.group(4).equals("back") || "4".equals(BackendState.str(r.body, "status")));
+        }
+        m = MIX_NEXT_PATH.matcher(r.path);
+        if (m.matches() && r.method.equals("GET")) {
+            return BackendServer.Reply.json(nextPending(me, m.group(1)));
         }
         m = SUMMARY_PATH.matcher(r.path);
         if (m.matches() && r.method.equals("POST")) {

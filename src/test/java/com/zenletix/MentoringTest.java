@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zalterix.base.frame.bean.KnowDetailFromApi;
 import com.zalterix.base.frame.bean.UserDB;
+import com.zalterix.base.frame.constants.ConstantsData;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.http.HttpUtil;
 import com.zenletix.mentoring.apprentice.activity.ApprenticeDetailActivity;
@@ -83,6 +84,20 @@ public class MentoringTest extends AppTest {
         Activity d = launch(TutorDetailActivity.class, detail);
         waitFor(() -> text(d).contains("产品知识作业"));
         assertTrue(sentSince(before).stream().anyMatch(q -> q.startsWith("GET v1/mentoring/teacher/schemes/" + mapId)));
+    }
+
+    /** Teacher: the plan reloads when shown again; a reload answering after the screen was closed is dropped (the next screen loads). */
+    @Test
+    public void teacherPlanClosedBeforeItsReloadAnswers() throws Exception {
+        signIn("u-1001", "张三");
+        Intent di = new Intent(RuntimeEnvironment.getApplication(), TutorDetailActivity.class);
+        di.putExtra("mapId", "m-1");
+        ActivityController<TutorDetailActivity> c = Robolectric.buildActivity(TutorDetailActivity.class, di).setup();
+        waitFor(() -> text(c.get()).contains("产品知识作业"));
+        int before = server.requests().size();
+        c.pause().stop().restart().start().resume().pause().stop().destroy();
+        waitFor(() -> sent(before, "GET v1/mentoring/teacher/schemes/m-1"));
+        teacherPlan("m-1", "产品知识作业");
     }
 
     /** Teacher: submitted homework -> detail -> review with a score: PUT review, then the next item loads. */
@@ -312,6 +327,56 @@ public class MentoringTest extends AppTest {
         assertTrue(started(InnerWebViewActivity.class).getStringExtra("url").endsWith("#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003"));
     }
 
+    /** Teacher on a mixed-training page: the page opens the review screen for a homework two apprentices handed in; the first is scored, the next loads and is returned; the page hears what is left each time. */
+    @Test
+    public void teacherBatchReviewsMixedTrainingHomeworkFromWebPage() throws Exception {
+        WebView web = teacherMixedPage();
+        MixTaskJsBridge bridge = (MixTaskJsBridge) shadowOf(web).getJavascriptInterface(MixTaskJsBridge.NAME);
+        bridge.reviewMixTask("{\"taskId\":\"t-302\",\"userId\":\"u-1002\",\"type\":3,\"count\":2,\"title\":\"陈列实操作业\",\"studentName\":\"李四\"}");
+        Activity r = launch(ReviewActivity.class, started(ReviewActivity.class));
+        type(r, R.id.mentoring_review_input_score, "90");
+        type(r, R.id.mentoring_review_input_content, "分区清楚");
+        int before = server.requests().size();
+        click(r, R.id.mentoring_review_submit);
+        waitFor(() -> text(r).contains("陈列实操作业 · 孙七"));
+        assertTrue(sent(before, "POST v1/mentoring/mix/maps/t-302/users/u-1002/homework/review"));
+        assertTrue(sent(before, "GET v1/mentoring/mix/homeworks/t-302/next"));
+        assertTrue(URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"pluginname\":\"batchMixTask\",\"tagname\":\"\",\"param\":{\"count\":1"));
+        click(r, R.id.mentoring_review_back);
+        Dialog back = ShadowDialog.getLatestDialog();
+        ((TextView) back.findViewById(R.id.master_input_content)).setText("请补拍货架");
+        back.findViewById(R.id.score_submit).performClick();
+        waitFor(r::isFinishing);
+        assertTrue(sent(before, "PUT v1/mentoring/mix/maps/t-302/users/u-1005/homework/back"));
+        assertTrue(URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("{\"count\":0"));
+    }
+
+    /** Teacher on a mixed-training page: the page opens an apprentice's experience; the summary goes to the mixed-training route and the page hears that none is left. */
+    @Test
+    public void teacherWritesMixedTrainingSummaryFromWebPage() throws Exception {
+        WebView web = teacherMixedPage();
+        ((MixTaskJsBridge) shadowOf(web).getJavascriptInterface(MixTaskJsBridge.NAME)).reviewMixTask(
+                "{\"taskId\":\"t-303\",\"userId\":\"u-1003\",\"type\":6,\"count\":1,\"mapId\":\"m-5\",\"projectId\":\"p-101\"}");
+        Activity x = launch(ExperienceActivity.class, started(ExperienceActivity.class));
+        waitFor(() -> text(x).contains("当班时要兼顾收银和补货。"));
+        click(x, R.id.experience_comment);
+        Activity e = launch(DoHomeworkActivity.class, started(DoHomeworkActivity.class));
+        type(e, R.id.homework_context, "补货节奏把握得好。");
+        int before = server.requests().size();
+        click(e, R.id.mentoring_do_homework_submit);
+        waitFor(e::isFinishing);
+        assertTrue(sent(before, "POST v1/mentoring/mix/tasks/t-303/maps/m-5/summary"));
+        waitFor(() -> URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"pluginname\":\"batchMixTask\",\"tagname\":\"\",\"param\":{\"count\":0"));
+    }
+
+    /** The mixed-training page the teacher zhangsan opens from a plan (InnerWebViewActivity with the bridge); answers its web view. */
+    private static WebView teacherMixedPage() {
+        signIn("u-1001", "张三");
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class)
+                .putExtra("url", ConstantsData.DEFAULT_BASE_WEB + "#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003");
+        return launch(InnerWebViewActivity.class, page).findViewById(com.zenletix.R.id.media_web_view);
+    }
+
     /** Student: leaving the homework editor offers save / delete: save sends a server draft, delete removes it. */
     @Test
     public void studentSavesThenDeletesHomeworkDraft() throws Exception {
@@ -406,7 +471,7 @@ public class MentoringTest extends AppTest {
         waitFor(() -> text(s).contains("同意导师的结业意见"));
     }
 
-    /** Teacher: a submitted experience note is listed; "comment" opens the editor and the mentor summary is sent. */
+    /** Teacher: a submitted experience note is listed; "comment" opens the editor; the summary goes as a batch, so the next apprentice of that task follows, then the editor closes. */
     @Test
     public void teacherReadsExperienceAndWritesSummary() throws Exception {
         Activity d = teacherPlan("m-1", "入职心得");
@@ -418,8 +483,13 @@ public class MentoringTest extends AppTest {
         type(e, R.id.homework_context, "观察细致，继续保持。");
         int before = server.requests().size();
         click(e, R.id.mentoring_do_homework_submit);
+        waitFor(() -> text(e).contains("孙七"));
+        assertTrue(sent(before, "POST v1/mentoring/tasks/t-103/students/u-1002/experiencesummary?isDraft=0"));
+        assertTrue(sent(before, "GET v1/mentoring/maps/t-103/next"));
+        type(e, R.id.homework_context, "流程掌握得快。");
+        click(e, R.id.mentoring_do_homework_submit);
         waitFor(e::isFinishing);
-        assertTrue(sentSince(before).toString(), sent(before, "POST v1/mentoring/tasks/t-103/students/u-1002/"));
+        assertTrue(sent(before, "POST v1/mentoring/tasks/t-103/students/u-1005/experiencesummary?isDraft=0"));
     }
 
     /** Student plan -> operation-standard task: the steps show; "done" sends it and the button waits for the tutor. */

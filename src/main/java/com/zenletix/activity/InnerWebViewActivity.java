@@ -13,6 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.zalterix.base.frame.base.BaseActivity;
 import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zenletix.mentoring.homework.bean.event.EventMixBatch;
 import com.zenletix.mentoring.homework.view.MixTaskJsBridge;
 
 import java.net.URLDecoder;
@@ -27,6 +28,7 @@ import java.util.Map;
 public class InnerWebViewActivity extends BaseActivity {
 
     private WebView webView;
+    private MixTaskJsBridge mixTaskJsBridge;
     private ProgressBar progressBar;
     private boolean isReplace;
     private boolean fixedTitle;
@@ -50,8 +52,9 @@ public class InnerWebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // 混合式培训网页提交、删除作业 / 心得
-        webView.addJavascriptInterface(new MixTaskJsBridge(this, webView), MixTaskJsBridge.NAME);
+        // 混合式培训网页提交、删除作业 / 心得，导师批阅
+        mixTaskJsBridge = new MixTaskJsBridge(this, webView);
+        webView.addJavascriptInterface(mixTaskJsBridge, MixTaskJsBridge.NAME);
         // 页内链接留在本页打开
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
@@ -104,6 +107,16 @@ public class InnerWebViewActivity extends BaseActivity {
             headers.put("clientKey", client);
         }
         return headers;
+    }
+
+    /**
+     * 混合式培训批阅 / 写总结完一份：告诉网页
+     */
+    @Override
+    public void onEventBase(Object event) {
+        if (event instanceof EventMixBatch) {
+            mixTaskJsBridge.batchMixCallSuccessToJs(((EventMixBatch) event).getCount(), ((EventMixBatch) event).getTaskId());
+        }
     }
 
     @Override

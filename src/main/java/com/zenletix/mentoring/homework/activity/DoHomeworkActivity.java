@@ -19,12 +19,14 @@ import com.zalterix.log.alert.Alert;
 import com.zenletix.mentoring.R;
 import com.zenletix.mentoring.base.MentoringBaseActivity;
 import com.zenletix.mentoring.homework.bean.HomeWork;
+import com.zenletix.mentoring.homework.bean.event.EventMixBatch;
 import com.zenletix.mentoring.homework.presenter.DoHomeWorkPresenter;
 import com.zenletix.mentoring.homework.view.IDoHomeWorkView;
 import com.zenletix.mentoring.listener.CallBackListener;
 import com.zenletix.mentoring.weight.SaveOrDeleteDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +41,8 @@ import butterknife.Unbinder;
 /**
  * 写作业 / 心得 / 导师总结，或（extra studentComment）写结业时的学员自评。
  * extras：type（HomeworkActivity.Type.getType()）、teacherId、studentId、taskId、mapId、projectId、title、
- * draftContent（服务器上的草稿）。输入停顿后草稿自动存在本机（表 HomeWork，id 为 taskId + userId + type），
+ * draftContent（服务器上的草稿）、originType（心得列表批量写总结时：2 带教，写完接着写下一位学员；
+ * 1 混合式培训，结果告诉网页）。输入停顿后草稿自动存在本机（表 HomeWork，id 为 taskId + userId + type），
  * 下次进入先取本机草稿；返回时有内容则问：存草稿（本机并提交服务器草稿）/ 删除草稿 / 取消。
  */
 public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHomeWorkView {
@@ -60,6 +63,8 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
     private String taskId;
     private String mapId;
     private String projectId;
+    private int originType;
+    private int isDraft;
     private String draftKey;
     private String savedText = "";
     private final List<PhotoInfoSelect> photos = new ArrayList<>();
@@ -82,6 +87,7 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
         taskId = intent.getStringExtra("taskId");
         mapId = intent.getStringExtra("mapId");
         projectId = intent.getStringExtra("projectId");
+        originType = intent.getIntExtra("originType", 0);
         draftKey = taskId + ZenletixDbUtils.getInstance().getUserId() + (studentComment ? "comment" : String.valueOf(type.getType()));
 
         setToolbarTitle(getString(titleRes()));
@@ -90,23 +96,7 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
             // 学员自评只提交文字
             addPhotoLayout.setVisibility(View.GONE);
         } else if (savedInstanceState == null) {
-            // 选图：选中的图（连同“添加”格）交给 photos，提交时上传
-            PhotoSelectFragment photoSelect = new PhotoSelectFragment();
-            photoSelect.setNeedUpLoad(false);
-            photoSelect.setNeedCompress(false);
-            photoSelect.setPhotoSelectResult(new IPhotoSelectResult() {
-                @Override
-                public void selected(List<PhotoInfoSelect> list) {
-                    photos.clear();
-                    photos.addAll(list);
-                }
-
-                @Override
-                public void delete(PhotoInfoSelect photo) {
-                    photos.remove(photo);
-                }
-            });
-            getSupportFragmentManager().beginTransaction().add(R.id.add_photo_layout, photoSelect).commit();
+            addPhotoSelect();
         }
         auto_save.setText("");
 
@@ -146,6 +136,26 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
             unbinder.unbind();
         }
         super.onDestroy();
+    }
+
+    private void addPhotoSelect() {
+        // 选图：选中的图（连同“添加”格）交给 photos，提交时上传
+        PhotoSelectFragment photoSelect = new PhotoSelectFragment();
+        photoSelect.setNeedUpLoad(false);
+        photoSelect.setNeedCompress(false);
+        photoSelect.setPhotoSelectResult(new IPhotoSelectResult() {
+            @Override
+            public void selected(List<PhotoInfoSelect> list) {
+                photos.clear();
+                photos.addAll(list);
+            }
+
+            @Override
+            public void delete(PhotoInfoSelect photo) {
+                photos.remove(photo);
+            }
+        });
+        getSupportFragmentManager().beginTransaction().replace(R.id.add_photo_layout, photoSelect).commit();
     }
 
     private int titleRes() {
@@ -194,11 +204,12 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
             return;
         }
         handler.removeCallbacks(autoSave);
+        this.isDraft = isDraft;
         Alert.getInstance().showDialog();
         if (studentComment) {
             presenter.submitStudentCommit(projectId, teacherId, content);
         } else {
-            presenter.imgUpLoad(photos, content, isDraft, taskId, teacherId, studentId, isExperience(), isMaster(), 0, mapId);
+            presenter.imgUpLoad(photos, content, isDraft, taskId, teacherId, studentId, isExperience(), isMaster(), originType, mapId);
         }
     }
 
@@ -294,18 +305,49 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
         });
     }
 
+    /**
+     * 批量写总结：index 为同一任务还待写总结的学员数；没有了（或存的是草稿）就关闭，否则取下一位
+     */
     @Override
     public void batchOjtReviewExperience(int index) {
-        saveServer(true);
+        if (index == 0 || isDraft != 0) {
+            saveServer(true);
+            return;
+        }
+        runOnUiThread(() -> {
+            Alert.getInstance().hideDialog();
+            Alert.getInstance().showToast(String.format(getString(R.string.common_tip_reviewcompletenext), index + ""));
+            presenter.getNextOjtReviewInfo();
+        });
     }
 
+    /**
+     * 下一位待写总结的学员：{taskId, userId, studentName, name, mapId}；没有 userId 时关闭
+     */
     @Override
     public void batchSummitSuccess(JSONObject params) {
-        finish();
+        runOnUiThread(() -> {
+            String next = params == null ? "" : params.optString("userId", "");
+            if (Utils.isEmpty(next)) {
+                finish();
+                return;
+            }
+            studentId = next;
+            mapId = params.optString("mapId", mapId);
+            savedText = "";
+            homework_context.setText("");
+            photos.clear();
+            addPhotoSelect();
+            setToolbarTitle(getString(titleRes()) + " · " + params.optString("studentName", ""));
+        });
     }
 
+    /**
+     * 混合式培训批量写总结：剩余份数告诉网页，然后关闭
+     */
     @Override
     public void batchMixCallSuccessToJs(int status, String taskId) {
+        EventBus.getDefault().post(new EventMixBatch(status, taskId));
         saveServer(true);
     }
 }

@@ -20,7 +20,8 @@ import butterknife.Unbinder;
 
 /**
  * 导师查看学员的心得：学员的心得与导师的总结（新的在后），导师未写总结且项目未结束时可去写总结。
- * extras：type、teacherId、studentId、taskId、mapId、projectId、projectFinished。
+ * extras：type、teacherId、studentId、taskId、mapId、projectId、projectFinished；混合式培训网页打开时带 originType 1。
+ * 带教的总结按批写：写完一位接着写同一任务的下一位学员；混合式培训的写完告诉网页。
  */
 public class ExperienceActivity extends MentoringBaseActivity implements IHomeWorkView {
 
@@ -94,6 +95,8 @@ public class ExperienceActivity extends MentoringBaseActivity implements IHomeWo
         Intent intent = new Intent(this, DoHomeworkActivity.class);
         intent.putExtras(getIntent());
         intent.putExtra("type", HomeworkActivity.Type.MASTER_EXPERIENCE.getType());
+        // 批量写总结：带教 2（MENTORING_EXPERIENCE_BATCH），混合式培训 1（MIX_EXPERIENCE_BATCH）
+        intent.putExtra("originType", getIntent().getIntExtra("originType", 2));
         intent.putExtra("title", details == null ? "" : details.getName());
         intent.putExtra("draftContent", details == null ? null : details.getDraftContent());
         startActivity(intent);

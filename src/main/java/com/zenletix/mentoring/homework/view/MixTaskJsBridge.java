@@ -1,16 +1,20 @@
 package com.zenletix.mentoring.homework.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.google.gson.reflect.TypeToken;
 import com.zalterix.base.frame.bean.PhotoInfoSelect;
+import com.zalterix.base.frame.utils.ZenletixDbUtils;
 import com.zalterix.goldteam.util.WebJsCallBackUtil;
 import com.zalterix.http.HttpUtil;
 import com.zalterix.log.alert.Alert;
+import com.zenletix.mentoring.homework.activity.ExperienceActivity;
 import com.zenletix.mentoring.homework.activity.HomeworkActivity;
 import com.zenletix.mentoring.homework.presenter.DoHomeWorkPresenter;
+import com.zenletix.mentoring.tutor.activity.ReviewActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +25,8 @@ import java.util.List;
  * 混合式培训网页里的作业 / 心得：网页调 window.mixedtraining.submitMixTask(json) / deleteMixTask(json)，
  * json 为 {taskId, content, isExperience, isDraft (0/1), photos: [{photoPath, videoPath, fileName}]}；
  * 结果经 window.y_bridge_public.ntvCB 回给网页，pluginname 为所调方法名，param 为 {success, taskId}。
+ * 导师批阅调 reviewMixTask(json)；每批完一份，页面（InnerWebViewActivity）把 EventMixBatch 交给
+ * batchMixCallSuccessToJs，以 pluginname batchMixTask、param {count（剩余份数）, taskId} 告诉网页。
  */
 public class MixTaskJsBridge implements IDoHomeWorkView {
 
@@ -59,6 +65,29 @@ public class MixTaskJsBridge implements IDoHomeWorkView {
             taskId = p.optString("taskId");
             presenter.deleteMixTask(taskId, type.getType(), experience);
         });
+    }
+
+    /**
+     * json：{taskId, userId（学员）, type（3 作业、4 操作、6 心得）, count（待批阅份数，含这一份）, title, studentName,
+     * mapId, projectId}。作业与操作打开批阅页（混合式），心得打开心得列表去写总结。
+     */
+    @JavascriptInterface
+    public void reviewMixTask(String json) throws JSONException {
+        JSONObject p = new JSONObject(json);
+        boolean experience = p.optInt("type") == 6;
+        Intent intent = new Intent(activity, experience ? ExperienceActivity.class : ReviewActivity.class);
+        intent.putExtra(ReviewActivity.EXTRA_MIX, true);
+        intent.putExtra("originType", 1);
+        intent.putExtra("type", experience ? HomeworkActivity.Type.MASTER_EXPERIENCE.getType() : p.optInt("type"));
+        intent.putExtra("count", p.optInt("count"));
+        intent.putExtra("taskId", p.optString("taskId"));
+        intent.putExtra("studentId", p.optString("userId"));
+        intent.putExtra("teacherId", ZenletixDbUtils.getInstance().getUserId());
+        intent.putExtra("mapId", p.optString("mapId"));
+        intent.putExtra("projectId", p.optString("projectId"));
+        intent.putExtra("title", p.optString("title"));
+        intent.putExtra("studentName", p.optString("studentName"));
+        activity.startActivity(intent);
     }
 
     private void toJs(String method, JSONObject param) {

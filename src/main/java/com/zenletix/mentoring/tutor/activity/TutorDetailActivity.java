@@ -175,6 +175,10 @@ public class TutorDetailActivity extends MentoringBaseActivity implements TutorD
     }
 
     private void show(TutorDetailBean bean) {
+        // 页面关掉后才到的（刷新）结果不再显示：视图已解绑
+        if (isDestroyed()) {
+            return;
+        }
         detailBean = bean;
         String name = bean.getStudentName() == null ? "" : bean.getStudentName();
         mentoringTutorDetailName.setText(name);

@@ -41,5 +41,10 @@ public interface ReviewContract {
          */
         void batchMixOperationReviewAndBack(String mapId, String userId, int type, String content, String score, int status, String id, int count);
 
+        /**
+         * The next mixed item of task id; the answer goes to mixOperationReviewSuccess.
+         */
+        void getNextMixOperationReviewInfo(String id);
+
     }
 }

@@ -176,7 +176,8 @@ public class ReviewPresenter implements ReviewContract.Presenter {
         });
     }
 
-    private void getNextMixOperationReviewInfo(String id) {
+    @Override
+    public void getNextMixOperationReviewInfo(String id) {
         // Uses the homework "next" endpoint, keyed by the item id.
         HttpUtil.get(String.format(ApiSuffix.MIX_HOMEWORK_BATCH_NEXT, id), new JsonHttpHandler() {
             @Override
