@@ -76,21 +76,23 @@ public class ImContactsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> texts(a).contains("华东销售组"));
         waitFor(() -> texts(a).toString().contains("赵六(zhaoliu)"));
-        // select 赵六
+        // select 赵六 and 华东销售组 (two people): three are chosen
         for (int i = 0; i < list.getCount(); i++) {
             com.elteVia.ui.select.SelectUserFromHierarchyPresenter.ContactInfo ci =
                     (com.elteVia.ui.select.SelectUserFromHierarchyPresenter.ContactInfo) list.getItemAtPosition(i);
-            if ("赵六".equals(ci.name)) {
+            if ("赵六".equals(ci.name) || "华东销售组".equals(ci.name)) {
                 list.getAdapter().getView(i, null, list).findViewById(com.garriVex.R.id.checkbox_parent).performClick();
             }
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("已选择3人", ((TextView) a.findViewById(com.garriVex.R.id.select_tip)).getText().toString());
         a.findViewById(com.garriVex.R.id.ok_button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
         Intent result = shadowOf(a).getResultIntent();
         assertNotNull(result);
-        assertEquals("1:1__org_1001__u_1004", result.getStringExtra("extra_selected_contact_keys"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("1:1__org_1001__u_1004", "3:ou-03")),
+                new java.util.HashSet<>(java.util.Arrays.asList(result.getStringExtra("extra_selected_contact_keys").split(","))));
     }
 
     static final String ME = ImSession.ZHANGSAN;
@@ -175,7 +177,7 @@ public class ImContactsTest extends AppTest {
         com.garriVex.ui.search.activity.SearchContactsActivity c = Robolectric.buildActivity(
                 com.garriVex.ui.search.activity.SearchContactsActivity.class,
                 new Intent().putExtra("extra_search_key", "zh")).setup().get();
-        waitFor(() -> texts(c).contains("联系人"));
+        waitFor(() -> texts(c).contains("联系人") && texts(c).contains("示例企业>销售部"));
     }
 
     @Test

@@ -78,6 +78,21 @@ public class ImGroupTest extends AppTest {
         assertEquals(4, group(id).getMemberCount());
     }
 
+    /** A person picked one by one joins: the join notice names him (his base info is fetched first). */
+    @Test
+    public void joinNoticeNamesAPersonPickedOneByOne() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String id = EMServer.getInstance().createGroup(me, "门店群", "", Collections.singletonList(LISI));
+        Result added = new Result();
+        GroupManager.addGroupMembers(id, Collections.singletonList(Contact.getUserKey(WANGWU)), group(id).getMembers(), added);
+        added.await();
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(id) != null
+                && GroupMemberAddMessage.isMe(EMClient.getInstance().chatManager().getConversation(id).getLastMessage()));
+        GroupMemberAddMessage notice = new GroupMemberAddMessage()
+                .updateFromMessage(EMClient.getInstance().chatManager().getConversation(id).getLastMessage());
+        assertEquals("王五加入了群聊", notice.getTip(1));
+    }
+
     @Test
     public void studyGroupMembersAreAddedThroughTheServer() throws Exception {
         String me = signInAfresh("zhangsan");

@@ -13,6 +13,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.elteVia.common.log.Logger;
 import com.elteVia.common.util.CommonUtil;
 import com.elteVia.common.util.JSONUtil;
+import com.elteVia.common.util.StringUtils;
 import com.elteVia.common.util.task.DataThreadPool;
 import com.elteVia.common.util.task.Job;
 import com.elteVia.common.util.task.UIThreadPool;
@@ -231,23 +232,28 @@ public class GroupManager {
                         callback.onFinish();
                     }
 
-                    // 群邀请发通知
-                    GroupMemberAddMessage addMemberMessage = new GroupMemberAddMessage();
-                    // The notification lists every added user, using the user ID as the name when
-                    // the user is not in UserPool.
+                    // 群邀请发通知：UserPool 里没有的人先取基础信息，名字齐了再发
+                    Set<String> unknownIDs = new HashSet<>();
                     for ( String userID : userIDs ) {
-                        User user = UserPool.getInstance().getUserById(userID);
-                        String name = userID;
-                        if ( null != user ) {
-                            name = user.getName();
+                        if ( null == UserPool.getInstance().getUserById(userID) ) {
+                            unknownIDs.add(userID);
                         }
-
-                        addMemberMessage.addUsers(userID, name);
                     }
+                    if ( CommonUtil.isValid(unknownIDs) ) {
+                        UserManager.fetchCommonUserBaseInfoFromNet(StringUtils.joinArrayString(unknownIDs, ","), new AsyncCallback() {
+                            @Override
+                            public void onSuccess(Object resultObj) {
+                                sendJoinNotice();
+                            }
 
-                    EMMessage message = addMemberMessage.createMsg(groupID, EMMessage.ChatType.GroupChat);
-                    MessageManager.onMessageSend(message);
-                    EMClient.getInstance().chatManager().sendMessage(message);
+                            @Override
+                            public void onFailure(int errorCode) {
+                                sendJoinNotice();
+                            }
+                        });
+                    } else {
+                        sendJoinNotice();
+                    }
                 } catch (Exception e) {
                     // Error 600 from the SDK triggers one user check through
                     // UserManager.checkUsers, then a single retry with canRetry false, so the
@@ -281,6 +287,25 @@ public class GroupManager {
                         }
                     }
                 }
+            }
+
+            private void sendJoinNotice() {
+                GroupMemberAddMessage addMemberMessage = new GroupMemberAddMessage();
+                // The notification lists every added user, using the user ID as the name when
+                // the user is still unknown after the fetch.
+                for ( String userID : userIDs ) {
+                    User user = UserPool.getInstance().getUserById(userID);
+                    String name = userID;
+                    if ( null != user ) {
+                        name = user.getName();
+                    }
+
+                    addMemberMessage.addUsers(userID, name);
+                }
+
+                EMMessage message = addMemberMessage.createMsg(groupID, EMMessage.ChatType.GroupChat);
+                MessageManager.onMessageSend(message);
+                EMClient.getInstance().chatManager().sendMessage(message);
             }
 
             @Override

@@ -29,10 +29,19 @@ public class DepartmentPool {
     }
 
     /**
-     * Null when the department has not been cached (no code in the tree caches departments yet,
-     * so callers fall back to their own count).
+     * Null when the department has not been cached (callers fall back to their own count).
      */
     public synchronized Department getDepartment(String id) {
         return CommonUtil.isValid(id) ? departments.get(id) : null;
+    }
+
+    /**
+     * Keeps a department as the server listed it (the pickers' department lists), replacing the
+     * earlier copy.
+     */
+    public synchronized void putDepartment(Department department) {
+        if (department != null && CommonUtil.isValid(department.getId())) {
+            departments.put(department.getId(), department);
+        }
     }
 }

@@ -303,6 +303,8 @@ public class SelectUserFromHierarchyPresenter {
                                 // A department's count comes from userCount, while members below
                                 // count as 1. getAllMemberCount sums these counts.
                                 contactInfo.count = JSONUtil.getInt(depJson, "userCount");
+                                // 记下部门人数，计算已选人数时按部门的人数算
+                                DepartmentPool.getInstance().putDepartment(Department.getDepartmentFromJson(depJson));
                                 // keySet keeps the first entry for each key across both
                                 // departments and members, so duplicates in the response are
                                 // dropped.

@@ -169,6 +169,6 @@ public class SearchContactsActivity extends ParentActivity implements SearchCont
 
     @Override
     public void updateContactsInfo(HashMap<String, AccountDepInfo> accountDeps) {
-        // The contact rows show no departments.
+        UiThreadUtil.post(() -> adapter.updateContactInfo(accountDeps));
     }
 }

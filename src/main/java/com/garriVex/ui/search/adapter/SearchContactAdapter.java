@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.hyphenate.easeui.widget.CircleImageView;
 import com.garriVex.R;
 import com.garriVex.logic.common.ContactInfoShowUtil;
+import com.garriVex.logic.common.DepartmentHelper;
+import com.elteVia.bean.AccountDepInfo;
 import com.elteVia.common.util.CommonUtil;
 import com.elteVia.common.util.imageloader.ImageLoaderUtil;
 import com.elteVia.logic.config.Constants;
@@ -19,6 +21,7 @@ import com.elteVia.model.common.Contact;
 import com.elteVia.ui.search.SearchContactPresenter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -29,6 +32,7 @@ public class SearchContactAdapter extends BaseAdapter {
     private Context context;
     private int topTipResID;
     private List<SearchContactPresenter.ContactInfo> contactInfos;
+    private HashMap<String, AccountDepInfo> accountDeps;
 
     public SearchContactAdapter(Context context) {
         this.context = context;
@@ -42,6 +46,18 @@ public class SearchContactAdapter extends BaseAdapter {
         if (CommonUtil.isValid(contactInfos)) {
             this.contactInfos.addAll(contactInfos);
         }
+    }
+
+    /**
+     * Merges the users' departments into the map built so far and redraws, as
+     * SearchSelectMemberAdapter.updateContactInfo does.
+     */
+    public void updateContactInfo(HashMap<String, AccountDepInfo> accountDepMainEntityArrayMap) {
+        if (this.accountDeps == null) {
+            this.accountDeps = new HashMap<>();
+        }
+        this.accountDeps.putAll(accountDepMainEntityArrayMap);
+        notifyDataSetChanged();
     }
 
     /**
@@ -114,8 +130,12 @@ public class SearchContactAdapter extends BaseAdapter {
 
             // The name is parsed as HTML, so markup in it shows as styling rather than as text.
             viewHolder.name.setText(Html.fromHtml(contactInfo.name));
-            // This layout's content line is always hidden for contact results.
-            viewHolder.content.setVisibility(View.GONE);
+            // The content line shows a user's full department once it is known, else it is hidden.
+            if (CommonUtil.isValid(accountDeps) && accountDeps.containsKey(contactInfo.id)) {
+                DepartmentHelper.showFullDepartment(viewHolder.content, accountDeps.get(contactInfo.id).departmentFullName);
+            } else {
+                viewHolder.content.setVisibility(View.GONE);
+            }
         }
 
         return convertView;
