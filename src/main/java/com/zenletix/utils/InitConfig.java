@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elteVia.common.util.CommonUtil;
 import com.elteVia.logic.config.NetConfig;
+import com.elteVia.manager.ThirdPartyManager;
 import com.garriVex.logic.manager.ImKitManager;
 import com.garriVex.logic.manager.huanxin.EaseUIManager;
 import com.zalterix.base.frame.constants.ConstantsData;
@@ -91,11 +92,13 @@ public class InitConfig {
     }
 
     /**
-     * 初始化 IM 组件（上下文、皮肤资源，随后在后台初始化 IM 库），再启动聊天 SDK（应用 key 取自
-     * manifest 的 EASEMOB_APPKEY）并注册全局监听。登录 IM 在登录之后另做。
+     * 初始化 IM 组件（上下文、皮肤资源，随后在后台初始化 IM 库），交入小米推送的应用 id 与 key（manifest 的
+     * MIPUSH_APPID、MIPUSH_APPKEY），再启动聊天 SDK（应用 key 取自 manifest 的 EASEMOB_APPKEY）并注册全局监听。
+     * 登录 IM 在登录之后另做。
      */
     public static void initIM(Context context) {
         ImKitManager.init(context);
+        ThirdPartyManager.setMiPushInfo(CommonUtil.getMetaDataValue("MIPUSH_APPID"), CommonUtil.getMetaDataValue("MIPUSH_APPKEY"));
         EaseUIManager.getInstance().init(CommonUtil.getMetaDataValue("EASEMOB_APPKEY"));
     }
 }
