@@ -357,24 +357,12 @@ public class MentoringTest extends AppTest {
         WebView web = teacherMixedPage();
         ((MixTaskJsBridge) shadowOf(web).getJavascriptInterface(MixTaskJsBridge.NAME)).reviewMixTask(
                 "{\"taskId\":\"t-303\",\"userId\":\"u-1003\",\"type\":6,\"count\":1,\"mapId\":\"m-5\",\"projectId\":\"p-101\"}");
-        Activity x = launch(ExperienceActivity.class, started(ExperienceActivity.class));
-        waitFor(() -> text(x).contains("当班时要兼顾收银和补货。"));
-        click(x, R.id.experience_comment);
-        Activity e = launch(DoHomeworkActivity.class, started(DoHomeworkActivity.class));
-        type(e, R.id.homework_context, "补货节奏把握得好。");
+        Activity e = summaryEditor("当班时要兼顾收银和补货。", "补货节奏把握得好。");
         int before = server.requests().size();
         click(e, R.id.mentoring_do_homework_submit);
         waitFor(e::isFinishing);
         assertTrue(sent(before, "POST v1/mentoring/mix/tasks/t-303/maps/m-5/summary"));
         waitFor(() -> URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8").contains("\"pluginname\":\"batchMixTask\",\"tagname\":\"\",\"param\":{\"count\":0"));
-    }
-
-    /** The mixed-training page the teacher zhangsan opens from a plan (InnerWebViewActivity with the bridge); answers its web view. */
-    private static WebView teacherMixedPage() {
-        signIn("u-1001", "张三");
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class)
-                .putExtra("url", ConstantsData.DEFAULT_BASE_WEB + "#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003");
-        return launch(InnerWebViewActivity.class, page).findViewById(com.zenletix.R.id.media_web_view);
     }
 
     /** Student: leaving the homework editor offers save / delete: save sends a server draft, delete removes it. */
@@ -476,11 +464,7 @@ public class MentoringTest extends AppTest {
     public void teacherReadsExperienceAndWritesSummary() throws Exception {
         Activity d = teacherPlan("m-1", "入职心得");
         clickText(d, "入职心得");
-        Activity x = launch(ExperienceActivity.class, started(ExperienceActivity.class));
-        waitFor(() -> text(x).contains("细节决定顾客体验"));
-        click(x, R.id.experience_comment);
-        Activity e = launch(DoHomeworkActivity.class, started(DoHomeworkActivity.class));
-        type(e, R.id.homework_context, "观察细致，继续保持。");
+        Activity e = summaryEditor("细节决定顾客体验", "观察细致，继续保持。");
         int before = server.requests().size();
         click(e, R.id.mentoring_do_homework_submit);
         waitFor(() -> text(e).contains("孙七"));
@@ -619,6 +603,24 @@ public class MentoringTest extends AppTest {
         Activity d = launch(TutorDetailActivity.class, di);
         waitFor(() -> text(d).contains(shows));
         return d;
+    }
+
+    /** The experience list just opened: once it shows the note, "comment" opens the summary editor, with the summary typed in. */
+    private static Activity summaryEditor(String note, String summary) throws Exception {
+        Activity x = launch(ExperienceActivity.class, started(ExperienceActivity.class));
+        waitFor(() -> text(x).contains(note));
+        click(x, R.id.experience_comment);
+        Activity e = launch(DoHomeworkActivity.class, started(DoHomeworkActivity.class));
+        type(e, R.id.homework_context, summary);
+        return e;
+    }
+
+    /** A mixed-training page (InnerWebViewActivity and its bridge, as a plan's evaluation task opens it) with the teacher zhangsan signed in; answers its web view. */
+    private static WebView teacherMixedPage() {
+        signIn("u-1001", "张三");
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class)
+                .putExtra("url", ConstantsData.DEFAULT_BASE_WEB + "#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003");
+        return launch(InnerWebViewActivity.class, page).findViewById(com.zenletix.R.id.media_web_view);
     }
 
     /** Waits until an activity of class c is started; answers its Intent. */
