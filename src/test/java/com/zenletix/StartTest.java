@@ -7,18 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenletix.activity.ConfidentialityActivity;
 import com.zenletix.activity.MainActivity;
 import com.zenletix.activity.WelcomeActivity;
+import com.zenletix.ui.login.activity.BindPhoneActivity;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start: welcome, sign-in, the confidentiality gate and the home. */
+/** The start: welcome, sign-in, the confidentiality, password and phone gates and the home. */
 public class StartTest extends AppTest {
 
     private static NativeLoginActivity typeIn(String account, String password) {
@@ -53,6 +55,44 @@ public class StartTest extends AppTest {
         assertTrue(home.findViewById(R.id.main_bottom_bar).isShown());
         waitFor(() -> server.requests().contains("GET v1/index/color"));
         assertTrue(home.findViewById(R.id.study_head_layout).isShown());
+    }
+
+    @Test
+    public void lisiChangesHerPasswordAndIsAskedToBindAPhoneBeforeTheHome() throws Exception {
+        // she has filled in the first-login form before
+        server.state().saveCheckIn("u-1002", new com.google.gson.JsonObject());
+        try {
+            typeIn("lisi", "Ls654321");
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = nextStarted()) != null);
+            if (ConfidentialityActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                Robolectric.buildActivity(ConfidentialityActivity.class, started[0]).setup().get()
+                        .findViewById(R.id.confidentiality_agree).performClick();
+                waitFor(() -> (started[0] = nextStarted()) != null);
+            }
+            assertEquals(BindPhoneActivity.class.getName(), started[0].getComponent().getClassName());
+            BindPhoneActivity gate = Robolectric.buildActivity(BindPhoneActivity.class, started[0]).setup().get();
+            assertTrue(gate.findViewById(R.id.tv_forced_modify_pwd_layout).isShown());
+            assertEquals(View.GONE, gate.findViewById(R.id.tv_jump_modify).getVisibility());
+            gate.onBackPressed();
+            assertTrue(!gate.isFinishing());
+
+            int before = server.requests().size();
+            ((EditText) gate.findViewById(R.id.et_forced_old_pwd)).setText("Ls654321");
+            ((EditText) gate.findViewById(R.id.et_forced_new_pwd)).setText("Ls123456");
+            ((EditText) gate.findViewById(R.id.et_forced_new_pwd_again)).setText("Ls123456");
+            gate.findViewById(R.id.tv_forced_modify_pwd).performClick();
+            waitFor(() -> gate.findViewById(R.id.bind_phone_layout).isShown());
+            assertTrue(sent(before, "PUT v1/users/password"));
+            assertNull(nextStarted());
+            gate.findViewById(R.id.tv_jump_bind).performClick();
+            waitFor(() -> (started[0] = nextStarted()) != null);
+            assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        } finally {
+            server.state().setPassword("u-1002", "Ls654321");
+            server.state().user("u-1002").addProperty("mustModifyPwd", 1);
+            server.state().user("u-1002").addProperty("isAllInfo", 0);
+        }
     }
 
     @Test

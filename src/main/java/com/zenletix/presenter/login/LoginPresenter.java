@@ -353,7 +353,8 @@ public class LoginPresenter {
 
             UtilsMain.signInWithPwd();
             UtilsMain.isHaveNewNotify();
-            UtilsMain.getBottomBar();
+            // 强制修改密码、绑定手机；都不需要时进入首页
+            IsNeedModifyPwd();
         }
     }
 

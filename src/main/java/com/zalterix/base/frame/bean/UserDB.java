@@ -153,6 +153,10 @@ public class UserDB {
         this.isMobileValidated = isMobileValidated;
     }
 
+    public int getNeedBindMobile() {
+        return needBindMobile;
+    }
+
     /**
      * Never null: a reply without "userPermission" gives no permissions and no admin right.
      */

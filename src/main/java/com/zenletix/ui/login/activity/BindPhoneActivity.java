@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalterix.base.frame.base.BaseActivity;
+import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.utils.LocalDataTool;
 import com.zalterix.base.frame.utils.Utils;
 import com.zalterix.base.frame.utils.ZenletixDbUtils;
@@ -33,7 +34,8 @@ import skin.support.widget.SkinCompatButton;
  * type 0、1：绑定手机——图片验证码（POST ApiSuffix.LOGIN_GET_PIC_CODE，按手机号）、
  * 短信验证码（GET ApiSuffix.BIND_PHONE_GET_CODE）、绑定（PUT ApiSuffix.BIND_PHONE），可跳过。
  * type 2 以上（2 + 服务器的“须改密码”值）：修改密码（PUT ApiSuffix.MODIFY_PWD，旧密码、新密码两次）；
- * 值为 1（type 3）必须修改，其余可跳过。完成或跳过后进入首页（UtilsMain.getBottomBar()）。
+ * 值为 1（type 3）必须修改，其余可跳过。改好密码后还须绑定手机（登录返回 isMobileValidated 为 0、needBindMobile 为 1）时
+ * 接着绑定手机；完成或跳过后进入首页（UtilsMain.getBottomBar()）。
  */
 public class BindPhoneActivity extends BaseActivity {
 
@@ -298,7 +300,13 @@ public class BindPhoneActivity extends BaseActivity {
                 Alert.getInstance().hideDialog();
                 LocalDataTool.getInstance().setIsMustModifyPwd(0);
                 Alert.getInstance().showToast(getString(R.string.login_msg_modify_ok));
-                goHome();
+                UserDB user = ZenletixDbUtils.getInstance().getUser();
+                if (user != null && user.getIsMobileValidated() == 0 && user.getNeedBindMobile() == 1) {
+                    type = 0;
+                    showType(type);
+                } else {
+                    goHome();
+                }
             }
         });
     }
