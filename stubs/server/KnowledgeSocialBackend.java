@@ -1,7 +1,8 @@
 // Stand-in for the knowledge-player part of the app's backend (the real one cannot be had): the
 // comment area of a knowledge (comments paged, posted, deleted, praised; knowledge praise and
 // favourite; rewards in points to its editor), study notes, course-package recommendations and
-// study progress, the anti-idle ("FZB") settings of the org, and the face check of study plans.
+// study progress, the org parameters (anti-idle "FZB" switch and interval, home style, knowledge
+// page), and the face check of study plans.
 // Comments, praises, favourites, rewards, points, notes and progress are kept in memory and
 // changed by the requests; the settings, the recommendation rows, the face-check plans, the
 // points and editors and the first comments come from the "knowledgeSocial" object of seed.json.

@@ -24,7 +24,6 @@ import com.zenletix.comment.activity.RewardResultActivity;
 import com.zenletix.ui.enterpriseKnowledge.activity.KnowledgeSearchActivity;
 import com.zenletix.ui.enterpriseKnowledge.activity.MoreKnowledgeActivity;
 import com.zenletix.ui.play.activity.VideoPlayActivity;
-import com.zenletix.utils.InitializeServiceNeedLogin;
 import com.zenletix.activity.CommunityActivity;
 import com.zenletix.activity.ConfidentialityActivity;
 import com.zenletix.activity.InnerWebViewActivity;
@@ -47,9 +46,8 @@ import java.util.List;
 /** The home screen of the signed-in user: function grid, language of its names, QR scan results. */
 public class AppCoreTest extends AppTest {
 
-    /** Signs zhangsan in through the login screen (and the notice, when asked) and opens the native home. */
+    /** Signs zhangsan in through the login screen (and the notice, when asked) and opens the home, native once the post-login service has read the org's home style. */
     private static Activity signedInHome() throws Exception {
-        LocalDataTool.getInstance().putInt("isNewIndex", 1);
         NativeLoginActivity login = Robolectric.buildActivity(NativeLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_account)).setText("zhangsan");
         ((EditText) login.findViewById(R.id.et_login_pwd)).setText("Zs123456");
@@ -63,6 +61,8 @@ public class AppCoreTest extends AppTest {
         }
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
         Activity home = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        runPostLoginService();
+        waitFor(() -> home.findViewById(R.id.new_index).isShown());
         while (nextStarted() != null) {
             // drop whatever the home started on its own
         }
@@ -229,17 +229,6 @@ public class AppCoreTest extends AppTest {
         more.findViewById(R.id.more_knowledge_tab_new).performClick();
         List<String> newest = java.util.Arrays.asList("消防演练实录", "信息安全手册", "安全生产第一课");
         waitFor(() -> titles(list).equals(newest));
-    }
-
-    /** The system runs the post-login service that the home started. */
-    private static void runPostLoginService() {
-        Intent init = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (InitializeServiceNeedLogin.class.getName().equals(i.getComponent().getClassName())) {
-                init = i;
-            }
-        }
-        Robolectric.buildIntentService(InitializeServiceNeedLogin.class, init).create().handleIntent();
     }
 
     @Test

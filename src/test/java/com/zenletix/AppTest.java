@@ -123,6 +123,19 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The Intent of the post-login service the home started (kept, so that a test may run the service again). */
+    private static Intent postLogin;
+
+    /** The system runs the post-login service (InitializeServiceNeedLogin) that the home started. */
+    protected static void runPostLoginService() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (com.zenletix.utils.InitializeServiceNeedLogin.class.getName().equals(i.getComponent().getClassName())) {
+                postLogin = i;
+            }
+        }
+        Robolectric.buildIntentService(com.zenletix.utils.InitializeServiceNeedLogin.class, postLogin).create().handleIntent();
+    }
+
     /** The screen the app started last (and not yet taken), or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

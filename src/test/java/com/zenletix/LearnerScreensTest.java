@@ -587,11 +587,7 @@ public class LearnerScreensTest extends AppTest {
     public void workbenchShowsCountsAndOpensStoreAudit() throws Exception {
         Activity home = home();
         // the home's after-login service (InitializeServiceNeedLogin) hands the session to the SDKs
-        Intent init;
-        do {
-            init = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!init.getComponent().getClassName().equals(com.zenletix.utils.InitializeServiceNeedLogin.class.getName()));
-        Robolectric.buildIntentService(com.zenletix.utils.InitializeServiceNeedLogin.class, init).create().handleIntent();
+        runPostLoginService();
         int before = server.requests().size();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.main_bottom_bar).findViewWithTag("my").performClick();

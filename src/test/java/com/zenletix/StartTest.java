@@ -55,6 +55,12 @@ public class StartTest extends AppTest {
         assertTrue(home.findViewById(R.id.main_bottom_bar).isShown());
         waitFor(() -> server.requests().contains("GET v1/index/color"));
         assertTrue(home.findViewById(R.id.study_head_layout).isShown());
+        // the web index until the post-login service reads the org's home style: the native one
+        assertTrue(home.findViewById(R.id.old_index).isShown());
+        runPostLoginService();
+        waitFor(() -> home.findViewById(R.id.new_index).isShown());
+        assertTrue(!home.findViewById(R.id.old_index).isShown());
+        assertTrue(server.requests().contains("GET v1/orgs/org-1001/parameters/isNewIndex"));
     }
 
     @Test

@@ -25,6 +25,9 @@ import com.zalterix.sdk.course.download.logic.PlayLogic;
 import com.zalterix.sdk.course.lib.http.HttpAPI;
 import com.zalterix.sdk.utils.AppUtils;
 
+import com.zenletix.bean.event.EventNewIndex;
+
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -96,10 +99,11 @@ public class InitializeServiceNeedLogin extends IntentService {
         UtilsMain.initXuanKed = false;
         UtilsMain.initXuanKe();
 
-        // Both requests are asynchronous, so their results are stored later, after the elapsed
+        // The requests are asynchronous, so their results are stored later, after the elapsed
         // time is logged.
         getFZB();
         getFZBTime();
+        getNewIndex();
         Log.w("InitializeServiceNeedLogin启动用时:" + (System.currentTimeMillis() - start) + "毫秒");
     }
 
@@ -142,6 +146,24 @@ public class InitializeServiceNeedLogin extends IntentService {
                         String data = response.optString("data");
                         if (!Utils.isEmpty(data)) {
                             LocalDataTool.getInstance().putBoolean("isOpenFZB" + ZenletixDbUtils.getInstance().getUserId(), "1".equals(data));
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取首页样式（企业参数 isNewIndex，0 为旧版网页首页），有变化时通知学习页
+     */
+    private void getNewIndex() {
+        HttpUtil.get(String.format(ApiSuffix.GET_PARAMETER_URL, ZenletixDbUtils.getInstance().getOrgId(), "isNewIndex"),
+                new JsonHttpHandler() {
+                    @Override
+                    public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                        super.onSuccessJSONObject(statusCode, response);
+                        String data = response.optString("data");
+                        if (Utils.isInteger(data) && Integer.parseInt(data) != LocalDataTool.getInstance().getInt("isNewIndex", 0)) {
+                            LocalDataTool.getInstance().putInt("isNewIndex", Integer.parseInt(data));
+                            EventBus.getDefault().post(new EventNewIndex());
                         }
                     }
                 });
