@@ -559,6 +559,22 @@ public class LearnerScreensTest extends AppTest {
         });
     }
 
+    /** The home's tabs show their pages: the knowledge catalogue, the moments feed and the meetings home. */
+    @Test
+    public void homeTabsShowTheirPages() throws Exception {
+        Activity home = home();
+        View bar = home.findViewById(R.id.main_bottom_bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.findViewWithTag("knowledges").performClick();
+        waitFor(() -> home.findViewById(R.id.root_dir_list) != null && shownText(home.findViewById(R.id.root_dir_list)).contains("通用技能|"));
+        bar.findViewWithTag("moment").performClick();
+        waitFor(() -> CommunityTest.shows(home, "今天完成了新员工培训"));
+        bar.findViewWithTag("meeting").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).isShown());
+        assertTrue(!CommunityTest.shows(home, home.getString(R.string.home_no_permission_tip)));
+    }
+
     /** The badge number the workbench shows on the row named name (0 when it has none). */
     private static int benchBadge(RecyclerView bench, String name) {
         bench.measure(0, 0);

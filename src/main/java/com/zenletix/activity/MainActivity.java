@@ -22,6 +22,7 @@ import com.zalterix.base.frame.utils.LocalDataTool;
 import com.zalterix.base.frame.utils.Utils;
 import com.zalterix.log.Log;
 import com.zalterix.log.alert.Alert;
+import com.zalterix.sdk.meeting.fragment.NativeZoomFragment;
 import com.zenletix.R;
 import com.zenletix.bean.BottomBarBean;
 import com.zenletix.bean.event.EventBottomBar;
@@ -29,6 +30,7 @@ import com.zenletix.bean.event.EventMyRedTip;
 import com.zenletix.bean.event.EventTabBadge;
 import com.zenletix.fragment.NoPermissionFragment;
 import com.zenletix.fragment.StudyFragment;
+import com.zenletix.ui.findKnowledge.fragment.FindKnowledgeFragment;
 import com.zenletix.ui.im.fragment.MessageFragment;
 import com.zenletix.ui.my.fragment.MyTabFragment;
 import com.zenletix.utils.InitializeServiceNeedLogin;
@@ -45,9 +47,8 @@ import java.util.Set;
 /**
  * 首页：底部标签栏 + 标签页。标签来自 UtilsMain.getBottomBar() 取到的配置（extra EXTRA_BOTTOM_BAR，
  * 没有时用本地保存的），按 code 放对应的页面：
- * index → 学习页，message → 消息页，my → 我的，moment → 圈子；其余 code（plans、meeting、exams、knowledges、
- * community、lexue）和用户没有权限的标签显示无权限页。
- * 学习、消息、我的三个标签有各自的页面，其余标签（各模块）为无权限页。
+ * index → 学习页，message → 消息页，my → 我的，moment → 圈子，meeting → 会议，knowledges → 看知识；
+ * 其余 code（plans、exams、community、lexue，没有标签页，从学习页的功能入口进入）和用户没有权限的标签显示无权限页。
  * <p>
  * EventBus：EventBottomBar 就地重建底部栏，EventTabBadge 更新标签角标，EventMyRedTip 显示/去掉“我的”红点，
  * EventSkinChange 换选中色，"openXiaoLe"（学习页语音按钮）弹出语音助手。
@@ -219,6 +220,12 @@ public class MainActivity extends BaseActivity {
             case "moment":
                 UtilsMain.initMomentConfig();
                 return new com.ixranix.justmoment.fragment.MomentFragment();
+            case "meeting":
+                UtilsMain.regMeeting(this);
+                return new NativeZoomFragment();
+            case "knowledges":
+                // 看知识（知识目录），标题默认为企业知识库
+                return new FindKnowledgeFragment();
             default:
                 return NoPermissionFragment.newInstance(code);
         }
