@@ -318,10 +318,17 @@ public class LearnerScreensTest extends AppTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1 && shownText(list).contains("红色消防演练|"));
     }
 
-    /** J21: the audio knowledge page plays the knowledge's file page and shows its title in the comment header. */
+    /**
+     * J21: the audio knowledge page plays the knowledge's file page and shows its title in the comment header;
+     * the org's anti-idle check (stored after sign-in) is timed from the first open.
+     */
     @Test
     public void audioPlayerLoadsTheFileAndShowsTheTitle() throws Exception {
-        signIn();
+        home();
+        runPostLoginService();
+        String userId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getUserId();
+        waitFor(() -> LocalDataTool.getInstance().getBoolean("isOpenFZB" + userId, false)
+                && LocalDataTool.getInstance().getInt("FZBTime" + userId, -1) == 5);
         com.zalterix.base.frame.bean.KnowDetailFromApi audio = new com.zalterix.base.frame.bean.KnowDetailFromApi();
         audio.setKnowledgeFileUrl(server.baseUrl() + "static/mall-audio-k-103.html");
         audio.setTitle("安全须知");
@@ -343,6 +350,9 @@ public class LearnerScreensTest extends AppTest {
         }
         assertEquals(server.baseUrl() + "static/mall-audio-k-103.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shownText(player.getWindow().getDecorView()).contains("安全须知|"));
+        java.lang.reflect.Field timer = player.getClass().getDeclaredField("mTimer");
+        timer.setAccessible(true);
+        assertTrue(timer.get(player) != null);
     }
 
     /** J22: the shop video detail page loads the knowledge's page in its web view; back leaves it. */

@@ -39,10 +39,12 @@ public class VideoPlayPresenter {
 
     /**
      * 防挂机：企业参数 StartAntiOnHookCheat 为 "1" 时开启，间隔（分钟）取防挂机积分配置的 time。
+     * 先报告登录后初始化时存的值（页面第一次显示就能开始计时），再向服务器询问；
      * 结果按用户存起来（与登录后初始化时存的键相同），请求失败时用存着的值。
      */
     public void getFZB() {
         final String userId = ZenletixDbUtils.getInstance().getUserId();
+        savedFZB(userId);
         HttpUtil.get(String.format(ApiSuffix.GET_PARAMETER_URL, ZenletixDbUtils.getInstance().getOrgId(), "StartAntiOnHookCheat"),
                 new JsonHttpHandler() {
                     @Override
