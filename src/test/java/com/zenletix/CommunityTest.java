@@ -159,7 +159,7 @@ public class CommunityTest extends AppTest {
         assertTrue(!expert.isEmpty() && ((TextView) page.findViewById(R.id.community_publish_expert)).getText().toString().contains(expert));
     }
 
-    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token; a page's share call reaches the share module and a chat through the host's hook. */
+    /** J12, J13: the "more" menu's "my posts", a tapped post, plate and question open their H5 pages, signed with the user's token and org; a page's share call reaches the share module and a chat through the host's hook. */
     @Test
     public void moreMenuAndPostsOpenTheirH5Pages() throws Exception {
         CommunityActivity home = open(CommunityActivity.class);
@@ -169,6 +169,7 @@ public class CommunityTest extends AppTest {
         WebView web = (WebView) page.findViewById(R.id.community_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("bbs/#/my/publish"));
         assertTrue(web.getSettings().getUserAgentString().contains("token/" + ZenletixDbUtils.getInstance().getToken()));
+        assertTrue(web.getSettings().getUserAgentString().contains("orgid/org-1001;"));
 
         // J13: the page's share call opens the app's share board (set up with the community); WeChat goes to the
         // share module, "消息" to the chat share screen, both with the post's page; the page gets its answer

@@ -59,7 +59,7 @@ public class MomentsTest extends AppTest {
         waitFor(() -> messages.getAdapter().getItemCount() == 0 && CommunityTest.sent(before, "DELETE", "sk/messages"));
     }
 
-    /** J18, J19: a picked picture becomes the user's cover (uploaded, then set); the own head opens the own list. */
+    /** J18, J19: a picked picture becomes the user's cover (uploaded under the org's code, then set); the own head opens the own list. */
     @Test
     public void pickedCoverIsSetAndHeadOpensOwnList() throws Exception {
         int before = server.requests().size();
@@ -73,6 +73,7 @@ public class MomentsTest extends AppTest {
         com.zalterix.goldteam.util.SharedPreferencesUtil spf = new com.zalterix.goldteam.util.SharedPreferencesUtil(main);
         waitFor(() -> spf.getString(MomentConstantsData.MOMENT_BG_URL, "").contains("seaside")
                 && CommunityTest.sent(before, "PUT", "sk/orgusers/"));
+        assertTrue(CommunityTest.sent(before, "POST", "yxt/upload/demo/moment/theme"));
 
         main.findViewById(R.id.moment_user_head).performClick();
         Intent own = shadowOf(main).getNextStartedActivity();
@@ -121,7 +122,7 @@ public class MomentsTest extends AppTest {
         waitFor(() -> !shows(detail, "一起加油") && shows(detail, "恭喜！"));
     }
 
-    /** J23, J18: a moment with text and a picked picture (uploaded first) is published and heads the feed; the user praises it there, then deletes it. */
+    /** J23, J18: a moment with text and a picked picture (uploaded first, under the org's code) is published and heads the feed; the user praises it there, then deletes it. */
     @Test
     public void publishedMomentIsPraisedAndDeletedInTheFeed() throws Exception {
         MomentPublishActivity page = Robolectric.buildActivity(MomentPublishActivity.class).setup().get();
@@ -132,8 +133,10 @@ public class MomentsTest extends AppTest {
         java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
         java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(page).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+        int before = server.requests().size();
         page.findViewById(com.zalterix.base.frame.R.id.nav_toolbar_right1_tv).performClick();
         waitFor(page::isFinishing);
+        assertTrue(sentSince(before).toString(), CommunityTest.sent(before, "POST", "orgcode=demo&modulename=moment"));
 
         MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
         ViewGroup feed = (ViewGroup) main.findViewById(R.id.moment_list);

@@ -621,7 +621,7 @@ public class UtilsMain {
     }
 
     /**
-     * 社区模块设置（打开社区前调用）：当前用户的 Token、账号、头像、机构编码与 clientKey，
+     * 社区模块设置（打开社区前调用）：当前用户的 Token、账号、头像、机构编码、机构 id（ORGID）与 clientKey，
      * 社区接口（REST 根地址 + qidaapi/v1/）、H5（H5 根地址）、公共接口（REST 根地址 + componentapi/v1/）三个根地址，
      * 请求来源 503 / 50；社区请求遇到登录失效时退出登录；社区 H5 页的分享交给 CommunitySharePost
      */
@@ -641,6 +641,9 @@ public class UtilsMain {
         CommunityConfig.getInstance(context).initCommunityConfig(user.getToken(), user.getUserName(), user.getHeadPictureUrl(),
                 "", user.getOrgCode(), base + COMMUNITY_API_PATH, ConstantsData.DEFAULT_BASE_WEB,
                 base + COMMUNITY_COMMON_API_PATH, "503", "50", "", user.getClientKey());
+        // 社区 H5 页的 user agent 带 orgid（MyYXTX5WebView）
+        new com.ixranix.community.utils.SharedPreferencesUtil(context).putString(
+                com.ixranix.community.common.CommunityConstantsData.ORGID, user.getOrgId());
         com.ixranix.http.asynchttp.HttpUtil.setReloginListener(UtilsMain::logout);
         com.ixranix.community.common.CommunityConstantsData.iCommunitySharePost = new CommunitySharePost();
     }
@@ -648,7 +651,8 @@ public class UtilsMain {
     /**
      * 圈子（moments）模块设置，同 initCommunityConfig：当前用户的 Token，
      * 圈子接口（REST 根地址，接口路径以 sk/ 开头）、H5（H5 根地址）、公共接口（REST 根地址 + componentapi/v1/）三个根地址，
-     * 请求来源 503 / 50；另存当前用户的 id 与姓名（COMMON_USERID、COMMON_USERNAME），圈子模块据此判断“我的”动态
+     * 请求来源 503 / 50；另存当前用户的 id 与姓名（COMMON_USERID、COMMON_USERNAME，圈子模块据此判断“我的”动态）
+     * 与机构编码（ORGCODE）
      */
     public static void initMomentConfig() {
         UserDB user = ZenletixDbUtils.getInstance().getUser();
@@ -666,6 +670,8 @@ public class UtilsMain {
         com.zalterix.goldteam.util.SharedPreferencesUtil spf = new com.zalterix.goldteam.util.SharedPreferencesUtil(context);
         spf.putString("COMMON_USERID", user.getUserId());
         spf.putString("COMMON_USERNAME", user.getFullName());
+        // 上传图片（封面、动态图片）带机构编码
+        spf.putString("ORGCODE", user.getOrgCode());
     }
 
     /**
