@@ -33,12 +33,12 @@ class CoursePackageBackend {
 
     CoursePackageBackend() {
         add("pkg-1", "src-pkg-1", "master-pkg-1", "新员工入职课程包", "公司介绍、制度与安全三门课，按顺序学习。", 0, 0,
-                new String[][]{{"k-101", "公司介绍", "Video", "Completed", "100"},
-                        {"k-102", "员工制度", "Document", "Studying", "40"},
-                        {"k-103", "安全须知", "Audio", "NotStarted", "0"}});
+                new String[][]{{"k-101", "公司介绍", "Video", "Completed", "100", "VideoKnowledge"},
+                        {"k-102", "员工制度", "Document", "Studying", "40", "DocumentKnowledge"},
+                        {"k-103", "安全须知", "Audio", "NotStarted", "0", "VideoKnowledge"}});
         add("pkg-2", "src-pkg-2", "master-pkg-2", "销售进阶课程包", "", 1, 200,
-                new String[][]{{"k-201", "客户沟通", "Video", "NotStarted", "0"}});
-        // packages of playable knowledge (app_seed.json): all video, and video mixed with audio
+                new String[][]{{"k-201", "客户沟通", "Video", "NotStarted", "0", "VideoKnowledge"}});
+        // packages of video only, and of video mixed with audio
         add("pkg-3", "src-pkg-3", "master-pkg-3", "安全视频课程包", "", 0, 0,
                 new String[][]{{"k-4001", "安全生产第一课", "Video", "NotStarted", "0", "VideoKnowledge"},
                         {"k-4002", "消防演练实录", "Video", "NotStarted", "0", "VideoKnowledge"}});
@@ -70,7 +70,7 @@ class CoursePackageBackend {
             k.addProperty("userKnowledgeId", "uk-" + r[0]);
             k.addProperty("sourceId", "src-" + r[0]);
             k.addProperty("title", r[1]);
-            k.addProperty("knowledgeType", r.length > 5 ? r[5] : "Course");
+            k.addProperty("knowledgeType", r[5]);
             k.addProperty("fileType", r[2]);
             k.addProperty("status", r[3]);
             k.addProperty("studySchedule", r[4]);

@@ -94,6 +94,15 @@ public class AppCoreTest extends AppTest {
         Activity home = signedInHome();
         tapFunction(home, "exams");
         assertEquals(ExamActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tapFunction(home, "xuanyecenter");
+        assertEquals(com.zenletix.ui.xuanke.activity.XuankeSquareActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // the first tap asks for the org's UseNewKnowledgePage; once it is on, the knowledge catalogue opens
+        tapFunction(home, "knowledges");
+        nextStarted();
+        String orgId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getOrgId();
+        waitFor(() -> LocalDataTool.getInstance().getBoolean("useNewKnowledgePage" + orgId, false));
+        tapFunction(home, "knowledges");
+        assertEquals(com.zenletix.ui.findKnowledge.activity.FindKnowledgeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -266,6 +266,12 @@ public class LearnerScreensTest extends AppTest {
                 nextStarted(com.zenletix.ui.enterpriseKnowledge.activity.EnterpriseKnowledgeActivity.class)).setup().get();
         waitFor(() -> shownText(knowledge.findViewById(R.id.screens_list)).contains("红色消防演练|"));
         assertTrue(!shownText(knowledge.findViewById(R.id.screens_list)).contains("消防器材使用手册"));
+        // its rows open (after the permission check): the video, and the course package
+        RecyclerView rows = knowledge.findViewById(R.id.screens_list);
+        clickRowWith(rows, "红色消防演练");
+        nextStarted(com.zenletix.ui.play.activity.VideoPlayActivity.class);
+        clickRowWith(rows, "安全视频课程包");
+        nextStarted(CoursePackageActivity.class);
     }
 
     /** J19: scanning a PC login code and confirming signs the PC in; an unknown code shows "expired". */
@@ -377,15 +383,28 @@ public class LearnerScreensTest extends AppTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Clicks the list's row that shows text, as a user tapping it. */
+    private static void clickRowWith(RecyclerView list, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        clickRow(list, list.getChildAdapterPosition(list.findContainingItemView(found.get(0))));
+    }
+
     /**
-     * J5 + J4: an admin walks the departments down to one's users, finds a user by name, opens the
-     * user's page and locks (then unlocks) the account.
+     * J5 + J4: an admin opens account management from the My tab's menu, walks the departments down to
+     * one's users, finds a user by name, opens the user's page and locks (then unlocks) the account.
      */
     @Test
     public void accountManagementBrowsesFindsAndLocksAUser() throws Exception {
-        signIn();
+        Activity home = home();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.main_bottom_bar).findViewWithTag("my").performClick();
+        waitFor(() -> home.findViewById(R.id.myinfo_recyclerview) != null
+                && shownText(home.findViewById(R.id.myinfo_recyclerview)).contains("账号管理|"));
+        clickRowWith(home.findViewById(R.id.myinfo_recyclerview), "账号管理");
         int before = server.requests().size();
-        Activity select = Robolectric.buildActivity(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class).setup().get();
+        Activity select = Robolectric.buildActivity(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class,
+                nextStarted(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class)).setup().get();
         RecyclerView list = select.findViewById(R.id.account_management_list);
         waitFor(() -> shownText(list).contains("总部|"));
         clickRow(list, 0);
