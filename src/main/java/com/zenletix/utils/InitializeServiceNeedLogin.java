@@ -24,7 +24,6 @@ import com.zalterix.sdk.course.download.logic.DownLoadLogic;
 import com.zalterix.sdk.course.download.logic.PlayLogic;
 import com.zalterix.sdk.course.lib.http.HttpAPI;
 import com.zalterix.sdk.utils.AppUtils;
-
 import com.zenletix.bean.event.EventNewIndex;
 
 import org.greenrobot.eventbus.EventBus;
