@@ -266,6 +266,12 @@ public class LearnerScreensTest extends AppTest {
                 nextStarted(com.zenletix.ui.enterpriseKnowledge.activity.EnterpriseKnowledgeActivity.class)).setup().get();
         waitFor(() -> shownText(knowledge.findViewById(R.id.screens_list)).contains("红色消防演练|"));
         assertTrue(!shownText(knowledge.findViewById(R.id.screens_list)).contains("消防器材使用手册"));
+        // its rows open (after the permission check): the video, and the course package
+        RecyclerView rows = knowledge.findViewById(R.id.screens_list);
+        clickRowWith(rows, "红色消防演练");
+        nextStarted(com.zenletix.ui.play.activity.VideoPlayActivity.class);
+        clickRowWith(rows, "安全视频课程包");
+        nextStarted(CoursePackageActivity.class);
     }
 
     /** J19: scanning a PC login code and confirming signs the PC in; an unknown code shows "expired". */
@@ -318,10 +324,17 @@ public class LearnerScreensTest extends AppTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1 && shownText(list).contains("红色消防演练|"));
     }
 
-    /** J21: the audio knowledge page plays the knowledge's file page and shows its title in the comment header. */
+    /**
+     * J21: the audio knowledge page plays the knowledge's file page and shows its title in the comment header;
+     * the org's anti-idle check (stored after sign-in) is timed from the first open.
+     */
     @Test
     public void audioPlayerLoadsTheFileAndShowsTheTitle() throws Exception {
-        signIn();
+        home();
+        runPostLoginService();
+        String userId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getUserId();
+        waitFor(() -> LocalDataTool.getInstance().getBoolean("isOpenFZB" + userId, false)
+                && LocalDataTool.getInstance().getInt("FZBTime" + userId, -1) == 5);
         com.zalterix.base.frame.bean.KnowDetailFromApi audio = new com.zalterix.base.frame.bean.KnowDetailFromApi();
         audio.setKnowledgeFileUrl(server.baseUrl() + "static/mall-audio-k-103.html");
         audio.setTitle("安全须知");
@@ -343,6 +356,9 @@ public class LearnerScreensTest extends AppTest {
         }
         assertEquals(server.baseUrl() + "static/mall-audio-k-103.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shownText(player.getWindow().getDecorView()).contains("安全须知|"));
+        java.lang.reflect.Field timer = player.getClass().getDeclaredField("mTimer");
+        timer.setAccessible(true);
+        assertTrue(timer.get(player) != null);
     }
 
     /** J22: the shop video detail page loads the knowledge's page in its web view; back leaves it. */
@@ -367,15 +383,28 @@ public class LearnerScreensTest extends AppTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Clicks the list's row that shows text, as a user tapping it. */
+    private static void clickRowWith(RecyclerView list, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        clickRow(list, list.getChildAdapterPosition(list.findContainingItemView(found.get(0))));
+    }
+
     /**
-     * J5 + J4: an admin walks the departments down to one's users, finds a user by name, opens the
-     * user's page and locks (then unlocks) the account.
+     * J5 + J4: an admin opens account management from the My tab's menu, walks the departments down to
+     * one's users, finds a user by name, opens the user's page and locks (then unlocks) the account.
      */
     @Test
     public void accountManagementBrowsesFindsAndLocksAUser() throws Exception {
-        signIn();
+        Activity home = home();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.main_bottom_bar).findViewWithTag("my").performClick();
+        waitFor(() -> home.findViewById(R.id.myinfo_recyclerview) != null
+                && shownText(home.findViewById(R.id.myinfo_recyclerview)).contains("账号管理|"));
+        clickRowWith(home.findViewById(R.id.myinfo_recyclerview), "账号管理");
         int before = server.requests().size();
-        Activity select = Robolectric.buildActivity(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class).setup().get();
+        Activity select = Robolectric.buildActivity(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class,
+                nextStarted(com.zenletix.ui.accountManagement.activity.AccountManagementSelectActivity.class)).setup().get();
         RecyclerView list = select.findViewById(R.id.account_management_list);
         waitFor(() -> shownText(list).contains("总部|"));
         clickRow(list, 0);
@@ -559,6 +588,22 @@ public class LearnerScreensTest extends AppTest {
         });
     }
 
+    /** The home's tabs show their pages: the knowledge catalogue, the moments feed and the meetings home. */
+    @Test
+    public void homeTabsShowTheirPages() throws Exception {
+        Activity home = home();
+        View bar = home.findViewById(R.id.main_bottom_bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.findViewWithTag("knowledges").performClick();
+        waitFor(() -> home.findViewById(R.id.root_dir_list) != null && shownText(home.findViewById(R.id.root_dir_list)).contains("通用技能|"));
+        bar.findViewWithTag("moment").performClick();
+        waitFor(() -> CommunityTest.shows(home, "今天完成了新员工培训"));
+        bar.findViewWithTag("meeting").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).isShown());
+        assertTrue(!CommunityTest.shows(home, home.getString(R.string.home_no_permission_tip)));
+    }
+
     /** The badge number the workbench shows on the row named name (0 when it has none). */
     private static int benchBadge(RecyclerView bench, String name) {
         bench.measure(0, 0);
@@ -587,11 +632,7 @@ public class LearnerScreensTest extends AppTest {
     public void workbenchShowsCountsAndOpensStoreAudit() throws Exception {
         Activity home = home();
         // the home's after-login service (InitializeServiceNeedLogin) hands the session to the SDKs
-        Intent init;
-        do {
-            init = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!init.getComponent().getClassName().equals(com.zenletix.utils.InitializeServiceNeedLogin.class.getName()));
-        Robolectric.buildIntentService(com.zenletix.utils.InitializeServiceNeedLogin.class, init).create().handleIntent();
+        runPostLoginService();
         int before = server.requests().size();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.main_bottom_bar).findViewWithTag("my").performClick();
