@@ -58,7 +58,7 @@ public class BackendServer {
     private final MyBackend my;
     private final CoursePackageBackend coursePackages = new CoursePackageBackend();
     /** 直播观看（zhiboapi/v1/ 与 zhibocomponentapi/v1/）：LiveBackend */
-    private final LiveBackend live = new LiveBackend();
+    private final LiveBackend live;
     /** 会议（v1/meeting/）：MeetingBackend */
     private final MeetingBackend meeting;
     private final MentoringBackend mentoring;
@@ -86,6 +86,7 @@ public class BackendServer {
         this.mentoring = new MentoringBackend(state, baseUrl());
         this.xuanke = new XuankeBackend(state, baseUrl());
         this.meeting = new MeetingBackend(state);
+        this.live = new LiveBackend(state);
         this.study = new StudyBackend(state);
         this.appCore = new AppCoreBackend(state, baseUrl());
     }

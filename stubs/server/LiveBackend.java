@@ -5,10 +5,12 @@
 // password), rooms/{id}/session, rooms/{id}/playerinfo/template, rooms/{sid}/playerinfo/users/{uid}
 // (history), POST rooms/{sid}/playerinfo/{pid} (submit), rooms/{id}/queuejoin, rooms/{id}/status,
 // PUT rooms/{id}/users/{uid}/heartbeat and /leave, users/avatars, sessions/{sid}/silent, /notices
-// and POST sessions/{sid}/questions, /sign and /gifts/{gid} (points taken from the sender's 100),
+// and POST sessions/{sid}/questions, /sign and /gifts/{gid} (points taken from those the viewer joined with),
 // GET gifts[/{id}], POST notifies/{nid}/answers and /playerinfo; and under "zhibocomponentapi/v1/" the areas list.
-// State lives in memory: three rooms (live001 plain, live002 with a viewer check, live003 collecting
-// viewer info), viewers by token, submitted info and the viewers now in each room.
+// A room is found by its id or by its session's id (a scanned live code hands the app the session).
+// Also the app's scan check GET v1/lives/{roomId}/role (with the sign-in Token): {data: may the user watch}.
+// State lives in memory: three rooms (live001 plain, live002 with a viewer check and a play password,
+// live003 collecting viewer info, for lisi only), viewers by token, submitted info and the viewers now in each room.
 // BackendServer.dispatch hands every request to handle() before the sign-in token gate; null means
 // "not mine".
 package server;
@@ -45,17 +47,18 @@ class LiveBackend {
     private final Map<String, Set<String>> signs = new HashMap<>();
     /** notifyId + "/answers" or "/playerinfo" -> userId -> what was posted */
     private final Map<String, Map<String, String>> notifyReplies = new HashMap<>();
-    /** userId -> gift points left (each viewer starts with START_POINTS) */
+    /** userId -> gift points left (the points the viewer joined with: queuejoin's prdPoint) */
     private final Map<String, Integer> points = new HashMap<>();
-    static final int START_POINTS = 100;
+    private final BackendState state;
 
-    LiveBackend() {
+    LiveBackend(BackendState state) {
+        this.state = state;
         addRoom("live001", "s001", 1, null, null);
-        addRoom("live002", "s002", 1, "viewer", "123456");
-        addRoom("live003", "s003", 0, null, null);
+        addRoom("live002", "s002", 1, "viewer", "123456").addProperty("playPwd", "8866");
+        addRoom("live003", "s003", 0, null, null).addProperty("audience", "u-1002");
     }
 
-    private void addRoom(String id, String session, int status, String checkName, String checkPass) {
+    private JsonObject addRoom(String id, String session, int status, String checkName, String checkPass) {
         JsonObject room = new JsonObject();
         room.addProperty("roomId", id);
         room.addProperty("sessionID", session);
@@ -65,6 +68,17 @@ class LiveBackend {
             room.addProperty("checkPass", checkPass);
         }
         rooms.put(id, room);
+        return room;
+    }
+
+    /** The room with that id or that session id, or null. */
+    private JsonObject room(String id) {
+        for (JsonObject o : rooms.values()) {
+            if (o.get("roomId").getAsString().equals(id) || o.get("sessionID").getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /** Viewers now in a room (for tests). */
@@ -76,6 +90,17 @@ class LiveBackend {
     synchronized BackendServer.Reply handle(BackendServer.Req r) {
         if (r.is("GET", COMPONENT_PREFIX + "areas")) {
             return BackendServer.Reply.json(areas());
+        }
+        if (r.method.equals("GET") && r.path.matches("v1/lives/[\\w-]+/role")) {
+            // 扫码看直播：直播间存在，且没有限定观众或当前用户在观众之列
+            String userId = state.userIdOfToken(r.header("Token"));
+            if (userId == null) {
+                return BackendServer.Reply.error(401, "global.token.invalid", "登录已失效，请重新登录");
+            }
+            JsonObject room = room(r.path.split("/")[2]);
+            JsonObject o = new JsonObject();
+            o.addProperty("data", room != null && (!room.has("audience") || room.get("audience").getAsString().equals(userId)));
+            return BackendServer.Reply.json(o);
         }
         if (!r.path.startsWith(PREFIX)) {
             return null;
@@ -129,9 +154,9 @@ class LiveBackend {
         if (s.length < 2 || !s[0].equals("rooms")) {
             return BackendServer.Reply.error(404, "live.notfound", "no such api: " + p);
         }
-        String roomId = s[1];
+        JsonObject room = room(s[1]);
+        String roomId = room == null ? s[1] : room.get("roomId").getAsString();
         if (r.method.equals("GET") && s.length == 3 && s[2].equals("status")) {
-            JsonObject room = rooms.get(roomId);
             if (room == null) {
                 return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
             }
@@ -140,7 +165,6 @@ class LiveBackend {
             return BackendServer.Reply.json(o);
         }
         if (r.method.equals("GET") && s.length == 3 && s[2].equals("session")) {
-            JsonObject room = rooms.get(roomId);
             if (room == null) {
                 return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
             }
@@ -150,7 +174,6 @@ class LiveBackend {
             return BackendServer.Reply.json(o);
         }
         if (r.method.equals("POST") && s.length == 3 && s[2].equals("usercheck")) {
-            JsonObject room = rooms.get(roomId);
             if (room == null || !room.has("checkName")) {
                 return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
             }
@@ -160,13 +183,18 @@ class LiveBackend {
                     : BackendServer.Reply.error(400, "live.user.check.failed", "账号或密码不正确");
         }
         if (r.method.equals("POST") && s.length == 3 && s[2].equals("queuejoin")) {
-            if (!rooms.containsKey(roomId)) {
+            if (room == null) {
                 return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
             }
-            viewers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(BackendState.str(r.body, "userId"));
+            if (room.has("playPwd") && !room.get("playPwd").getAsString().equals(BackendState.str(r.body, "playPassword"))) {
+                return BackendServer.Reply.error(400, "live.play.password.invalid", "观看密码不正确");
+            }
+            String userId = BackendState.str(r.body, "userId");
+            viewers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(userId);
+            points.put(userId, r.body.has("prdPoint") ? r.body.get("prdPoint").getAsInt() : 0);
             JsonObject o = new JsonObject();
             o.addProperty("roomId", roomId);
-            o.addProperty("sessionID", rooms.get(roomId).get("sessionID").getAsString());
+            o.addProperty("sessionID", room.get("sessionID").getAsString());
             return BackendServer.Reply.json(o);
         }
         if (r.method.equals("PUT") && s.length == 5 && s[2].equals("users")) {
@@ -183,18 +211,13 @@ class LiveBackend {
             }
         }
         if (s.length >= 4 && s[2].equals("playerinfo")) {
-            return playerInfo(r, roomId, s);
+            return playerInfo(r, s[1], s);
         }
         return BackendServer.Reply.error(404, "live.notfound", "no such api: " + p);
     }
 
     private BackendServer.Reply session(BackendServer.Req r, String sessionId, String what) {
-        JsonObject room = null;
-        for (JsonObject o : rooms.values()) {
-            if (o.get("sessionID").getAsString().equals(sessionId) || o.get("roomId").getAsString().equals(sessionId)) {
-                room = o;
-            }
-        }
+        JsonObject room = room(sessionId);
         if (room == null) {
             return BackendServer.Reply.error(404, "live.session.notfound", "场次不存在");
         }
@@ -275,7 +298,7 @@ class LiveBackend {
         String from = BackendState.str(r.body, "fromUserId");
         int quantity = r.body.has("quantity") ? r.body.get("quantity").getAsInt() : 1;
         int cost = Integer.parseInt(gift[2]) * Math.max(quantity, 1);
-        int left = points.containsKey(from) ? points.get(from) : START_POINTS;
+        int left = points.containsKey(from) ? points.get(from) : 0;
         if (from.isEmpty() || cost > left) {
             return BackendServer.Reply.error(400, "live.gift.points.notenough", "积分不足");
         }

@@ -45,12 +45,56 @@ public class LiveTest extends AppTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         nextStarted();
         UtilsMain.openLive(host, room, "");
-        Intent open = nextStarted();
-        assertEquals(LiveWaitingActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(room, open.getStringExtra("roomCode"));
-        LiveWaitingActivity waiting = Robolectric.buildActivity(LiveWaitingActivity.class, open).setup().get();
+        return waitingPage(room);
+    }
+
+    /** The waiting page of that room the app opened (skipping other screens), once loaded. */
+    private static LiveWaitingActivity waitingPage(String room) throws Exception {
+        Intent[] open = new Intent[1];
+        waitFor(() -> (open[0] = nextStarted()) != null && LiveWaitingActivity.class.getName().equals(open[0].getComponent().getClassName()));
+        assertEquals(room, open[0].getStringExtra("roomCode"));
+        LiveWaitingActivity waiting = Robolectric.buildActivity(LiveWaitingActivity.class, open[0]).setup().get();
         waitFor(() -> waiting.getLoadedUrl() != null);
         return waiting;
+    }
+
+    /**
+     * A live code scanned on the home (typed into the scanner): the server grants the user the room, which opens
+     * through its session with the code's play password; the gift board shows the user's points and the room's
+     * texts are light on its black.
+     */
+    @Test
+    public void aScannedLiveCodeOpensItsRoomWithTheUsersPoints() throws Exception {
+        signInZhangsan();
+        Robolectric.buildActivity(com.zenletix.activity.MainActivity.class).setup();
+        Activity scan = Robolectric.buildActivity(com.zenletix.ui.richscan.activity.RichScanActivity.class).setup().get();
+        scan.findViewById(R.id.scan_input_code).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.scan_input_code_edit)).setText("Yxt_code_app_live&roomid=" + code("live002")
+                + "#sessionid=" + code("s002") + "#pwd=" + code("8866"));
+        int before = server.requests().size();
+        ((android.support.v7.app.AlertDialog) input).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LiveWaitingActivity waiting = waitingPage("s002");
+        assertTrue(sentSince(before).toString(), sent(before, "GET v1/lives/live002/role") && sent(before, "GET v1/rewards/points"));
+
+        waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup().get();
+        waitFor(() -> sent(before, "POST zhiboapi/v1/rooms/s002/queuejoin") && sent(before, "GET zhiboapi/v1/sessions/s002/notices"));
+        int points = com.zalterix.sdk.live.pull.manager.LiveInfoManager.getInstance().getLiveUser().getUserPoints();
+        assertTrue(points > 0);
+        View chat = room.getChatView();
+        text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk)).performClick();
+        assertTrue(text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_live_pull_yxtsdk, points)) != null);
+        waitFor(() -> text(chat, "1人在线") != null);
+        for (android.widget.TextView light : new android.widget.TextView[]{text(chat, "1人在线"), find(chat, EditText.class),
+                text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk))}) {
+            assertEquals(android.graphics.Color.WHITE, light.getCurrentTextColor());
+        }
+    }
+
+    /** A value as the live code carries it: Base64 and six characters of padding. */
+    private static String code(String value) {
+        return android.util.Base64.encodeToString(value.getBytes(), android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + "abcdef";
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -247,6 +291,7 @@ public class LiveTest extends AppTest {
     @Test
     public void aGiftFromTheBoardCostsPointsAndGoesToTheChat() throws Exception {
         LivePullActivity room = enterRoom();
+        int points = com.zalterix.sdk.live.pull.manager.LiveInfoManager.getInstance().getLiveUser().getUserPoints();
         View chat = room.getChatView();
         text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk)).performClick();
         com.zalterix.sdk.live.chat.ui.widget.GiftBoard board = find(chat, com.zalterix.sdk.live.chat.ui.widget.GiftBoard.class);
@@ -260,9 +305,9 @@ public class LiveTest extends AppTest {
         List<Message> said = RongIMClient.getInstance().getMessages("live001");
         assertEquals("掌声", ((com.zalterix.sdk.live.chat.ui.message.GiftMessage) said.get(said.size() - 1).getContent()).getContent());
 
-        // 100 - 5 points left: the rocket (100) is refused
+        // 5 points fewer (the user joined with fewer than 105): the rocket (100) is refused
         text(chat, room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk)).performClick();
-        assertTrue(text(board, room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_live_pull_yxtsdk, 95)) != null);
+        assertTrue(text(board, room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_live_pull_yxtsdk, points - 5)) != null);
         text(board, "火箭 100 积分").performClick();
         waitFor(() -> room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_not_enough_live_pull_yxtsdk)
                 .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

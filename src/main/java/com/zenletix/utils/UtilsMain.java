@@ -25,6 +25,8 @@ import com.zalterix.log.AppManager;
 import com.zalterix.log.Log;
 import com.zalterix.log.alert.Alert;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
+import com.zalterix.sdk.live.pull.LivePullIntentDataOptions;
+import com.zalterix.sdk.live.pull.LivePullManager;
 import com.zalterix.sdk.meeting.base.MeetingSDK;
 import com.zalterix.sdk.meeting.listener.ZoomInitListener;
 import com.zalterix.sdk.meeting.urlconfig.ConstantsZoomData;
@@ -71,7 +73,6 @@ import java.util.Map;
 public class UtilsMain {
 
     /** 登录页：通用包与定制包（定制包按 ZenletixDbUtils.isCustom() 选用） */
-    /** 直播模块的入口页（直播等待页，由 openLive 按类名打开） */
     /** 社区接口与公共接口在 REST 根地址下的路径（initCommunityConfig 交给社区模块） */
     private static final String COMMUNITY_API_PATH = "qidaapi/v1/";
     private static final String COMMUNITY_COMMON_API_PATH = "componentapi/v1/";
@@ -581,43 +582,40 @@ public class UtilsMain {
     }
 
     /**
-     * 进入直播间（扫码进直播且有观看权限时）：打开直播模块的等待页，extras 与直播 SDK 的
-     * LivePullManager.intentToLjLive（ActivityRouter.createWaitingIntent）相同：roomCode、playPwd、loginName、
-     * userLjCode、userId、userName、userAvatar，dataFromLocal 为 false。没有直播模块时提示并返回。
+     * 进入直播间（扫码进直播且有观看权限时）：取当前用户的可用积分（ApiSuffix.REWARD_POINTS，直播间送礼用），
+     * 再由直播 SDK 的 LivePullManager.intentToLjLive 打开直播等待页（直播间号、观看密码、账号、
+     * userId、姓名、头像、积分）。
      *
      * @param sessionId 直播场次，作为直播间号 roomCode
      * @param pwd       观看密码，可为空
      */
     public static void openLive(Context context, String sessionId, String pwd) {
-        if (context == null || Utils.isEmpty(sessionId)) {
-            return;
-        }
-        Intent intent = new Intent();
-        intent.setClass(context, com.zalterix.sdk.live.pull.ui.activity.LiveWaitingActivity.class);
-        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
-            Log.w("没有直播模块，场次 " + sessionId);
-            Alert.getInstance().showToast("暂不支持观看直播");
+        if (!(context instanceof Activity) || Utils.isEmpty(sessionId)) {
             return;
         }
         UserDB user = ZenletixDbUtils.getInstance().getUser();
-        intent.putExtra("dataFromLocal", false);
-        intent.putExtra("roomCode", sessionId);
-        intent.putExtra("playPwd", pwd == null ? "" : pwd);
-        intent.putExtra("loginName", user == null ? "" : user.getUserName());
-        intent.putExtra("userLjCode", "");
-        intent.putExtra("userId", user == null ? "" : user.getUserId());
-        intent.putExtra("userName", user == null ? "" : user.getFullName());
-        intent.putExtra("userAvatar", user == null ? "" : user.getHeadPictureUrl());
+        final LivePullIntentDataOptions options = new LivePullIntentDataOptions();
+        options.setLiveRoomCode(sessionId);
+        options.setLivePlayPwd(pwd == null ? "" : pwd);
+        options.setUserLoginName(user == null ? "" : user.getUserName());
+        options.setLiveLjCode("");
+        options.setUserId(user == null ? "" : user.getUserId());
+        options.setUserName(user == null ? "" : user.getFullName());
+        options.setUserAvatar(user == null ? "" : user.getHeadPictureUrl());
         // 直播接口指向 REST 根地址下的 zhiboapi/v1/ 与 zhibocomponentapi/v1/
         com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomEnvUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhiboapi/v1/");
         com.zalterix.sdk.live.lib.LiveLibHttpConfig.setCustomComponentUrl(ConstantsData.DEFAULT_BASE_COMMON_URL + "zhibocomponentapi/v1/");
         // 直播行为日志发往应用的日志服务（与登录时交给日志 SDK 的地址相同），来源同应用
         com.zalterix.sdk.live.lib.utils.LogUploader.setDomain(ConstantsData.DEFAULT_LOG_API.replace("logapi/v1/log", ""));
         com.zalterix.sdk.live.lib.utils.LogUploader.setApiSource("503");
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        HttpUtil.get(ApiSuffix.REWARD_POINTS, new JsonHttpHandler() {
+            @Override
+            public void onSuccessJSONObject(int statusCode, JSONObject response) {
+                super.onSuccessJSONObject(statusCode, response);
+                options.setUserPoint(response.optInt("points"));
+                LivePullManager.intentToLjLive((Activity) context, options);
+            }
+        });
     }
 
     /**

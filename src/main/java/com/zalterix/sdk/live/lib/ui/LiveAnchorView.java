@@ -1,6 +1,7 @@
 package com.zalterix.sdk.live.lib.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +28,7 @@ public class LiveAnchorView extends LinearLayout {
         int size = (int) (32 * context.getResources().getDisplayMetrics().density);
         addView(ivHeader, new LayoutParams(size, size));
         tvName = new TextView(context);
+        tvName.setTextColor(Color.WHITE);
         addView(tvName);
     }
 

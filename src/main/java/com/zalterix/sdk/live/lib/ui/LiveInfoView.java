@@ -1,6 +1,7 @@
 package com.zalterix.sdk.live.lib.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ public class LiveInfoView extends LinearLayout {
         setOrientation(VERTICAL);
         tvName = new TextView(context);
         tvMembers = new TextView(context);
+        // 直播间底色是黑的：白字
+        tvName.setTextColor(Color.WHITE);
+        tvMembers.setTextColor(Color.WHITE);
         addView(tvName);
         addView(tvMembers);
     }

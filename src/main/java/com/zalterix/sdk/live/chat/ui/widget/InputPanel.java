@@ -1,6 +1,7 @@
 package com.zalterix.sdk.live.chat.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
@@ -32,6 +33,7 @@ public class InputPanel extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         editText = new EditText(context);
+        editText.setTextColor(Color.WHITE);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(context);
         send.setText(android.R.string.ok);

@@ -1,6 +1,7 @@
 package com.zalterix.sdk.live.pull.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,10 +32,12 @@ public class BaseBottomView extends LinearLayout {
         addView(inputPanel);
         tvSilent = new TextView(context);
         tvSilent.setText(R.string.silent_hint_live_pull_yxtsdk);
+        tvSilent.setTextColor(Color.WHITE);
         tvSilent.setVisibility(View.GONE);
         addView(tvSilent);
         TextView tvGift = new TextView(context);
         tvGift.setText(R.string.gift_live_pull_yxtsdk);
+        tvGift.setTextColor(Color.WHITE);
         tvGift.setOnClickListener(v -> GiftBoardManager.getInstance().openBoard());
         addView(tvGift);
     }
