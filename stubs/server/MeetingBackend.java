@@ -1,13 +1,19 @@
 // Stand-in for the meeting (Zoom) REST server of the meeting SDK (com.zalterix.sdk.meeting), under
 // ApiSuffix.MEETING_API ("v1/meeting/"): the signed-in user's meeting account and rooms, meetings
-// (list, create, details, delete, in-progress capacity checks), recordings and their sharing, and
-// the user search of the attendee picker. State is in memory; every meeting created here is hosted
-// by the user who posted it. BackendServer.dispatch hands requests to handle() after the token gate
-// (r.userId is set); null means "not mine".
+// (list, start now, arrange in a room, details, change, cancel, in-progress capacity checks),
+// recordings (their files and sharing), and the user search of the attendee picker. State is in
+// memory; every meeting created here is hosted by the user who posted it. Capacities, the free
+// limit and the rooms' trial come from meeting_seed.json: meetings outside a room run on their
+// host's free account, and while the org's free accounts run freeConcurrent meetings (status 1) no
+// other free one may start or be joined (a host starting a meeting ends the host's other running
+// one, as one Zoom account holds one meeting). Unknown meetings answer 400
+// apis.meeting.validation.notFound, as the SDK reads it. BackendServer.dispatch hands requests to
+// handle() after the token gate (r.userId is set); null means "not mine".
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,6 +37,8 @@ class MeetingBackend {
     /** share records "confId->userId" */
     private final List<String> shares = new ArrayList<>();
     private long nextId = 800000001L;
+    /** meeting_seed.json: accountCapacity, freeConcurrent, roomCapacity, roomTrialDays */
+    private final JsonObject seed = JsonParser.parseString(BackendState.readSeed("meeting_seed.json")).getAsJsonObject();
 
     MeetingBackend(BackendState state) {
         this.state = state;
@@ -63,7 +71,15 @@ class MeetingBackend {
         JsonObject attendees = new JsonObject();
         attendees.addProperty("u-1001", "PENDING");
         invited.add("attendees", attendees);
+        invited.addProperty("status", 1);
         meetings.put("800000100", invited);
+        // 李四的另一个会议，没有邀请张三，还没开始
+        JsonObject other = invited.deepCopy();
+        other.addProperty("meetingId", "800000200");
+        other.addProperty("topic", "季度总结");
+        other.addProperty("status", 0);
+        other.add("attendees", new JsonObject());
+        meetings.put("800000200", other);
         JsonObject rec = new JsonObject();
         rec.addProperty("confId", "conf-800000000");
         rec.addProperty("meetingId", "800000000");
@@ -102,7 +118,7 @@ class MeetingBackend {
             o.addProperty("fullName", fullName);
             o.addProperty("token", "zoomtoken_" + r.userId);
             o.addProperty("pmi", "9" + Math.abs(r.userId.hashCode() % 100000000));
-            o.addProperty("capacity", "3");
+            o.addProperty("capacity", BackendState.str(seed, "accountCapacity"));
             return BackendServer.Reply.json(o);
         }
         if (is(r, p, "GET", "meetingrooms")) {
@@ -112,8 +128,12 @@ class MeetingBackend {
             JsonObject room = new JsonObject();
             room.addProperty("hostId", "room_" + (nextId++));
             room.addProperty("name", BackendState.str(r.body, "name"));
-            room.addProperty("capacity", 25);
+            room.addProperty("capacity", seed.get("roomCapacity").getAsInt());
             room.addProperty("viewType", 0);
+            // 新会议室先试用
+            room.addProperty("trialStatus", 1);
+            room.addProperty("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + seed.get("roomTrialDays").getAsLong() * 24 * 3600 * 1000)));
             roomsOf(r.userId).add(room);
             return new BackendServer.Reply(201, "application/json;charset=utf-8",
                     room.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -146,10 +166,14 @@ class MeetingBackend {
             return list(rows);
         }
         if (is(r, p, "POST", "meetings")) {
+            // type 1：立即开会（用自己的免费账号，马上开始）；否则在会议室里安排
+            boolean now = "1".equals(BackendState.str(r.body, "type"));
+            if (now && runningFree(r.userId) >= seed.get("freeConcurrent").getAsInt()) {
+                return BackendServer.Reply.error(400, "apis.meeting.validation.freeconcurrent.exceeded", "免费会议室的并发数已满");
+            }
             String id = String.valueOf(nextId++);
             JsonObject m = new JsonObject();
             m.addProperty("meetingId", id);
-            m.addProperty("topic", BackendState.str(r.body, "topic").isEmpty() ? fullName + "的会议" : BackendState.str(r.body, "topic"));
             m.addProperty("start_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             m.addProperty("hostUserId", r.userId);
             m.addProperty("hostName", fullName);
@@ -159,6 +183,13 @@ class MeetingBackend {
             m.addProperty("status", 0);
             m.addProperty("responseCode", "OK");
             m.addProperty("password", "");
+            BackendServer.Reply refused = arrange(m, r, fullName);
+            if (refused != null) {
+                return refused;
+            }
+            if (now) {
+                start(m);
+            }
             meetings.put(id, m);
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -166,16 +197,26 @@ class MeetingBackend {
                     o.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         if (is(r, p, "POST", "meetings/freemaxcheck")) {
-            JsonObject o = new JsonObject();
-            o.addProperty("exceeded", false);
-            return BackendServer.Reply.json(o);
-        }
-        if (r.method.equals("GET") && p.matches("meetings/\\w+/orginprogress")) {
-            if (!meetings.containsKey(p.split("/")[1])) {
+            JsonObject m = meetings.get(BackendState.str(r.body, "meetingid"));
+            if (m == null) {
                 return notFound();
             }
             JsonObject o = new JsonObject();
-            o.addProperty("isExceeded", false);
+            o.addProperty("exceeded", exceeded(m, r.userId));
+            return BackendServer.Reply.json(o);
+        }
+        if (r.method.equals("GET") && p.matches("meetings/\\w+/orginprogress")) {
+            JsonObject m = meetings.get(p.split("/")[1]);
+            if (m == null) {
+                return notFound();
+            }
+            boolean exceeded = exceeded(m, r.userId);
+            // 主持人查过即开始（SDK 接着开会）
+            if (!exceeded && r.userId.equals(BackendState.str(m, "hostUserId"))) {
+                start(m);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isExceeded", exceeded);
             return BackendServer.Reply.json(o);
         }
         if (r.method.equals("POST") && p.matches("meetings/\\w+/response")) {
@@ -215,18 +256,32 @@ class MeetingBackend {
                 o.addProperty("responseCode", host ? "" : invited(m, r.userId)
                         ? m.getAsJsonObject("attendees").get(r.userId).getAsString() : "");
                 o.addProperty("zoomToken", "zoomtoken_" + r.userId);
-                o.addProperty("zoomHostId", "host_" + BackendState.str(m, "hostUserId"));
+                o.addProperty("zoomHostId", m.has("roomHostId") ? BackendState.str(m, "roomHostId") : "host_" + BackendState.str(m, "hostUserId"));
+                o.add("attendees", attendees(m));
                 o.addProperty("password", BackendState.str(m, "password"));
                 return BackendServer.Reply.json(o);
             }
+            if (!r.userId.equals(BackendState.str(m, "hostUserId"))) {
+                return BackendServer.Reply.error(403, "apis.meeting.forbidden", "只有创建人可以修改或删除会议");
+            }
+            if (r.method.equals("POST")) {
+                // 修改会议：主题、时间、会议室、参会人（留下的参会人保留答复）
+                BackendServer.Reply refused = arrange(m, r, fullName);
+                return refused != null ? refused : BackendServer.Reply.json(m);
+            }
             if (r.method.equals("DELETE")) {
-                if (!r.userId.equals(BackendState.str(m, "hostUserId"))) {
-                    return BackendServer.Reply.error(403, "apis.meeting.forbidden", "只有创建人可以删除会议");
-                }
                 meetings.remove(BackendState.str(m, "meetingId"));
-                // the list screen counts only 200 as a done cancel
+                // the list screen counts only 200 as a done cancel; notifyType 2 tells every attendee,
+                // otherwise only those who have not refused
                 JsonObject o = new JsonObject();
                 o.addProperty("meetingId", BackendState.str(m, "meetingId"));
+                JsonArray notified = new JsonArray();
+                for (Map.Entry<String, com.google.gson.JsonElement> a : (m.has("attendees") ? m.getAsJsonObject("attendees") : new JsonObject()).entrySet()) {
+                    if (r.q("notifyType").equals("2") || !a.getValue().getAsString().equals("NO")) {
+                        notified.add(a.getKey());
+                    }
+                }
+                o.add("notified", notified);
                 return BackendServer.Reply.json(o);
             }
         }
@@ -243,6 +298,15 @@ class MeetingBackend {
                 rows.add(row);
             }
             return list(rows);
+        }
+        if (r.method.equals("GET") && p.matches("recordings/[\\w-]+/file")) {
+            // 录像文件：有效录像按会议号生成的字节
+            JsonObject rec = recordings.get(p.split("/")[1]);
+            if (rec == null || rec.get("validFile").getAsInt() != 1) {
+                return BackendServer.Reply.error(404, "apis.meeting.recording.notFound", "录像不存在");
+            }
+            byte[] file = ("recording " + BackendState.str(rec, "meetingId") + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return new BackendServer.Reply(200, "video/mp4", file);
         }
         if (is(r, p, "POST", "recordings/share")) {
             String confId = BackendState.str(r.body, "confid");
@@ -303,6 +367,93 @@ class MeetingBackend {
     }
 
     private static BackendServer.Reply notFound() {
-        return BackendServer.Reply.error(404, "apis.meeting.validation.notFound", "会议不存在");
+        return BackendServer.Reply.error(400, "apis.meeting.validation.notFound", "会议不存在");
+    }
+
+    /** Meetings on free accounts (outside a room) now running, other than those of host userId. */
+    private int runningFree(String userId) {
+        int n = 0;
+        for (JsonObject m : meetings.values()) {
+            if (!m.has("roomHostId") && num(m, "status") == 1 && !userId.equals(BackendState.str(m, "hostUserId"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Whether starting (its host) or joining (anyone else) m would run one free meeting more than allowed. */
+    private boolean exceeded(JsonObject m, String userId) {
+        boolean host = userId.equals(BackendState.str(m, "hostUserId"));
+        return !m.has("roomHostId") && num(m, "status") != 1
+                && runningFree(host ? userId : "") >= seed.get("freeConcurrent").getAsInt();
+    }
+
+    /** m runs now; its host's other meetings outside a room end. */
+    private void start(JsonObject m) {
+        for (JsonObject other : meetings.values()) {
+            if (!other.has("roomHostId") && BackendState.str(other, "hostUserId").equals(BackendState.str(m, "hostUserId"))) {
+                other.addProperty("status", 0);
+            }
+        }
+        m.addProperty("status", 1);
+    }
+
+    /**
+     * Takes an arranged meeting's fields from the body into m: topic, start_time and end_time, the room (hostId of
+     * one of the user's rooms) and attendees (user ids; those kept keep their answers). Null when done, else the
+     * refusal.
+     */
+    private BackendServer.Reply arrange(JsonObject m, BackendServer.Req r, String fullName) {
+        if (r.body.has("topic")) {
+            m.addProperty("topic", BackendState.str(r.body, "topic"));
+        }
+        if (BackendState.str(m, "topic").isEmpty()) {
+            m.addProperty("topic", fullName + "的会议");
+        }
+        for (String key : new String[]{"start_time", "end_time"}) {
+            if (r.body.has(key)) {
+                m.addProperty(key, BackendState.str(r.body, key));
+            }
+        }
+        String hostId = BackendState.str(r.body, "hostId");
+        if (!hostId.isEmpty()) {
+            JsonObject room = null;
+            for (JsonObject o : roomsOf(r.userId)) {
+                if (BackendState.str(o, "hostId").equals(hostId)) {
+                    room = o;
+                }
+            }
+            if (room == null) {
+                return BackendServer.Reply.error(400, "apis.meeting.room.notFound", "会议室不存在");
+            }
+            m.addProperty("roomHostId", hostId);
+            m.addProperty("meetingRoomName", BackendState.str(room, "name"));
+        }
+        if (r.body.has("attendees") && r.body.get("attendees").isJsonArray()) {
+            JsonObject old = m.has("attendees") ? m.getAsJsonObject("attendees") : new JsonObject();
+            JsonObject attendees = new JsonObject();
+            for (com.google.gson.JsonElement e : r.body.getAsJsonArray("attendees")) {
+                attendees.addProperty(e.getAsString(), old.has(e.getAsString()) ? old.get(e.getAsString()).getAsString() : "PENDING");
+            }
+            m.add("attendees", attendees);
+        }
+        return null;
+    }
+
+    /** The attendees of m as the details show them: id, fullName, responseCode. */
+    private JsonArray attendees(JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, com.google.gson.JsonElement> a : (m.has("attendees") ? m.getAsJsonObject("attendees") : new JsonObject()).entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.getKey());
+            o.addProperty("fullName", BackendState.str(state.user(a.getKey()), "fullName"));
+            o.addProperty("responseCode", a.getValue().getAsString());
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static int num(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsInt() : 0;
     }
 }

@@ -157,6 +157,11 @@ public class MeetingTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(null, nextStarted());
             assertTrue(!sent(before, "POST v1/meeting/meetings"));
+            // 立即绑定: the app's phone binding
+            ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.ui.R.id.confirm_btn).performClick();
+            Intent bind = nextStarted();
+            assertEquals(com.zenletix.ui.login.activity.BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+            assertEquals(0, bind.getIntExtra(com.zenletix.ui.login.activity.BindPhoneActivity.EXTRA_TYPE, -1));
         } finally {
             signInAs("zhangsan", "Zs123456");
         }
@@ -195,6 +200,10 @@ public class MeetingTest extends AppTest {
 
         Activity screen = Robolectric.buildActivity(AC_NativeStartZoom.class, join).setup().get();
         assertEquals("张三", ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_nickname)).getText().toString());
+        // a number no meeting has
+        ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_number)).setText("800-999-999");
+        screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_btn_join).performClick();
+        waitFor(() -> screen.getString(com.zalterix.sdk.meeting.R.string.zoom_meetingid_validation_notFound_tip).equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_number)).setText("800-000-000");
         int before = server.requests().size();
         screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_btn_join).performClick();
@@ -266,6 +275,38 @@ public class MeetingTest extends AppTest {
                 && home.getString(com.zalterix.sdk.meeting.R.string.share_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aRecordingPlaysInTheAppsPlayer() throws Exception {
+        MeetingActivity home = openHome();
+        home.findViewById(com.zalterix.sdk.meeting.R.id.zoom_meeting_recode).performClick();
+        View records = child(home, NativeZoomRecordFragment.class).getView();
+        waitFor(() -> row(records, "周例会") != null);
+        row(records, "周例会").findViewById(com.zalterix.sdk.meeting.R.id.start).performClick();
+        Intent[] player = new Intent[1];
+        waitFor(() -> (player[0] = nextStarted()) != null
+                && com.zenletix.ui.play.activity.VideoPlayActivity.class.getName().equals(player[0].getComponent().getClassName()));
+        assertTrue(player[0].getBooleanExtra("isLocal", false));
+        String file = ((com.zalterix.base.frame.bean.KnowDetailFromApi) player[0].getSerializableExtra("videoInfo")).getKnowledgeFileUrl();
+        assertEquals("recording 800000000\n", new String(java.nio.file.Files.readAllBytes(new java.io.File(file).toPath()), "UTF-8"));
+    }
+
+    /** Two free meetings run (lisi's seeded one and one started now): a third may not be joined. */
+    @Test
+    public void joiningPastTheFreeLimitIsRefused() throws Exception {
+        MeetingActivity home = openHome();
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+        waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
+        zoom().leaveCurrentMeeting(false);
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_join).performClick();
+        Activity screen = Robolectric.buildActivity(AC_NativeStartZoom.class, nextStarted()).setup().get();
+        ((EditText) screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_number)).setText("800-000-200");
+        int before = server.requests().size();
+        screen.findViewById(com.zalterix.sdk.meeting.R.id.meeting_btn_join).performClick();
+        waitFor(() -> screen.getString(com.zalterix.sdk.meeting.R.string.huiyi_tips1).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent(before, "POST v1/meeting/meetings/freemaxcheck"));
+        assertEquals(MeetingService.MEETING_STATUS_IDLE, zoom().getMeetingStatus());
+    }
+
     /** Runs after the free-account offer above (names in order): from here the user has a room. */
     @Test
     public void roomManagementNamesARoomThatArrangingAndHistoryThenUse() throws Exception {
@@ -331,6 +372,12 @@ public class MeetingTest extends AppTest {
         Activity purchase = Robolectric.buildActivity(BuyMeetingRoomActivity.class, buy.intent).setup().get();
         assertEquals("https://web.example/buy?room=1",
                 shadowOf((android.webkit.WebView) purchase.findViewById(com.zalterix.sdk.meeting.R.id.meeting_webview)).getLastLoadedUrl());
+        // paying for the room: the host's Alipay answers the page, unpaid
+        page(purchase, "{\"name\":\"biz.alipay.pay\",\"params\":{\"orderInfo\":\"room=1\"},\"callbackId\":\"cb9\"}");
+        android.webkit.WebView web = purchase.findViewById(com.zalterix.sdk.meeting.R.id.meeting_webview);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:"));
+        String answer = java.net.URLDecoder.decode(shadowOf(web).getLastLoadedUrl(), "UTF-8");
+        assertTrue(answer, answer.contains("\"tagname\":\"cb9\"") && answer.contains("\"success\":false") && answer.contains("\"resultStatus\":\"4000\""));
         page(purchase, "{\"name\":\"ui.navigation.close\"}");
         assertTrue(purchase.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(purchase).getResultCode());

@@ -10,7 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import com.alipay.sdk.app.PayTask;
 import com.ixranix.community.common.CommunityConfig;
+import com.zalterix.base.frame.bean.KnowDetailFromApi;
 import com.zalterix.base.frame.bean.UserDB;
 import com.zalterix.base.frame.bean.event.EventSkinChange;
 import com.zalterix.base.frame.constants.ConstantsData;
@@ -27,16 +29,23 @@ import com.zalterix.log.alert.Alert;
 import com.zalterix.sdk.http.utils.OKHttpUtil;
 import com.zalterix.sdk.live.pull.LivePullIntentDataOptions;
 import com.zalterix.sdk.live.pull.LivePullManager;
+import com.zalterix.sdk.meeting.base.AppAccountZoomSdkBaseView;
 import com.zalterix.sdk.meeting.base.MeetingSDK;
+import com.zalterix.sdk.meeting.logic.MeetingPlayLogic;
+import com.zalterix.sdk.meeting.logic.PayLogic;
+import com.zalterix.sdk.meeting.ui.activity.BuyMeetingRoomActivity;
 import com.zalterix.sdk.meeting.listener.ZoomInitListener;
 import com.zalterix.sdk.meeting.urlconfig.ConstantsZoomData;
 import com.zalterix.sdk.meeting.urlconfig.UrlZoom;
+import com.zalterix.sdk.webview.model.ProtocolModel;
 import com.zalterix.sdk.xuanke.bean.LoginBean;
 import com.zalterix.sdk.xuanke.bean.UserInfoBean;
 import com.zalterix.sdk.xuanke.data.AppContext;
 import com.zenletix.activity.MainActivity;
 import com.zenletix.activity.UpgradeActivity;
+import com.zenletix.ui.login.activity.BindPhoneActivity;
 import com.zenletix.ui.login.activity.NativeLoginActivity;
+import com.zenletix.ui.play.activity.VideoPlayActivity;
 import com.zenletix.ui.login.custom.CustomNativeLoginActivity;
 import com.zenletix.bean.BottomBarBean;
 import com.zenletix.bean.event.EventBottomBar;
@@ -505,6 +514,43 @@ public class UtilsMain {
             return;
         }
         String baseApi = ConstantsData.DEFAULT_BASE_COMMON_URL;
+        // 宿主交给会议模块的回调：绑定手机（应用的绑定手机页）、登录失效（退出登录）
+        AppAccountZoomSdkBaseView.setBindPhoneConfirmCallBack(activity -> activity.startActivity(
+                new Intent(activity, BindPhoneActivity.class).putExtra(BindPhoneActivity.EXTRA_TYPE, 0)));
+        AppAccountZoomSdkBaseView.setZoomtokenInterfaceCallBack((activity, statusCode, responseString) -> logout());
+        // 会议录像：带登录 Token 下载到本地，再由应用的播放页播放
+        MeetingPlayLogic.getIns().setMeetingPlay((activity, type, vplus) -> {
+            final String name = "meeting-" + vplus + ".mp4";
+            java.io.File file = new java.io.File(ConstantsData.DEFAULT_APP_DOWNLOAD_FOLDER, name);
+            file.getParentFile().mkdirs();
+            file.delete();
+            HttpUtil.downloadFile(vplus, baseApi + ApiSuffix.MEETING_API + "recordings/" + vplus + "/file",
+                    ConstantsData.DEFAULT_APP_DOWNLOAD_FOLDER, name, new JsonHttpHandler() {
+                        @Override
+                        public void onDownLoadedFinsh(int statusCode, String msg, double bytesTotal) {
+                            super.onDownLoadedFinsh(statusCode, msg, bytesTotal);
+                            KnowDetailFromApi video = new KnowDetailFromApi();
+                            video.setTitle(activity.getString(com.zalterix.sdk.meeting.R.string.meeting_tab_record));
+                            video.setKnowledgeFileUrl(ConstantsData.DEFAULT_APP_DOWNLOAD_FOLDER + name);
+                            activity.startActivity(new Intent(activity, VideoPlayActivity.class)
+                                    .putExtra("videoInfo", video).putExtra("isLocal", true));
+                        }
+                    });
+        });
+        // 购买会议室页的支付宝支付（页面发来的 orderInfo），结果回给该页
+        PayLogic.getIns().setPayCallback(msg -> {
+            final Activity page = (Activity) nowContext();
+            new Thread(() -> {
+                try {
+                    ProtocolModel model = ProtocolModel.fromMessage(msg);
+                    Map<String, String> result = new PayTask(page).payV2(new JSONObject(model.getParam()).optString("orderInfo"), true);
+                    model.setParam(new JSONObject(result).toString());
+                    page.runOnUiThread(() -> ((BuyMeetingRoomActivity) page).callBackJs("9000".equals(result.get("resultStatus")), model));
+                } catch (JSONException e) {
+                    Log.e("支付参数有误: " + msg);
+                }
+            }).start();
+        });
         ConstantsZoomData.getIns().setNeedRefresh(true);
         ConstantsZoomData.getIns().setCanRefresh(true);
         if (MeetingSDK.getIns().isZoomInit()) {

@@ -25,6 +25,14 @@ public class AppAccountZoomSdkBaseView {
         return showBindPhoneDialog;
     }
 
+    public static void setZoomtokenInterfaceCallBack(ZoomtokenInterfaceCallBack callBack) {
+        zoomtokenInterfaceCallBack = callBack;
+    }
+
+    public static void setBindPhoneConfirmCallBack(BindPhoneConfirmCallBack callBack) {
+        bindPhoneConfirmCallBack = callBack;
+    }
+
     public static ZoomtokenInterfaceCallBack getZoomtokenInterfaceCallBack() {
         return zoomtokenInterfaceCallBack;
     }

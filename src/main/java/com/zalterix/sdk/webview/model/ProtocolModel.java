@@ -95,8 +95,17 @@ public class ProtocolModel {
         return text;
     }
 
+    /** The call as the page sent it ({"name", "params", "callbackId"}), so fromMessage reads it back. */
     @Override
     public String toString() {
-        return "ProtocolModel{host='" + host + "', param=" + param + ", callbackId='" + callbackId + "'}";
+        JSONObject message = new JSONObject();
+        try {
+            message.put("name", host);
+            message.put("params", asJsonValue(param));
+            message.put("callbackId", callbackId);
+        } catch (JSONException e) {
+            // keys and values above are always valid
+        }
+        return message.toString();
     }
 }

@@ -9,6 +9,9 @@ import com.zalterix.sdk.meeting.util.UtilsCommon;
 import com.zalterix.sdk.webview.YXTX5WebView;
 import com.zalterix.sdk.webview.model.ProtocolModel;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 购买会议室 / 常见问题 H5 页面，extras: url, title
  */
@@ -48,6 +51,15 @@ public class BuyMeetingRoomActivity extends BaseZoomActivity {
         intent.putExtra("url", url);
         intent.putExtra("title", UtilsCommon.getJsonValue(model.getParam(), "title"));
         startActivityForResult(intent, 14);
+    }
+
+    /** 宿主的支付结果（model 的 param）回给页面：window.y_bridge_public.ntvCB */
+    public void callBackJs(boolean success, ProtocolModel model) {
+        try {
+            webView.loadUrl("javascript:window.y_bridge_public.ntvCB('" + URLEncoder.encode(model.toCallbackJson(success), "UTF-8") + "')");
+        } catch (UnsupportedEncodingException e) {
+            // UTF-8 is always there
+        }
     }
 
     @Override

@@ -97,7 +97,8 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity implements IVi
 
                     @Override
                     public void onFailure(int statusCode, HttpInfo httpInfo, String responseString, Throwable throwable) {
-                        tvTopic.setText(statusCode == 404 ? R.string.zoom_meetingid_validation_notFound_tip : R.string.zoom_meetingid_request_fail_tip);
+                        tvTopic.setText(statusCode == 400 && String.valueOf(responseString).contains("apis.meeting.validation.notFound")
+                                ? R.string.zoom_meetingid_validation_notFound_tip : R.string.zoom_meetingid_request_fail_tip);
                     }
                 });
     }
