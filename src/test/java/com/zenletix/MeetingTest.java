@@ -348,6 +348,116 @@ public class MeetingTest extends AppTest {
         assertTrue(sent(before, "GET v1/meeting/meetings?hostId=room_"));
     }
 
+    /** The popup window shown last. */
+    private static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Spins a picker of the time popup to value, as a finger does. */
+    private static void spin(int picker, int value) {
+        android.widget.NumberPicker spinner = popup().getContentView().findViewById(picker);
+        int old = spinner.getValue();
+        spinner.setValue(value);
+        shadowOf(spinner).getOnValueChangeListener().onValueChange(spinner, old, value);
+    }
+
+    /** Runs after room management (names in order): a meeting arranged in its room with a topic, time and two attendees. */
+    @Test
+    public void theCreatorArrangesAMeetingInARoom() throws Exception {
+        MeetingActivity home = openHome();
+        waitFor(() -> home.findViewById(com.zalterix.sdk.meeting.R.id.zoom_all_meetings).getVisibility() == View.VISIBLE);
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_anpai).performClick();
+        ZoomAllMeetingsActivity arrange = Robolectric.buildActivity(ZoomAllMeetingsActivity.class, nextStarted()).setup().get();
+        View root = arrange.getWindow().getDecorView();
+        waitFor(() -> row(root, "三号会议室", true) != null);
+        android.widget.ListView rooms = list(root);
+        int at = rowIndex(rooms, "三号会议室", true);
+        rooms.performItemClick(row(root, "三号会议室", true), at, at);
+        TextView room = arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_room);
+        assertEquals("三号会议室", room.getText().toString());
+        // the room picker shows the new room's trial
+        room.performClick();
+        android.widget.GridView grid = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.all_meeting_list);
+        assertTrue(find(grid.getAdapter().getView(at, null, grid), arrange.getString(com.zalterix.sdk.meeting.R.string.probaniton_expired_day), true));
+        popup().dismiss();
+
+        ((EditText) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_topic)).setText("需求评审");
+        arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_date).performClick();
+        android.widget.ListView days = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.lv_calendar);
+        String tomorrow = (String) days.getAdapter().getItem(1);
+        days.getAdapter().getView(1, null, days).performClick();
+        assertEquals(tomorrow, ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_date)).getText().toString());
+        arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time).performClick();
+        spin(com.zalterix.sdk.meeting.R.id.np_hour, 14);
+        spin(com.zalterix.sdk.meeting.R.id.np_minute, 2);
+        assertEquals("14:30", ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time)).getText().toString());
+
+        arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_attendees).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(arrange).getNextStartedActivityForResult();
+        Zoom_AskJoinActivity picker = Robolectric.buildActivity(Zoom_AskJoinActivity.class, pick.intent).setup().get();
+        View pickerRoot = picker.getWindow().getDecorView();
+        waitFor(() -> row(pickerRoot, "李四") != null);
+        row(pickerRoot, "李四").findViewById(com.zalterix.sdk.meeting.R.id.tv_zoom_sel).performClick();
+        row(pickerRoot, "张三").findViewById(com.zalterix.sdk.meeting.R.id.tv_zoom_sel).performClick();
+        picker.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        shadowOf(arrange).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        int before = server.requests().size();
+        arrange.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(arrange::isFinishing);
+        assertTrue(sent(before, "POST v1/meeting/meetings"));
+
+        // the list shows it, in its room at its time
+        View plan = child(openHome(), NativeZoomPlanFragment.class).getView();
+        waitFor(() -> row(plan, "需求评审") != null);
+        assertTrue(find(row(plan, "需求评审"), "三号会议室", true) && find(row(plan, "需求评审"), "14:30", true));
+    }
+
+    /** Runs after the arranging above: its details edit it through the arranging form, then cancel it. */
+    @Test
+    public void theCreatorEditsAndCancelsTheArrangedMeeting() throws Exception {
+        Robolectric.buildContentProvider(Calendars.class).create("com.android.calendar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        View plan = child(openHome(), NativeZoomPlanFragment.class).getView();
+        waitFor(() -> row(plan, "需求评审") != null);
+        android.widget.ListView list = list(plan);
+        int at = rowIndex(list, "需求评审", false);
+        list.performItemClick(row(plan, "需求评审"), at, at);
+        Zoom_MeetingDetailsActivity details = Robolectric.buildActivity(Zoom_MeetingDetailsActivity.class, nextStarted()).setup().get();
+        TextView topic = details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_topic);
+        android.widget.GridView attendees = details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_attendees);
+        waitFor(() -> "需求评审".contentEquals(topic.getText()) && attendees.getAdapter().getCount() == 2);
+
+        details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_edit).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(details).getNextStartedActivityForResult();
+        ZoomAllMeetingsActivity form = Robolectric.buildActivity(ZoomAllMeetingsActivity.class, edit.intent).setup().get();
+        EditText newTopic = form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_topic);
+        assertEquals("需求评审", newTopic.getText().toString());
+        waitFor(() -> "三号会议室".contentEquals(((TextView) form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_room)).getText()));
+        newTopic.setText("需求评审（改期）");
+        form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time).performClick();
+        spin(com.zalterix.sdk.meeting.R.id.np_hour, 16);
+        form.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(details).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "需求评审（改期）".contentEquals(topic.getText()) && !Calendars.rows("events").isEmpty());
+        String id = edit.intent.getStringExtra("meetingId");
+        android.content.ContentValues event = Calendars.rows("events").get(0);
+        assertEquals("会议主题: 需求评审（改期）", event.getAsString("title"));
+        assertEquals(id, event.getAsString("customAppPackage"));
+
+        // cancel, telling every attendee
+        details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_cancel).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) ask.findViewById(com.zalterix.sdk.meeting.R.id.radio_btn_2)).setChecked(true);
+        int before = server.requests().size();
+        ask.findViewById(com.zalterix.sdk.meeting.R.id.rightbutton).performClick();
+        waitFor(details::isFinishing);
+        assertTrue(sent(before, "DELETE v1/meeting/meetings/" + id + "?notifyType=2"));
+        assertTrue(Calendars.rows("events").isEmpty());
+    }
+
     @Test
     public void arrangingOnAFreeAccountOffersTheUpgradeAndPurchasePages() throws Exception {
         MeetingActivity home = openHome();

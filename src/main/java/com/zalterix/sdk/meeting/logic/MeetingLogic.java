@@ -65,7 +65,7 @@ public class MeetingLogic {
 		map.put(9, mContext.getString(R.string.Sept));
 		map.put(10, mContext.getString(R.string.Oct));
 		map.put(11, mContext.getString(R.string.Nov));
-		map.put(12, mContext.getString(R.string.Oct));
+		map.put(12, mContext.getString(R.string.Dec));
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.zalterix.sdk.meeting.model;
 
+import java.util.List;
+
 /**
  * 会议详情（GET meetings/{id}）的返回，"1" 表示是
  */
@@ -17,6 +19,8 @@ public class MeetingDetailsPrase {
     private String responseCode;
     private String end_time;
     private String meetingRoomName;
+    /** 参会人及其答复 */
+    private List<ZoomUsers> attendees;
 
     public String getTopic() {
         return topic;
@@ -64,5 +68,9 @@ public class MeetingDetailsPrase {
 
     public String getMeetingRoomName() {
         return meetingRoomName;
+    }
+
+    public List<ZoomUsers> getAttendees() {
+        return attendees;
     }
 }
