@@ -159,6 +159,15 @@ public abstract class AppTest {
                 .filter(o -> o.has("logtitle") && title.equals(o.get("logtitle").getAsString())).findFirst().orElse(null);
     }
 
+    /** Whether no request to a path ending so is still on its way: the answers of those sent are then queued on the main looper. */
+    protected static boolean noneInFlight(String pathEnd) throws Exception {
+        java.lang.reflect.Method client = com.zalterix.sdk.http.utils.NetWorkUtils.class.getDeclaredMethod("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.invoke(null)).dispatcher();
+        return java.util.stream.Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
+                .noneMatch(c -> c.request().url().encodedPath().endsWith(pathEnd));
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 60000;

@@ -216,7 +216,8 @@ public class MeetingTest extends AppTest {
     public void listTabsFilterOpenDetailsAndTheCreatorCancelsAMeeting() throws Exception {
         MeetingActivity home = openHome();
         View plan = child(home, NativeZoomPlanFragment.class).getView();
-        waitFor(() -> row(plan, "周例会") != null);
+        // both first loads (onCreateView and onResume) answered: a late one would refill the tab
+        waitFor(() -> row(plan, "周例会") != null && noneInFlight("meetings"));
 
         int before = server.requests().size();
         plan.findViewById(com.zalterix.sdk.meeting.R.id.fm_tv_meeting_myjoin).performClick();

@@ -642,15 +642,6 @@ public class XuankeTest extends AppTest {
     }
 
     /** A finger drag on v from y0 to y1 (down, two moves, up; slow enough not to fling). */
-    /** Whether no xk/work/list request is still on its way: the answers of those sent are then queued on the main looper. */
-    private static boolean noListInFlight() throws Exception {
-        java.lang.reflect.Method client = com.zalterix.sdk.http.utils.NetWorkUtils.class.getDeclaredMethod("client");
-        client.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.invoke(null)).dispatcher();
-        return java.util.stream.Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
-                .noneMatch(c -> c.request().url().encodedPath().endsWith("work/list"));
-    }
-
     private static void drag(View v, float y0, float y1) {
         long t = android.os.SystemClock.uptimeMillis();
         float[] ys = {y0, y0 + (y1 - y0) / 4, y1, y1};
@@ -739,7 +730,7 @@ public class XuankeTest extends AppTest {
         com.zalterix.sdk.xuanke.fragment.MineNewItemFragment latest = new com.zalterix.sdk.xuanke.fragment.MineNewItemFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, latest).commitNow();
         RecyclerView grid = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> sent(before, "GET xk/work/list?") && noListInFlight());
+        waitFor(() -> sent(before, "GET xk/work/list?") && noneInFlight("work/list"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(find(layOut(grid), TextView.class, "[草稿]最新页草稿"));
         int count = grid.getAdapter().getItemCount();
@@ -748,7 +739,7 @@ public class XuankeTest extends AppTest {
         com.zalterix.sdk.refreshlayout.BGARefreshLayout refresh = latest.getView().findViewById(com.zalterix.sdk.xuanke.R.id.rl_recyclerview_refresh);
         drag(refresh, 10, 800);
         assertTrue(refresh.isRefreshing());
-        waitFor(() -> sent(beforePull, "GET xk/work/list?") && noListInFlight());
+        waitFor(() -> sent(beforePull, "GET xk/work/list?") && noneInFlight("work/list"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!refresh.isRefreshing());
         assertTrue(sentWith(beforePull, "GET xk/work/list?", "pageNumber=0"));
@@ -779,7 +770,7 @@ public class XuankeTest extends AppTest {
         Intent own = publish(editor);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
         RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "预览里删掉的图文") != null && noListInFlight());
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "预览里删掉的图文") != null && noneInFlight("work/list"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // 发布后我的作品只取一次第 0 页：新作品只列一次
         assertEquals(1, java.util.stream.IntStream.range(0, layOut(mine).getChildCount())
