@@ -42,6 +42,7 @@ public class BackendState {
     private final Map<String, String> imTokens = new HashMap<>();      // IM token -> userId
     private final Map<String, String> hxPasswords = new HashMap<>();   // userId -> chat-service password
     private final Map<String, JsonObject> socketAuths = new HashMap<>(); // socketId -> {socketId, authCode, userId, time}
+    private final Map<String, Integer> points = new HashMap<>();       // userId -> points left (knowledge rewards and live gifts)
 
     /** Parses the seed text; "{base}" in it is replaced by the server's base URL. */
     public BackendState(String seedJson, String baseUrl) {
@@ -306,6 +307,24 @@ public class BackendState {
 
     public synchronized JsonObject checkIn(String userId) {
         return checkIns.get(userId);
+    }
+
+    // ---- points ----
+
+    /** The user's points left, one balance for knowledge rewards and live gifts; first those of seed "knowledgeSocial".rewardPoints. */
+    public synchronized int points(String userId) {
+        Integer left = points.get(userId);
+        if (left == null) {
+            JsonObject social = seed("knowledgeSocial");
+            String seeded = str(social == null ? null : social.getAsJsonObject("rewardPoints"), userId);
+            left = seeded.isEmpty() ? 0 : Integer.parseInt(seeded);
+            points.put(userId, left);
+        }
+        return left;
+    }
+
+    public synchronized void setPoints(String userId, int left) {
+        points.put(userId, left);
     }
 
     private String digits(int n) {

@@ -3,9 +3,10 @@
 // favourite; rewards in points to its editor), study notes, course-package recommendations and
 // study progress, the org parameters (anti-idle "FZB" switch and interval, home style, knowledge
 // page), and the face check of study plans.
-// Comments, praises, favourites, rewards, points, notes and progress are kept in memory and
-// changed by the requests; the settings, the recommendation rows, the face-check plans, the
-// points and editors and the first comments come from the "knowledgeSocial" object of seed.json.
+// Comments, praises, favourites, rewards, notes and progress are kept in memory and changed by
+// the requests (the points in BackendState: one balance, which live gifts spend too); the
+// settings, the recommendation rows, the face-check plans, the points and editors and the first
+// comments come from the "knowledgeSocial" object of seed.json.
 // BackendServer.dispatch hands every signed-in request to handle() first; null means "not mine".
 package server;
 
@@ -34,7 +35,6 @@ class KnowledgeSocialBackend {
     private final Map<String, Set<String>> favorites = new HashMap<>();              // userId -> knowledge ids
     private final Map<String, Integer> packageStudies = new HashMap<>();             // package id -> times opened
     private final List<JsonObject> notes = new ArrayList<>();
-    private final Map<String, Integer> rewardPoints = new HashMap<>();               // userId -> points left
     private final Map<String, List<JsonObject>> rewards = new HashMap<>();           // knowledge id -> rewards, newest first
     private int nextId = 1;
 
@@ -104,7 +104,7 @@ class KnowledgeSocialBackend {
         // 打赏：可用积分、给知识作者打赏、打赏记录
         if (r.is("GET", "v1/rewards/points")) {
             JsonObject o = new JsonObject();
-            o.addProperty("points", points(r.userId));
+            o.addProperty("points", state.points(r.userId));
             return BackendServer.Reply.json(o);
         }
         if (p.length == 4 && p[1].equals("knowledges") && p[3].equals("rewards")) {
@@ -265,16 +265,6 @@ class KnowledgeSocialBackend {
 
     // ---------------------------------------------------------------- rewards
 
-    private int points(String userId) {
-        Integer left = rewardPoints.get(userId);
-        if (left == null) {
-            JsonObject seeded = seed.getAsJsonObject("rewardPoints");
-            left = toInt(BackendState.str(seeded, userId), 0);
-            rewardPoints.put(userId, left);
-        }
-        return left;
-    }
-
     private List<JsonObject> rewardList(String knowledgeId) {
         List<JsonObject> rows = rewards.get(knowledgeId);
         if (rows == null) {
@@ -298,12 +288,12 @@ class KnowledgeSocialBackend {
         if (editorId.equals(r.userId)) {
             return BackendServer.Reply.error(400, "apis.reward.self", "不能打赏自己");
         }
-        int left = points(r.userId);
+        int left = state.points(r.userId);
         if (amount > left) {
             return BackendServer.Reply.error(400, "apis.reward.points.notenough", "可用积分不足");
         }
-        rewardPoints.put(r.userId, left - amount);
-        rewardPoints.put(editorId, points(editorId) + amount);
+        state.setPoints(r.userId, left - amount);
+        state.setPoints(editorId, state.points(editorId) + amount);
         JsonObject user = state.user(r.userId);
         JsonObject row = new JsonObject();
         row.addProperty("fullName", BackendState.str(user, "fullName"));

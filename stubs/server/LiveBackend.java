@@ -5,12 +5,15 @@
 // password), rooms/{id}/session, rooms/{id}/playerinfo/template, rooms/{sid}/playerinfo/users/{uid}
 // (history), POST rooms/{sid}/playerinfo/{pid} (submit), rooms/{id}/queuejoin, rooms/{id}/status,
 // PUT rooms/{id}/users/{uid}/heartbeat and /leave, users/avatars, sessions/{sid}/silent, /notices
-// and POST sessions/{sid}/questions, /sign and /gifts/{gid} (points taken from those the viewer joined with),
+// and POST sessions/{sid}/questions, /sign and /gifts/{gid} (points taken from the user's points in BackendState,
+// the balance the app's v1/rewards/points answers), GET sessions/{sid}/users/{uid}/device (the client
+// devices that user is in the room with), POST rooms/{id}/verify (the play password),
 // GET gifts[/{id}], POST notifies/{nid}/answers and /playerinfo; and under "zhibocomponentapi/v1/" the areas list.
 // A room is found by its id or by its session's id (a scanned live code hands the app the session).
 // Also the app's scan check GET v1/lives/{roomId}/role (with the sign-in Token): {data: may the user watch}.
 // State lives in memory: three rooms (live001 plain, live002 with a viewer check and a play password,
-// live003 collecting viewer info, for lisi only), viewers by token, submitted info and the viewers now in each room.
+// live003 collecting viewer info, for lisi only), viewers by token, submitted info and the viewers now in each room
+// (with the client devices each joined from).
 // BackendServer.dispatch hands every request to handle() before the sign-in token gate; null means
 // "not mine".
 package server;
@@ -40,15 +43,13 @@ class LiveBackend {
     static final String CAPTCHA = "246810";
     /** phone -> captcha sent to it */
     private final Map<String, String> captchas = new HashMap<>();
-    /** roomId -> viewers now in the room */
-    private final Map<String, Set<String>> viewers = new HashMap<>();
+    /** roomId -> viewers now in the room -> the client devices each joined from */
+    private final Map<String, Map<String, Set<String>>> viewers = new HashMap<>();
 
     /** sessionID -> users who signed in */
     private final Map<String, Set<String>> signs = new HashMap<>();
     /** notifyId + "/answers" or "/playerinfo" -> userId -> what was posted */
     private final Map<String, Map<String, String>> notifyReplies = new HashMap<>();
-    /** userId -> gift points left (the points the viewer joined with: queuejoin's prdPoint) */
-    private final Map<String, Integer> points = new HashMap<>();
     private final BackendState state;
 
     LiveBackend(BackendState state) {
@@ -83,8 +84,8 @@ class LiveBackend {
 
     /** Viewers now in a room (for tests). */
     synchronized Set<String> viewersOf(String roomId) {
-        Set<String> set = viewers.get(roomId);
-        return set == null ? new LinkedHashSet<String>() : new LinkedHashSet<>(set);
+        Map<String, Set<String>> in = viewers.get(roomId);
+        return in == null ? new LinkedHashSet<String>() : new LinkedHashSet<>(in.keySet());
     }
 
     synchronized BackendServer.Reply handle(BackendServer.Req r) {
@@ -151,6 +152,19 @@ class LiveBackend {
         if (s.length == 3 && s[0].equals("sessions")) {
             return session(r, s[1], s[2]);
         }
+        if (r.method.equals("GET") && s.length == 5 && s[0].equals("sessions") && s[4].equals("device")) {
+            // 该用户在本场直播中的各客户端（有无其他设备也在看）
+            JsonObject room = room(s[1]);
+            if (room == null) {
+                return BackendServer.Reply.error(404, "live.session.notfound", "场次不存在");
+            }
+            JsonArray devices = new JsonArray();
+            viewers.getOrDefault(room.get("roomId").getAsString(), new HashMap<>())
+                    .getOrDefault(s[3], new LinkedHashSet<>()).forEach(devices::add);
+            JsonObject o = new JsonObject();
+            o.add("devices", devices);
+            return BackendServer.Reply.json(o);
+        }
         if (s.length < 2 || !s[0].equals("rooms")) {
             return BackendServer.Reply.error(404, "live.notfound", "no such api: " + p);
         }
@@ -182,6 +196,14 @@ class LiveBackend {
             return ok ? BackendServer.Reply.json(new JsonObject())
                     : BackendServer.Reply.error(400, "live.user.check.failed", "账号或密码不正确");
         }
+        if (r.method.equals("POST") && s.length == 3 && s[2].equals("verify")) {
+            if (room == null) {
+                return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
+            }
+            return !room.has("playPwd") || room.get("playPwd").getAsString().equals(BackendState.str(r.body, "playPassword"))
+                    ? BackendServer.Reply.json(new JsonObject())
+                    : BackendServer.Reply.error(400, "live.play.password.invalid", "观看密码不正确");
+        }
         if (r.method.equals("POST") && s.length == 3 && s[2].equals("queuejoin")) {
             if (room == null) {
                 return BackendServer.Reply.error(404, "live.room.notfound", "直播不存在");
@@ -190,15 +212,15 @@ class LiveBackend {
                 return BackendServer.Reply.error(400, "live.play.password.invalid", "观看密码不正确");
             }
             String userId = BackendState.str(r.body, "userId");
-            viewers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(userId);
-            points.put(userId, r.body.has("prdPoint") ? r.body.get("prdPoint").getAsInt() : 0);
+            viewers.computeIfAbsent(roomId, k -> new LinkedHashMap<>()).computeIfAbsent(userId, k -> new LinkedHashSet<>())
+                    .add(BackendState.str(r.body, "clientDevice"));
             JsonObject o = new JsonObject();
             o.addProperty("roomId", roomId);
             o.addProperty("sessionID", room.get("sessionID").getAsString());
             return BackendServer.Reply.json(o);
         }
         if (r.method.equals("PUT") && s.length == 5 && s[2].equals("users")) {
-            Set<String> set = viewers.get(roomId);
+            Map<String, Set<String>> set = viewers.get(roomId);
             if (s[4].equals("leave")) {
                 if (set != null) {
                     set.remove(s[3]);
@@ -206,7 +228,7 @@ class LiveBackend {
                 return BackendServer.Reply.json(new JsonObject());
             }
             if (s[4].equals("heartbeat")) {
-                return set != null && set.contains(s[3]) ? BackendServer.Reply.json(new JsonObject())
+                return set != null && set.containsKey(s[3]) ? BackendServer.Reply.json(new JsonObject())
                         : BackendServer.Reply.error(404, "live.user.notjoined", "未进入直播");
             }
         }
@@ -298,11 +320,11 @@ class LiveBackend {
         String from = BackendState.str(r.body, "fromUserId");
         int quantity = r.body.has("quantity") ? r.body.get("quantity").getAsInt() : 1;
         int cost = Integer.parseInt(gift[2]) * Math.max(quantity, 1);
-        int left = points.containsKey(from) ? points.get(from) : 0;
+        int left = state.points(from);
         if (from.isEmpty() || cost > left) {
             return BackendServer.Reply.error(400, "live.gift.points.notenough", "积分不足");
         }
-        points.put(from, left - cost);
+        state.setPoints(from, left - cost);
         JsonObject o = new JsonObject();
         o.addProperty("giftId", giftId);
         o.addProperty("giftName", gift[1]);

@@ -144,6 +144,18 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void aWrongPlayPasswordShowsTheServersRefusal() throws Exception {
+        signInZhangsan();
+        UtilsMain.openLive(Robolectric.buildActivity(Activity.class).setup().get(), "live002", "1234");
+        waitingPage("live002").onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
+        int before = server.requests().size();
+        Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup();
+        waitFor(() -> "观看密码不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(sentSince(before).toString(), sent(before, "POST zhiboapi/v1/rooms/live002/verify")
+                && !sent(before, "POST zhiboapi/v1/rooms/live002/queuejoin"));
+    }
+
+    @Test
     public void roomJoinsShowsLiveStatusAndCarriesChat() throws Exception {
         LiveWaitingActivity waiting = openRoom("live001");
         waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
@@ -315,6 +327,22 @@ public class LiveTest extends AppTest {
     }
 
     @Test
+    public void pointsSpentOnAGiftAreGoneWhenTheRoomIsEnteredAgain() throws Exception {
+        LivePullActivity room = enterRoom();
+        int points = com.zalterix.sdk.live.pull.manager.LiveInfoManager.getInstance().getLiveUser().getUserPoints();
+        String gift = room.getString(com.zalterix.sdk.live.pull.R.string.gift_live_pull_yxtsdk);
+        text(room.getChatView(), gift).performClick();
+        com.zalterix.sdk.live.chat.ui.widget.GiftBoard board = find(room.getChatView(), com.zalterix.sdk.live.chat.ui.widget.GiftBoard.class);
+        waitFor(() -> text(board, "鲜花 1 积分") != null);
+        text(board, "鲜花 1 积分").performClick();
+        waitFor(() -> board.getVisibility() == View.GONE);
+
+        View again = enterRoom().getChatView();
+        text(again, gift).performClick();
+        assertTrue(text(again, room.getString(com.zalterix.sdk.live.pull.R.string.gift_points_live_pull_yxtsdk, points - 1)) != null);
+    }
+
+    @Test
     public void theSlideTipShowsOnTheFirstVisitOnly() throws Exception {
         LivePullActivity room = enterRoom();
         waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("slide_tip") != null);
@@ -400,6 +428,25 @@ public class LiveTest extends AppTest {
             assertEquals(java.util.Arrays.asList(true, false), heard);
         } finally {
             com.zalterix.sdk.live.pull.LivePullManager.unregisterLiveChatStatusListener();
+        }
+    }
+
+    @Test
+    public void theHostHearsWhenTheUserWatchesOnAnotherDeviceToo() throws Exception {
+        boolean[] heard = new boolean[1];
+        com.zalterix.sdk.live.pull.LivePullManager.registerOtherClientEnterLiveListener(() -> heard[0] = true);
+        try {
+            signInZhangsan();
+            // zhangsan already watches live001 on his PC
+            String pc = "{\"userId\":\"" + ZenletixDbUtils.getInstance().getUserId() + "\",\"clientDevice\":\"PC\"}";
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "zhiboapi/v1/rooms/live001/queuejoin")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), pc)).build()).execute().close();
+            int before = server.requests().size();
+            enterRoom();
+            waitFor(() -> heard[0]);
+            assertTrue(sent(before, "GET zhiboapi/v1/sessions/s001/users/" + ZenletixDbUtils.getInstance().getUserId() + "/device"));
+        } finally {
+            com.zalterix.sdk.live.pull.LivePullManager.unregisterOtherClientEnterLiveListener();
         }
     }
 

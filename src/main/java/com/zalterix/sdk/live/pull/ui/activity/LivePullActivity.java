@@ -12,11 +12,13 @@ import android.widget.TextView;
 import com.zalterix.sdk.live.chat.LiveKit;
 import com.zalterix.sdk.live.lib.http.AsyncCallback;
 import com.zalterix.sdk.live.lib.ui.activity.LiveBaseActivity;
+import com.zalterix.sdk.live.lib.utils.DeviceUtil;
 import com.zalterix.sdk.live.lib.utils.GSONUtil;
 import com.zalterix.sdk.live.lib.utils.LogUploader;
 import com.zalterix.sdk.live.lib.LiveBehaviorConstant;
 import com.zalterix.sdk.live.pull.CloseLiveListener;
 import com.zalterix.sdk.live.pull.LivePullManager;
+import com.zalterix.sdk.live.pull.OtherClientEnterLiveListener;
 import com.zalterix.sdk.live.pull.R;
 import com.zalterix.sdk.live.pull.bean.chatMessage.LotteryMessage;
 import com.zalterix.sdk.live.pull.bean.jsonBean.LiveRoom;
@@ -33,9 +35,12 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * 直播间：进入直播（排队加入）、每 30 秒心跳、按直播状态显示等待/直播中/已结束，进入聊天室
- * （聊天列表、发言、提问、公告、禁言、在线人数与头像），直播方发起抽奖时显示抽奖层，
+ * 直播间：进入直播（校验观看密码后排队加入，同一用户的其他设备也在看时回调接入方）、每 30 秒心跳、
+ * 按直播状态显示等待/直播中/已结束，进入聊天室（聊天列表、发言、提问、公告、禁言、在线人数与头像），直播方发起抽奖时显示抽奖层，
  * 退出时发离开通知、离开直播并退出聊天室。
  * 播放器为占位视图（拉流播放器不在本工程中）。
  */
@@ -211,7 +216,8 @@ public class LivePullActivity extends LiveBaseActivity {
     }
 
     private void joinLive() {
-        HttpAPI.getInstance().joinLiveByQueue(liveRoom, liveUser, new JoinCallback());
+        // 先校验观看密码，通过后再排队进入
+        HttpAPI.getInstance().verifyPlayRoomInfo(liveRoom.getRoomId(), liveRoom.getPlayPwd(), new VerifyCallback());
     }
 
     private void joinChatRoom() {
@@ -329,6 +335,17 @@ public class LivePullActivity extends LiveBaseActivity {
         int status;
     }
 
+    /** 服务端拒绝时的回答：{error: {message}} */
+    static class Refusal {
+        Refusal error;
+        String message;
+    }
+
+    /** 其他设备登录直播接口的回答：该用户在本场直播中的各客户端 */
+    static class OtherClients {
+        List<String> devices;
+    }
+
     private class JoinCallback extends AsyncCallback {
         @Override
         protected void onStart() {
@@ -342,6 +359,8 @@ public class LivePullActivity extends LiveBaseActivity {
             if (session != null && session.getSessionID() != null) {
                 liveRoom.setSessionID(session.getSessionID());
             }
+            String sessionId = liveRoom.getSessionID() == null ? liveRoom.getRoomId() : liveRoom.getSessionID();
+            HttpAPI.getInstance().getOtherClientInfo(sessionId, liveUser.getUserId(), new OtherClientCallback());
             joinChatRoom();
             handler.removeCallbacks(heartBeatTask);
             handler.postDelayed(heartBeatTask, HEART_BEAT_INTERVAL);
@@ -357,6 +376,41 @@ public class LivePullActivity extends LiveBaseActivity {
         @Override
         protected void onFinish() {
             hideLoading();
+        }
+    }
+
+    /** 观看密码校验：通过后排队进入，不通过时显示服务端的拒绝原因 */
+    private class VerifyCallback extends JoinCallback {
+        @Override
+        protected void onSuccess(String responseString) {
+            HttpAPI.getInstance().joinLiveByQueue(liveRoom, liveUser, new JoinCallback());
+        }
+
+        @Override
+        protected void onFailure(int statusCode, String responseString) {
+            Refusal refusal = GSONUtil.getResponse(responseString, Refusal.class);
+            if (refusal == null || refusal.error == null) {
+                super.onFailure(statusCode, responseString);
+                return;
+            }
+            showOffline();
+            showShortToast(refusal.error.message);
+        }
+    }
+
+    /** 同一用户的其他设备也在本场直播中时回调接入方 */
+    private class OtherClientCallback extends AsyncCallback {
+        @Override
+        protected void onSuccess(String responseString) {
+            OtherClients clients = GSONUtil.getResponse(responseString, OtherClients.class);
+            OtherClientEnterLiveListener listener = LivePullManager.getOtherClientEnterLiveListener();
+            if (clients == null || clients.devices == null || listener == null) {
+                return;
+            }
+            clients.devices.removeAll(Collections.singleton(DeviceUtil.getClientDevice()));
+            if (!clients.devices.isEmpty()) {
+                listener.onOtherClientEnterLive();
+            }
         }
     }
 
