@@ -122,6 +122,26 @@ public class ImChatTest extends AppTest {
         c.pause().stop().destroy();
     }
 
+    /** Issue 28 item 8: the admin push conversation is left out of the message tab's list. */
+    @Test
+    public void messageTabLeavesOutThePushConversation() throws Exception {
+        String me = signInAfresh("zhangsan");
+        deliverText("admin", me, "系统推送");
+        deliverText(LISI, me, "在吗");
+        waitFor(() -> lastMessage("admin") != null && lastMessage(LISI) != null);
+        ActivityController<MessageActivity> c = Robolectric.buildActivity(MessageActivity.class).setup();
+        c.get().findViewById(R.id.msg_tab).performClick();
+        ListView[] list = new ListView[1];
+        waitFor(() -> {
+            list[0] = c.get().findViewById(com.garriVex.R.id.list);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getCount() > 0;
+        });
+        for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
+            assertFalse("admin".equals(((EMConversation) list[0].getAdapter().getItem(i)).conversationId()));
+        }
+        c.pause().stop().destroy();
+    }
+
     /** Job 8: a new conversation with an entered account opens the chat with it. */
     @Test
     public void newConversationOpensTheChatWithTheEnteredAccount() throws Exception {

@@ -378,6 +378,32 @@ public class ImContactsTest extends AppTest {
         assertEquals("安全月", page.getTitle());
     }
 
+    /** Issue 28 item 9: a recent group chat in the share picker shows the group's name. */
+    @Test
+    public void sharePickerNamesARecentGroupChat() throws Exception {
+        signIn();
+        String gid = com.hyphenate.chat.EMServer.getInstance().createGroup(ME, "门店群", "", java.util.Arrays.asList(LISI));
+        com.hyphenate.chat.EMMessage msg = com.hyphenate.chat.EMMessage.createTxtSendMessage("大家好", gid);
+        msg.setChatType(com.hyphenate.chat.EMMessage.ChatType.GroupChat);
+        msg.setFrom(LISI);
+        com.hyphenate.chat.EMServer.getInstance().deliver(msg);
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(gid) != null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host,
+                new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
+                        .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_WEB_SHARE)
+                        .setContent("{\"title\":\"安全月\",\"url\":\"https://example.org/safe\"}"));
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView recent = (ListView) a.findViewById(com.garriVex.R.id.im_select_recent_list);
+        int pos = -1;
+        for (int i = 0; i < recent.getAdapter().getCount(); i++) {
+            if (gid.equals(recent.getAdapter().getItem(i))) pos = i;
+        }
+        View row = recent.getAdapter().getView(pos, null, recent);
+        assertEquals("门店群", ((TextView) row.findViewById(com.garriVex.R.id.recent_conversation_name)).getText().toString());
+    }
+
     /** Job 16: the share screen sends a shared image to the confirmed recent contact. */
     @Test
     public void sharedImageIsSentToTheChosenContact() throws Exception {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.hyphenate.chat.EMClient;
+import com.elteVia.manager.server.ConversationManager;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
@@ -101,10 +101,11 @@ public class EaseConversationListFragment extends Fragment {
     }
 
     /**
-     * All conversations with at least one message, ordered by sortConversationByLastChatTime.
+     * All conversations with at least one message but those ConversationManager skips, ordered by
+     * sortConversationByLastChatTime.
      */
     protected List<EMConversation> loadConversationList() {
-        Map<String, EMConversation> conversations = EMClient.getInstance().chatManager().getAllConversations();
+        Map<String, EMConversation> conversations = ConversationManager.getAllConversations();
         List<Pair<Long, EMConversation>> sortList = new ArrayList<>();
         synchronized (conversations) {
             for (EMConversation conversation : conversations.values()) {

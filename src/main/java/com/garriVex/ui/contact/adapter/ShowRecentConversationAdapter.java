@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easeui.widget.CircleImageView;
 import com.garriVex.R;
 import com.garriVex.logic.common.ContactInfoShowUtil;
@@ -70,7 +72,12 @@ public class ShowRecentConversationAdapter extends BaseAdapter{
         // null, so no null check is needed here.
         String contactID = contactList.get(position);
         if(CommonUtil.isValid(contactID)){
-            ContactInfoShowUtil.getInstance().showUserName(contactID,viewHolder.name);
+            EMConversation conversation = EMClient.getInstance().chatManager().getConversation(contactID);
+            if(conversation != null && conversation.getType() == EMConversation.EMConversationType.GroupChat){
+                ContactInfoShowUtil.getInstance().showGroupName(contactID,viewHolder.name);
+            }else{
+                ContactInfoShowUtil.getInstance().showUserName(contactID,viewHolder.name);
+            }
             ContactInfoShowUtil.getInstance().showUserAvatar(contactID,viewHolder.circleImageView);
         }else{
             viewHolder.circleImageView.setImageResource(R.drawable.im_member_info_default_icon);
