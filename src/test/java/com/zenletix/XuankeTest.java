@@ -585,6 +585,15 @@ public class XuankeTest extends AppTest {
     }
 
     @Test
+    public void shareToKnowledgeOpensWithTheShowChoiceItIsHanded() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.zenletix.ui.xuanke.activity.XuankeShareToActivity.class).putExtra("knowledgeShow", true);
+        Activity share = Robolectric.buildActivity(com.zenletix.ui.xuanke.activity.XuankeShareToActivity.class, open).setup().get();
+        assertEquals("公开展示", ((TextView) share.findViewById(R.id.xuanke_share_to_knowledge_name)).getText().toString());
+        share.findViewById(R.id.nav_toolbar_back_img).performClick();
+        assertTrue(shadowOf(share).getResultIntent().getBooleanExtra("knowledgeShow", false));
+    }
+
+    @Test
     public void reprintedArticleOpensAsANewWork() throws Exception {
         enterSquare();
         int before = server.requests().size();
@@ -608,14 +617,39 @@ public class XuankeTest extends AppTest {
         find(root, EditText.class, null).setText("微视频作品");
         java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
+        // 这段视频的画面（播放器取帧的数据源）
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
         nextStarted();
         find(root, Button.class, "添加图片").performClick();
         Intent pick = nextStarted();
         assertEquals("video/*", pick.getType());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
-        // 发布的作品页放的是上传到 OSS 的视频
-        String page = page(publish(editor));
+        // 发布的作品页放的是上传到 OSS 的视频，封面是视频的一帧（JPEG 图片）
+        Intent preview = publish(editor);
+        String page = page(preview);
         assertTrue(page.contains("<video src=\"https://stream.mediahub.example/works/") && page.contains("/" + video.getName() + "\"></video>"));
+        assertTrue(preview.getStringExtra("smallThumbnailUrl").matches("https://stream\\.mediahub\\.example/works/.+/thumb\\d+\\.jpg"));
+    }
+
+    @Test
+    public void aPublishedDraftLeavesMyWorks() throws Exception {
+        enterSquare();
+        saveDraft("发布的草稿");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        RecyclerView mine = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "[草稿]发布的草稿") != null);
+        View card = find(mine, TextView.class, "[草稿]发布的草稿");
+        while (card.getParent() != mine) {
+            card = (View) card.getParent();
+        }
+        nextStarted();
+        card.performClick();
+        publish(Robolectric.buildActivity(AddNewTextActivity.class, nextStarted()).setup().get());
+        // 我的作品：列发布的作品，不再列它的草稿
+        RecyclerView after = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> after.getAdapter() != null && find(layOut(after), TextView.class, "发布的草稿") != null && noneInFlight("work/list"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, find(layOut(after), TextView.class, "[草稿]发布的草稿"));
     }
 
     /** 下一步，发布设置里直接发布：the preview the app then opens. */

@@ -10,6 +10,7 @@ import com.zalterix.sdk.http.utils.HttpJsonCommonParser;
 import com.zalterix.sdk.xuanke.bean.ScreenManager;
 import com.zalterix.sdk.xuanke.bean.WorkResBean;
 import com.zalterix.sdk.xuanke.data.AppContext;
+import com.zalterix.sdk.xuanke.utils.RealmUtils;
 import com.zalterix.sdk.xuanke.utils.Utils;
 
 /**
@@ -54,6 +55,8 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
             // The status arrives as a string and is compared as a number. Only 200 continues, and
             // any other code does nothing.
             if (200 == Integer.parseInt(bean.getStatus())) {
+                // 发布成功：编辑器带来的本地草稿（localId）删掉，我的作品里不再列它
+                RealmUtils.getInstance().deleteLocalWork(String.valueOf(this.this$1.this$0.maps.get("localId")));
                 // When the screen was started with a videoSource extra, the result goes to the
                 // listener with that source and no screen is started here.
                 if (this.this$1.this$0.getIntent().hasExtra("videoSource")) {

@@ -338,9 +338,10 @@ abstract class XkWorkEditActivity extends BaseFragmentActivity {
         if (requestCode == REQUEST_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
             String path = data.getData().getPath();
             String mark = addPicture(path);
-            // 第一张图片即为默认封面
+            // 第一张图片即为默认封面；微视频的默认封面是视频的一帧（存成图片）
             if ("".equals(listAdapter.getHeadImg())) {
-                setCover(path, mark);
+                setCover("007".equals(workType()) ? com.zalterix.base.frame.utils.Utils.bitmap2File(
+                        com.zalterix.base.frame.utils.Utils.getVideoThumb(path)) : path, mark);
             }
             return;
         }

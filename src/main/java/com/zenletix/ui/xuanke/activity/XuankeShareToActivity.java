@@ -10,7 +10,7 @@ import com.zenletix.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
- * 分享到知识库：知识库一行打开展示方式（XuankeShareIsShowActivity），有效期一行依次切换 永久 / 7 天 / 30 天，
+ * 分享到知识库（extra knowledgeShow：打开时的展示方式）：知识库一行打开展示方式（XuankeShareIsShowActivity），有效期一行依次切换 永久 / 7 天 / 30 天，
  * 勾选是否允许再分享；返回时交回 extra knowledgeShow、shareDays（0 为永久）、allowShare。
  */
 public class XuankeShareToActivity extends BaseActivity {
@@ -25,7 +25,7 @@ public class XuankeShareToActivity extends BaseActivity {
     CheckBox allowXuankeShare;
 
     private int dayIndex = 0;
-    private boolean knowledgeShow = false;
+    private boolean knowledgeShow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +33,7 @@ public class XuankeShareToActivity extends BaseActivity {
         setContentView(R.layout.activity_xuanke_share_to);
         showBackImg();
         setToolbarTitle(getString(R.string.xuanke_share_to_title));
+        knowledgeShow = getIntent().getBooleanExtra("knowledgeShow", false);
         showChoice();
     }
 
