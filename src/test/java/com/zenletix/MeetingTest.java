@@ -379,7 +379,10 @@ public class MeetingTest extends AppTest {
         // the room picker shows the new room's trial
         room.performClick();
         android.widget.GridView grid = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.all_meeting_list);
-        assertTrue(find(grid.getAdapter().getView(at, null, grid), arrange.getString(com.zalterix.sdk.meeting.R.string.probaniton_expired_day), true));
+        View card = grid.getAdapter().getView(at, null, grid);
+        assertTrue(find(card, arrange.getString(com.zalterix.sdk.meeting.R.string.probaniton_expired_day), true));
+        // its capacity in closed brackets
+        assertTrue(((TextView) card.findViewById(com.zalterix.sdk.meeting.R.id.meetingCount_all)).getText().toString().matches("\\(\\d+人\\)"));
         popup().dismiss();
 
         ((EditText) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_topic)).setText("需求评审");
