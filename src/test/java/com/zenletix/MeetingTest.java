@@ -362,6 +362,13 @@ public class MeetingTest extends AppTest {
         shadowOf(spinner).getOnValueChangeListener().onValueChange(spinner, old, value);
     }
 
+    /** What the hour and minute pickers of the time popup show, "HH:mm". */
+    private static String wheels() {
+        android.widget.NumberPicker hour = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.np_hour);
+        android.widget.NumberPicker minute = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.np_minute);
+        return hour.getDisplayedValues()[hour.getValue()] + ":" + minute.getDisplayedValues()[minute.getValue()];
+    }
+
     /** Runs after room management (names in order): a meeting arranged in its room with a topic, time and two attendees. */
     @Test
     public void theCreatorArrangesAMeetingInARoom() throws Exception {
@@ -393,6 +400,8 @@ public class MeetingTest extends AppTest {
         assertEquals(tomorrow, ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_date)).getText().toString());
         arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time).performClick();
         spin(com.zalterix.sdk.meeting.R.id.np_hour, 14);
+        // only the hour turned: the time taken is the one the pickers show
+        assertEquals(wheels(), ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time)).getText().toString());
         spin(com.zalterix.sdk.meeting.R.id.np_minute, 2);
         assertEquals("14:30", ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time)).getText().toString());
 
@@ -441,7 +450,10 @@ public class MeetingTest extends AppTest {
         waitFor(() -> "三号会议室".contentEquals(((TextView) form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_room)).getText()));
         newTopic.setText("需求评审（改期）");
         form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time).performClick();
+        // the pickers open at the meeting's time, and turning the hour keeps its minutes
+        assertEquals("14:30", wheels());
         spin(com.zalterix.sdk.meeting.R.id.np_hour, 16);
+        assertEquals("16:30", ((TextView) form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time)).getText().toString());
         form.findViewById(R.id.nav_toolbar_right1_tv).performClick();
         waitFor(form::isFinishing);
         shadowOf(details).receiveResult(edit.intent, Activity.RESULT_OK, null);

@@ -120,6 +120,16 @@ public class ZoomAllMeetingsActivity extends BaseZoomActivity {
         });
         tvTime.setOnClickListener(v -> {
             TimeSelectPopupwindow picker = new TimeSelectPopupwindow(this);
+            // 再次修改（如修改会议）时，选择器从表单上的时间开始
+            if (day != null && time != null) {
+                try {
+                    Calendar at = Calendar.getInstance();
+                    at.setTime(new SimpleDateFormat(TIME_FORMAT).parse(day + " " + time + ":00"));
+                    picker.setDate(at);
+                } catch (Exception e) {
+                    // 解析失败时从当前时间开始
+                }
+            }
             picker.setOnDateTimeChangedListener((date, year, monthOfYear, dayOfMonth, hourOfDay, minute) -> {
                 time = String.format("%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE));
                 tvTime.setText(time);

@@ -161,6 +161,8 @@ public class TimeSelectPopupwindow {
             minvitePopupWindow.update();
 
             mDate = Calendar.getInstance();
+            // 分钟只能选整刻钟：mDate 取所在的刻钟，与分钟选择器一致
+            mDate.set(Calendar.MINUTE, mDate.get(Calendar.MINUTE) / 15 * 15);
             mHour = mDate.get(Calendar.HOUR_OF_DAY);
             mMinute = mDate.get(Calendar.MINUTE);
 
@@ -189,6 +191,7 @@ public class TimeSelectPopupwindow {
             mMinuteSpinner.setMaxValue(3);
             // Four labels, one for each value 0–3.
             mMinuteSpinner.setDisplayedValues(mDisplayNamesMinute);
+            mMinuteSpinner.setValue(mMinute / 15);
             mMinuteSpinner.setOnValueChangedListener(mOnMinuteChangedListener);
 
         }
@@ -244,6 +247,9 @@ public class TimeSelectPopupwindow {
         if (calendar != null) {
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(calendar.getTimeInMillis());
+            // mDate takes the given time, its minutes on the quarter the minute spinner shows
+            mDate.setTimeInMillis(calendar.getTimeInMillis());
+            mDate.set(Calendar.MINUTE, mDate.get(Calendar.MINUTE) / 15 * 15);
             // Start four days back and add one before each label, giving day −3 to day +3 around
             // the given date, with that date in slot 3.
             cal.add(Calendar.DAY_OF_YEAR, -4);
@@ -256,12 +262,11 @@ public class TimeSelectPopupwindow {
                         cal);
             }
             mDateSpinner.setDisplayedValues(mDateDisplayValues);
-            // setValue does not fire the value-change listeners, so mDate and the shown text stay
-            // as they were.
+            // setValue does not fire the value-change listeners, so the shown text stays as it was.
             mDateSpinner.setValue(3);
             mDateSpinner.invalidate();
             // 设置小时分钟
-            mHourSpinner.setValue((cal.get(Calendar.HOUR_OF_DAY) - 1));
+            mHourSpinner.setValue(cal.get(Calendar.HOUR_OF_DAY));
             mMinuteSpinner.invalidate();
             // Rounds down to a quarter: 40 minutes gives index 2, shown as "30".
             mMinuteSpinner.setValue((cal.get(Calendar.MINUTE) / 15));
