@@ -232,6 +232,13 @@ public class MentoringTest extends AppTest {
     public void studentSubmitsHomework() throws Exception {
         signIn("u-1002", "李四");
         Activity e = launch(DoHomeworkActivity.class, studentHomework());
+        // 输入框有高度，提交在窗口内（选图区不占满余下的高度）
+        shadowOf(Looper.getMainLooper()).idle();
+        View submit = e.findViewById(R.id.mentoring_do_homework_submit);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue(e.findViewById(R.id.homework_context).getHeight() > 0
+                && at[1] + submit.getHeight() <= e.getWindow().getDecorView().getHeight());
         type(e, R.id.homework_context, "第二版：卖点补充了售后政策。");
         int before = server.requests().size();
         e.findViewById(R.id.mentoring_do_homework_submit).performClick();
