@@ -170,6 +170,10 @@ public class ApprenticeDetailActivity extends MentoringBaseActivity implements A
     }
 
     private void show(ApprenticeDetailBean bean) {
+        // 页面关掉后才到的（刷新）结果不再显示：视图已解绑
+        if (isDestroyed()) {
+            return;
+        }
         detailBean = bean;
         quickStartItem = null;
         showTutor(bean.getTeacherName(), bean.getTeacherAvator(), bean.getTeacherMobile());
