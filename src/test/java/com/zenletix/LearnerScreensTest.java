@@ -29,6 +29,7 @@ import com.zenletix.ui.login.activity.NativeLoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -501,7 +502,7 @@ public class LearnerScreensTest extends AppTest {
         assertTrue(fzb.isFinishing());
     }
 
-    /** J29: the mixed-training apply form sends what was typed and ticked, and closes; empty info is refused. */
+    /** J29: the mixed-training apply form sends what was typed and ticked, and closes; empty info is refused; a second apply shows the server's refusal. */
     @Test
     public void mixedTrainingApplySendsTheForm() throws Exception {
         signIn();
@@ -515,6 +516,11 @@ public class LearnerScreensTest extends AppTest {
         apply.findViewById(R.id.mixtrain_apply_submit).performClick();
         waitFor(apply::isFinishing);
         assertTrue(sentSince(before).contains("POST v1/mixtrains/mt-b1/applies"));
+        // 再报一次：服务器拒绝（已报过名），显示它的说明
+        Activity again = Robolectric.buildActivity(com.zenletix.ui.mixtrain.ApplyActivity.class, intent).setup().get();
+        ((EditText) again.findViewById(R.id.mixtrain_apply_info)).setText("再报一次");
+        again.findViewById(R.id.mixtrain_apply_submit).performClick();
+        waitFor(() -> "已经报过名了".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** J30 + J31: the fame-wall card and the sign-in card share what they show. */

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zalterix.base.frame.base.BaseActivity;
+import com.zalterix.goldteam.util.JsonObjectUtils;
 import com.zalterix.http.HttpUtil;
 import com.zalterix.http.JsonHttpHandler;
 import com.zalterix.log.alert.Alert;
@@ -110,6 +111,7 @@ public class ApplyActivity extends BaseActivity {
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
                 Alert.getInstance().hideDialog();
+                Alert.getInstance().showToast(JsonObjectUtils.getErrorMessage(responseString));
             }
         });
     }
