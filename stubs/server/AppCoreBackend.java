@@ -4,13 +4,18 @@
 //                                                 apis.knowledge.view.nopermission ("viewers" limits it)
 //   POST v1/knowledges/{id}/detail             -> the knowledge for the player: title, types, file URL
 //                                                 (absolute and relative), courseId, fileid, kngDownVideo,
-//                                                 and the sourceType / planId / packageId that were sent
+//                                                 isBocShop (shop knowledge), and the sourceType / planId /
+//                                                 packageId that were sent
+//   GET  v1/files/playdetail?fileId&fileUrl    -> {pdfFullUrl}: the address of the knowledge file with that fileId
+//                                                 (other fileIds are not mine: mentoring attachments)
 //   POST v1/nlp/ner  [{"query": text}]         -> [{"query", "entity"}]: the longest seed entity found in
 //                                                 each text ("" when none)
 //   GET  v1/columns/{id}/knowledges?type&offset&limit -> {paging, datas}: the home column's knowledge, type 0
 //                                                 newest first (createDate), 1 most viewed first (the seed's
 //                                                 "views" plus the details asked for in this run)
-//   GET  static/{name}.mp4|.m3u8|.pdf          -> the knowledge file of that name ("bytes" long)
+//   GET  static/{name}.mp4|.m3u8               -> the knowledge file of that name ("bytes" long)
+//   GET  static/{name}.pdf                     -> the knowledge file of that name: a one-page PDF showing the
+//                                                 knowledge's id
 //   GET  static/bgm-1.mp3                      -> background music, "bgmSeconds" long at 64 kbps
 // BackendServer.dispatch hands every request to handle() before the sign-in gate; the knowledge
 // endpoints check the Token themselves. null means "not mine".
@@ -49,6 +54,15 @@ class AppCoreBackend {
         }
         if (r.is("POST", "v1/nlp/ner")) {
             return ner(r);
+        }
+        JsonObject file = r.is("GET", "v1/files/playdetail") ? knowledgeOfFile(r.q("fileId")) : null;
+        if (file != null) {
+            if (state.userIdOfToken(r.header("Token")) == null) {
+                return BackendServer.Reply.error(401, "global.token.invalid", "登录已失效，请重新登录");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("pdfFullUrl", baseUrl + BackendState.str(file, "file"));
+            return BackendServer.Reply.json(o);
         }
         boolean column = r.method.equals("GET") && p.length == 4 && p[0].equals("v1") && p[1].equals("columns")
                 && p[3].equals("knowledges");
@@ -140,6 +154,7 @@ class AppCoreBackend {
         o.addProperty("kngDownVideo", k.get("kngDownVideo").getAsInt());
         o.addProperty("standardStudyHours", k.get("standardStudyHours").getAsInt());
         o.addProperty("isNewModel", 0);
+        o.addProperty("isBocShop", k.has("isBocShop") && k.get("isBocShop").getAsBoolean());
         for (String key : new String[]{"sourceType", "planId", "packageId"}) {
             if (r.body.has(key)) {
                 o.addProperty(key, BackendState.str(r.body, key));
@@ -175,7 +190,8 @@ class AppCoreBackend {
         for (JsonElement e : seed.getAsJsonArray("knowledges")) {
             JsonObject k = e.getAsJsonObject();
             if (BackendState.str(k, "file").equals("static/" + name)) {
-                return bytes("application/octet-stream", k.get("bytes").getAsInt(), name);
+                return name.endsWith(".pdf") ? new BackendServer.Reply(200, "application/pdf", pdf(BackendState.str(k, "id")))
+                        : bytes("application/octet-stream", k.get("bytes").getAsInt(), name);
             }
         }
         return null;
@@ -188,6 +204,35 @@ class AppCoreBackend {
             b[i] = label[i % label.length];
         }
         return new BackendServer.Reply(200, type, b);
+    }
+
+    /** A one-page A4 PDF that prints the text (ASCII), with its cross-reference table. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 24 Tf 72 760 Td (" + text + ") Tj ET";
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + content.length() + ">>\nstream\n" + content + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<</Size ").append(objects.length + 1).append("/Root 1 0 R>>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** The knowledge whose file has that fileId, or null. */
+    private JsonObject knowledgeOfFile(String fileId) {
+        for (JsonElement e : seed.getAsJsonArray("knowledges")) {
+            if (!fileId.isEmpty() && BackendState.str(e.getAsJsonObject(), "fileId").equals(fileId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject knowledge(String id) {

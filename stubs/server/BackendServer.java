@@ -64,7 +64,7 @@ public class BackendServer {
     private final MentoringBackend mentoring;
     private final XuankeBackend xuanke;
     private final StudyBackend study;
-    /** 应用核心：知识权限与详情、知识文件、语音实体识别、背景音乐（AppCoreBackend，app_seed.json） */
+    /** 应用核心：知识权限与详情、知识文件及其地址（playdetail）、语音实体识别、背景音乐（AppCoreBackend，app_seed.json） */
     private final AppCoreBackend appCore;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -432,6 +432,10 @@ public class BackendServer {
         }
         if (r.is("GET", "v1/orgs/confidentiality")) {
             return Reply.json(state.org().getAsJsonObject("confidentiality"));
+        }
+        // 商城（BOC）知识的打开配置：本企业的商城域名与商城账号
+        if (r.is("GET", "v1/shop/config/" + BackendState.str(state.org(), "orgId"))) {
+            return Reply.json(state.org().getAsJsonObject("shop"));
         }
         if (r.under("GET", "v1/users/checkin/keys/")) {
             JsonArray keys = state.seed("checkInKeys").getAsJsonArray(r.path.substring("v1/users/checkin/keys/".length()));

@@ -136,6 +136,15 @@ public abstract class AppTest {
         Robolectric.buildIntentService(com.zenletix.utils.InitializeServiceNeedLogin.class, postLogin).create().handleIntent();
     }
 
+    /** The system runs the start-up service (InitializeService: cache folders and the SDKs) that the app started. */
+    protected static void runStartUpService() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (com.zenletix.utils.InitializeService.class.getName().equals(i.getComponent().getClassName())) {
+                Robolectric.buildIntentService(com.zenletix.utils.InitializeService.class, i).create().handleIntent();
+            }
+        }
+    }
+
     /** The screen the app started last (and not yet taken), or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

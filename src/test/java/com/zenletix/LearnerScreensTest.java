@@ -274,6 +274,44 @@ public class LearnerScreensTest extends AppTest {
         nextStarted(CoursePackageActivity.class);
     }
 
+    /** Searches the knowledge (the catalogue's search screen) for keyword; returns the result list once it shows expected. */
+    private static RecyclerView searchKnowledge(String keyword, String expected) throws Exception {
+        Activity search = Robolectric.buildActivity(com.zenletix.ui.enterpriseKnowledge.activity.KnowledgeSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.knowledge_search_input)).setText(keyword);
+        search.findViewById(R.id.knowledge_search_btn).performClick();
+        RecyclerView rows = search.findViewById(R.id.screens_list);
+        waitFor(() -> shownText(rows).contains(expected + "|"));
+        return rows;
+    }
+
+    /** A document knowledge opens in the PDF reader: playdetail names the file, whose one page shows. */
+    @Test
+    public void documentKnowledgeOpensInThePdfReader() throws Exception {
+        runStartUpService();
+        signIn();
+        int before = server.requests().size();
+        clickRowWith(searchKnowledge("手册", "消防器材使用手册"), "消防器材使用手册");
+        Activity reader = Robolectric.buildActivity(com.zenletix.ui.play.activity.PDFViewActivity.class,
+                nextStarted(com.zenletix.ui.play.activity.PDFViewActivity.class)).setup().get();
+        assertEquals("1/1", ((TextView) reader.findViewById(R.id.media_pdf_index)).getText().toString());
+        assertTrue(sent(before, "GET v1/files/playdetail?") && sent(before, "GET static/kng-302.pdf"));
+    }
+
+    /** Shop knowledge opens in the shop players, at the org's shop address from v1/shop/config. */
+    @Test
+    public void shopKnowledgeOpensInTheShopPlayers() throws Exception {
+        home();
+        int before = server.requests().size();
+        RecyclerView rows = searchKnowledge("门店", "门店陈列示范");
+        clickRowWith(rows, "门店销售话术");
+        String url = ((com.zalterix.base.frame.bean.KnowDetailFromApi) nextStarted(com.zenletix.ui.play.activity.BocAudioPlayActivity.class)
+                .getSerializableExtra("picArticleInfo")).getKnowledgeFileUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "mall/sdcs-mixproject/#/mallcourse/k-501/") && url.contains("&u=demo-mall&"));
+        clickRowWith(rows, "门店陈列示范");
+        nextStarted(com.zenletix.ui.play.activity.BocVideoPlayActivity.class);
+        assertTrue(sent(before, "GET v1/shop/config/org-1001"));
+    }
+
     /** J19: scanning a PC login code and confirming signs the PC in; an unknown code shows "expired". */
     @Test
     public void scanLoginConfirmsThePcCode() throws Exception {
@@ -602,6 +640,18 @@ public class LearnerScreensTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).isShown());
         assertTrue(!CommunityTest.shows(home, home.getString(R.string.home_no_permission_tip)));
+    }
+
+    /** The knowledges tab shows the catalogue under its default title. */
+    @Test
+    public void knowledgesTabIsTitledEnterpriseKnowledge() throws Exception {
+        Activity home = home();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.main_bottom_bar).findViewWithTag("knowledges").performClick();
+        waitFor(() -> home.findViewById(R.id.root_dir_list) != null);
+        View tab = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.zenletix.ui.findKnowledge.fragment.FindKnowledgeFragment).findFirst().get().getView();
+        assertEquals("企业知识库", ((TextView) tab.findViewById(R.id.nav_toolbar_title)).getText().toString());
     }
 
     /** The badge number the workbench shows on the row named name (0 when it has none). */

@@ -224,8 +224,10 @@ public class MainActivity extends BaseActivity {
                 UtilsMain.regMeeting(this);
                 return new NativeZoomFragment();
             case "knowledges":
-                // 看知识（知识目录），标题默认为企业知识库
-                return new FindKnowledgeFragment();
+                // 看知识（知识目录）：有参数时标题默认为企业知识库
+                Fragment knowledges = new FindKnowledgeFragment();
+                knowledges.setArguments(new Bundle());
+                return knowledges;
             default:
                 return NoPermissionFragment.newInstance(code);
         }
