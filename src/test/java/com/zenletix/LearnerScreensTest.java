@@ -292,10 +292,11 @@ public class LearnerScreensTest extends AppTest {
         signIn();
         int before = server.requests().size();
         clickRowWith(searchKnowledge("手册", "消防器材使用手册"), "消防器材使用手册");
-        Activity reader = Robolectric.buildActivity(com.zenletix.ui.play.activity.PDFViewActivity.class,
-                nextStarted(com.zenletix.ui.play.activity.PDFViewActivity.class)).setup().get();
-        assertEquals("1/1", ((TextView) reader.findViewById(R.id.media_pdf_index)).getText().toString());
+        org.robolectric.android.controller.ActivityController<com.zenletix.ui.play.activity.PDFViewActivity> reader = Robolectric.buildActivity(
+                com.zenletix.ui.play.activity.PDFViewActivity.class, nextStarted(com.zenletix.ui.play.activity.PDFViewActivity.class)).setup();
+        assertEquals("1/1", ((TextView) reader.get().findViewById(R.id.media_pdf_index)).getText().toString());
         assertTrue(sent(before, "GET v1/files/playdetail?") && sent(before, "GET static/kng-302.pdf"));
+        reader.pause().stop().destroy();
     }
 
     /** Shop knowledge opens in the shop players, at the org's shop address from v1/shop/config. */
