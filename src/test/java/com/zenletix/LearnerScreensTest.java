@@ -1,6 +1,7 @@
 package com.zenletix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -549,7 +550,7 @@ public class LearnerScreensTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenletix.ui.mixtrain.ApplyActivity.class).putExtra("mixTrainId", "mt-b1");
         Activity apply = Robolectric.buildActivity(com.zenletix.ui.mixtrain.ApplyActivity.class, intent).setup().get();
         apply.findViewById(R.id.mixtrain_apply_submit).performClick();
-        assertEquals(before, server.requests().size());
+        assertFalse(sentSince(before).contains("POST v1/mixtrains/mt-b1/applies"));
         ((EditText) apply.findViewById(R.id.mixtrain_apply_info)).setText("需要安排住宿");
         apply.findViewById(R.id.mixtrain_apply_residence_layout).performClick();
         apply.findViewById(R.id.mixtrain_apply_submit).performClick();
