@@ -355,18 +355,9 @@ public class ImContactsTest extends AppTest {
         signIn();
         ImSession.deliverText(ZHAOLIU, ME, "链接发我一下");
         waitFor(() -> EMClient.getInstance().chatManager().getConversation(ZHAOLIU) != null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host,
-                new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
-                        .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_WEB_SHARE)
-                        .setContent("{\"title\":\"安全月\",\"summary\":\"活动安排\",\"img\":\"\",\"url\":\"https://example.org/safe\"}"));
-        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = Robolectric.buildActivity(
-                com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = sharePicker("{\"title\":\"安全月\",\"summary\":\"活动安排\",\"img\":\"\",\"url\":\"https://example.org/safe\"}");
         ListView recent = (ListView) a.findViewById(com.garriVex.R.id.im_select_recent_list);
-        int pos = -1;
-        for (int i = 0; i < recent.getAdapter().getCount(); i++) {
-            if (ZHAOLIU.equals(recent.getAdapter().getItem(i))) pos = i;
-        }
+        int pos = rowOf(recent, ZHAOLIU);
         recent.performItemClick(null, pos, pos);
         ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick();
@@ -388,20 +379,30 @@ public class ImContactsTest extends AppTest {
         msg.setFrom(LISI);
         com.hyphenate.chat.EMServer.getInstance().deliver(msg);
         waitFor(() -> EMClient.getInstance().chatManager().getConversation(gid) != null);
+        ListView recent = (ListView) sharePicker("{\"title\":\"安全月\",\"url\":\"https://example.org/safe\"}").findViewById(com.garriVex.R.id.im_select_recent_list);
+        int pos = rowOf(recent, gid);
+        View row = recent.getAdapter().getView(pos, null, recent);
+        assertEquals("门店群", ((TextView) row.findViewById(com.garriVex.R.id.recent_conversation_name)).getText().toString());
+    }
+
+    /** The share picker, opened through the public share call with a web page. */
+    private static com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity sharePicker(String page) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host,
                 new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
                         .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_WEB_SHARE)
-                        .setContent("{\"title\":\"安全月\",\"url\":\"https://example.org/safe\"}"));
-        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = Robolectric.buildActivity(
-                com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ListView recent = (ListView) a.findViewById(com.garriVex.R.id.im_select_recent_list);
+                        .setContent(page));
+        return Robolectric.buildActivity(com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The row of that conversation in the recent list, or -1. */
+    private static int rowOf(ListView recent, String id) {
         int pos = -1;
         for (int i = 0; i < recent.getAdapter().getCount(); i++) {
-            if (gid.equals(recent.getAdapter().getItem(i))) pos = i;
+            if (id.equals(recent.getAdapter().getItem(i))) pos = i;
         }
-        View row = recent.getAdapter().getView(pos, null, recent);
-        assertEquals("门店群", ((TextView) row.findViewById(com.garriVex.R.id.recent_conversation_name)).getText().toString());
+        return pos;
     }
 
     /** Job 16: the share screen sends a shared image to the confirmed recent contact. */

@@ -462,17 +462,7 @@ public class XuankeTest extends AppTest {
         shadowOf(editor).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("musicBean", music));
         find(form, Button.class, "存草稿").performClick();
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "[草稿]周报草稿") != null);
-        View card = find(mine, TextView.class, "[草稿]周报草稿");
-        while (card.getParent() != mine) {
-            card = (View) card.getParent();
-        }
-        nextStarted();
-        card.performClick();
-        Intent reopen = nextStarted();
+        Intent reopen = openMyWork("[草稿]周报草稿");
         assertEquals(AddNewTextActivity.class.getName(), reopen.getComponent().getClassName());
         assertEquals("0", reopen.getStringExtra("islocal"));
         View again = Robolectric.buildActivity(AddNewTextActivity.class, reopen).setup().get().getWindow().getDecorView();
@@ -635,21 +625,27 @@ public class XuankeTest extends AppTest {
     public void aPublishedDraftLeavesMyWorks() throws Exception {
         enterSquare();
         saveDraft("发布的草稿");
+        publish(Robolectric.buildActivity(AddNewTextActivity.class, openMyWork("[草稿]发布的草稿")).setup().get());
+        // 我的作品：列发布的作品，不再列它的草稿
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        RecyclerView after = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+        waitFor(() -> after.getAdapter() != null && find(layOut(after), TextView.class, "发布的草稿") != null && noneInFlight("work/list"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, find(layOut(after), TextView.class, "[草稿]发布的草稿"));
+    }
+
+    /** 我的作品 (the home's tab 1): taps the card that shows the text; the screen it opens. */
+    static Intent openMyWork(String text) throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
         RecyclerView mine = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, "[草稿]发布的草稿") != null);
-        View card = find(mine, TextView.class, "[草稿]发布的草稿");
+        waitFor(() -> mine.getAdapter() != null && find(layOut(mine), TextView.class, text) != null);
+        View card = find(mine, TextView.class, text);
         while (card.getParent() != mine) {
             card = (View) card.getParent();
         }
         nextStarted();
         card.performClick();
-        publish(Robolectric.buildActivity(AddNewTextActivity.class, nextStarted()).setup().get());
-        // 我的作品：列发布的作品，不再列它的草稿
-        RecyclerView after = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> after.getAdapter() != null && find(layOut(after), TextView.class, "发布的草稿") != null && noneInFlight("work/list"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(null, find(layOut(after), TextView.class, "[草稿]发布的草稿"));
+        return nextStarted();
     }
 
     /** 下一步，发布设置里直接发布：the preview the app then opens. */
