@@ -400,10 +400,21 @@ class MeetingBackend {
 
     /**
      * Takes an arranged meeting's fields from the body into m: topic, start_time and end_time, the room (hostId of
-     * one of the user's rooms) and attendees (user ids; those kept keep their answers). Null when done, else the
-     * refusal.
+     * one of the user's rooms, or the user's own host "host_<userId>" for none) and attendees (user ids; those kept
+     * keep their answers). Null when done, else the refusal, with m unchanged.
      */
     private BackendServer.Reply arrange(JsonObject m, BackendServer.Req r, String fullName) {
+        // the room is checked before any field is taken; the user's own host keeps m outside a room
+        String hostId = BackendState.str(r.body, "hostId");
+        JsonObject room = null;
+        for (JsonObject o : roomsOf(r.userId)) {
+            if (BackendState.str(o, "hostId").equals(hostId)) {
+                room = o;
+            }
+        }
+        if (room == null && !hostId.isEmpty() && !hostId.equals("host_" + r.userId)) {
+            return BackendServer.Reply.error(400, "apis.meeting.room.notFound", "会议室不存在");
+        }
         if (r.body.has("topic")) {
             m.addProperty("topic", BackendState.str(r.body, "topic"));
         }
@@ -415,17 +426,7 @@ class MeetingBackend {
                 m.addProperty(key, BackendState.str(r.body, key));
             }
         }
-        String hostId = BackendState.str(r.body, "hostId");
-        if (!hostId.isEmpty()) {
-            JsonObject room = null;
-            for (JsonObject o : roomsOf(r.userId)) {
-                if (BackendState.str(o, "hostId").equals(hostId)) {
-                    room = o;
-                }
-            }
-            if (room == null) {
-                return BackendServer.Reply.error(400, "apis.meeting.room.notFound", "会议室不存在");
-            }
+        if (room != null) {
             m.addProperty("roomHostId", hostId);
             m.addProperty("meetingRoomName", BackendState.str(room, "name"));
         }

@@ -149,8 +149,10 @@ public class LiveTest extends AppTest {
         UtilsMain.openLive(Robolectric.buildActivity(Activity.class).setup().get(), "live002", "1234");
         waitingPage("live002").onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
         int before = server.requests().size();
-        Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup();
+        LivePullActivity room = Robolectric.buildActivity(LivePullActivity.class, nextStarted()).setup().get();
         waitFor(() -> "观看密码不正确".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // the room's panel shows the refusal, not the network error
+        assertEquals("观看密码不正确", ((android.widget.TextView) room.findViewById(com.zalterix.sdk.live.pull.R.id.tv_live_pull_offline)).getText().toString());
         assertTrue(sentSince(before).toString(), sent(before, "POST zhiboapi/v1/rooms/live002/verify")
                 && !sent(before, "POST zhiboapi/v1/rooms/live002/queuejoin"));
     }

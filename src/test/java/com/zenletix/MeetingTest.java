@@ -140,6 +140,22 @@ public class MeetingTest extends AppTest {
         assertTrue(sent(before, "POST v1/meeting/meetings"));
         // the meeting the server has just created, not the seeded one
         assertTrue(zoom().getCurrentMeetingID() > 800000000L);
+
+        // out of it again, its details edit it on the user's own host, outside a room
+        String id = String.valueOf(zoom().getCurrentMeetingID());
+        zoom().leaveCurrentMeeting(false);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Zoom_MeetingDetailsActivity.class).putExtra("meetingId", id);
+        Zoom_MeetingDetailsActivity details = Robolectric.buildActivity(Zoom_MeetingDetailsActivity.class, open).setup().get();
+        TextView topic = details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_topic);
+        waitFor(() -> topic.getText().length() > 0);
+        details.findViewById(com.zalterix.sdk.meeting.R.id.meeting_detail_edit).performClick();
+        ZoomAllMeetingsActivity form = Robolectric.buildActivity(ZoomAllMeetingsActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) form.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_topic)).setText("临时会议");
+        before = server.requests().size();
+        form.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(form::isFinishing);
+        assertTrue(sent(before, "POST v1/meeting/meetings/" + id));
     }
 
     @Test
@@ -399,6 +415,11 @@ public class MeetingTest extends AppTest {
         days.getAdapter().getView(1, null, days).performClick();
         assertEquals(tomorrow, ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_date)).getText().toString());
         arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time).performClick();
+        // the pickers open on the form's date, and a date turned there goes into the form
+        android.widget.NumberPicker date = popup().getContentView().findViewById(com.zalterix.sdk.meeting.R.id.np_date);
+        assertTrue(date.getDisplayedValues()[date.getValue()].startsWith(tomorrow.substring(5).replace('-', '.')));
+        spin(com.zalterix.sdk.meeting.R.id.np_date, 4);
+        assertEquals((String) days.getAdapter().getItem(2), ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_date)).getText().toString());
         spin(com.zalterix.sdk.meeting.R.id.np_hour, 14);
         // only the hour turned: the time taken is the one the pickers show
         assertEquals(wheels(), ((TextView) arrange.findViewById(com.zalterix.sdk.meeting.R.id.meeting_arrange_time)).getText().toString());

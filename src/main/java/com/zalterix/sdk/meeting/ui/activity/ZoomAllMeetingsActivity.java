@@ -120,17 +120,20 @@ public class ZoomAllMeetingsActivity extends BaseZoomActivity {
         });
         tvTime.setOnClickListener(v -> {
             TimeSelectPopupwindow picker = new TimeSelectPopupwindow(this);
-            // 再次修改（如修改会议）时，选择器从表单上的时间开始
-            if (day != null && time != null) {
+            // 表单已有日期时，选择器从表单的日期开始：有时间取其时间，否则取当前的刻钟
+            if (day != null) {
                 try {
                     Calendar at = Calendar.getInstance();
-                    at.setTime(new SimpleDateFormat(TIME_FORMAT).parse(day + " " + time + ":00"));
+                    String hm = time != null ? time : String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE) / 15 * 15);
+                    at.setTime(new SimpleDateFormat(TIME_FORMAT).parse(day + " " + hm + ":00"));
                     picker.setDate(at);
                 } catch (Exception e) {
                     // 解析失败时从当前时间开始
                 }
             }
             picker.setOnDateTimeChangedListener((date, year, monthOfYear, dayOfMonth, hourOfDay, minute) -> {
+                day = new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
+                tvDate.setText(day);
                 time = String.format("%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE));
                 tvTime.setText(time);
             });

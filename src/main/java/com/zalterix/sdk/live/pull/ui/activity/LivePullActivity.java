@@ -63,6 +63,7 @@ public class LivePullActivity extends LiveBaseActivity {
     private View adView;
     private View landscapeOverlay;
     private TextView tvStatus;
+    private TextView tvOffline;
     private TextView tvRate;
     private RatePopupWindow rateMenu;
     private int videoRate = RatePopupWindow.VIDEO_RATE_STANDARD;
@@ -83,6 +84,7 @@ public class LivePullActivity extends LiveBaseActivity {
         playerView = findViewById(R.id.fl_live_pull_player);
         waitingView = findViewById(R.id.ll_live_pull_waiting);
         offlineView = findViewById(R.id.ll_live_pull_offline);
+        tvOffline = findViewById(R.id.tv_live_pull_offline);
         audioView = findViewById(R.id.ll_live_pull_audio);
         adView = findViewById(R.id.ll_live_pull_ad);
         landscapeOverlay = findViewById(R.id.rl_live_pull_landscape_overlay);
@@ -298,6 +300,7 @@ public class LivePullActivity extends LiveBaseActivity {
     }
 
     private void showOffline() {
+        tvOffline.setText(R.string.network_error_live_pull_yxtsdk);
         offlineView.setVisibility(View.VISIBLE);
         waitingView.setVisibility(View.GONE);
         playerView.setVisibility(View.GONE);
@@ -394,6 +397,7 @@ public class LivePullActivity extends LiveBaseActivity {
                 return;
             }
             showOffline();
+            tvOffline.setText(refusal.error.message);
             showShortToast(refusal.error.message);
         }
     }
