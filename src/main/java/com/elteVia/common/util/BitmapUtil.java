@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * bitmap 相关工具类
@@ -138,10 +139,20 @@ public class BitmapUtil
      */
     public static Bitmap decodeUriAsBitmap(Uri uri) {
         Bitmap bitmap = null;
+        InputStream is = null;
         try {
-            bitmap = NBSBitmapFactoryInstrumentation.decodeStream(IMLibManager.getContext().getContentResolver().openInputStream(uri));
+            is = IMLibManager.getContext().getContentResolver().openInputStream(uri);
+            bitmap = NBSBitmapFactoryInstrumentation.decodeStream(is);
         } catch (FileNotFoundException e) {
             Logger.logException(e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    Logger.logException(e);
+                }
+            }
         }
         return bitmap;
     }
@@ -183,6 +194,8 @@ public class BitmapUtil
     public static void compressImageFile(String imagePath)
     {
         Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeFile(imagePath);
+        if (bitmap == null)
+            return;
         long sizes = FileUtil.getFileSize(imagePath);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int compress = 50;
