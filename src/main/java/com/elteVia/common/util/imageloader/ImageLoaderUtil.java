@@ -306,15 +306,16 @@ public class ImageLoaderUtil {
 
         } else {
             String lastUri = uri;
-            if (!uri.startsWith("http") && !uri.startsWith(IMAGE_LOAD_DRAWABLE)
-                    && !uri.startsWith("file://")) {
+            if (uri != null && !uri.startsWith("http") && !uri.startsWith(IMAGE_LOAD_DRAWABLE)
+                    && !uri.startsWith("file://") && !uri.startsWith("content://")
+                    && !uri.startsWith("assets://")) {
                 lastUri = "file://" + uri;
             }
 
             ImageScaleType scaleType = ImageScaleType.NONE_SAFE;
             // Full-size local files over 10 MB (10,485,760 bytes) are decoded at a power-of-two
             // subsample to bound memory. Everything else uses NONE_SAFE.
-            if (!isScale && lastUri.startsWith("file://")) {
+            if (!isScale && lastUri != null && lastUri.startsWith("file://")) {
                 String path = lastUri.replaceAll("file://", "");
 
                 if (FileUtil.isFileExist(path)
