@@ -99,6 +99,13 @@ public class IMOkHttpClient implements IClient {
                     body = response.body() != null ? response.body().string() : "";
                 } catch (IOException e) {
                     Logger.logException(e);
+                    if (callback != null) {
+                        callback.onFailure(e instanceof SocketTimeoutException
+                                ? ErrorConfig.ErrorMessage.EC_HTTP_TIMEOUT.getErrorCode()
+                                : ErrorConfig.ErrorMessage.EC_CLIENT_UNKNOWN.getErrorCode());
+                        callback.onFinish();
+                    }
+                    return;
                 } finally {
                     response.close();
                 }
