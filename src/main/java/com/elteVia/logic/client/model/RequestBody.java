@@ -183,12 +183,12 @@ public class RequestBody {
                             if (!resultJson.isNull("error")) {
                                 int errorCode = ErrorConfig.ErrorMessage.EC_HTTP_SERVER_ERROR.getErrorCode();
 
-                                JSONObject errorJson = resultJson.getJSONObject("error");
+                                JSONObject errorJson = resultJson.optJSONObject("error");
                                 if (CommonUtil.isValid(errorJson)) {
                                     Logger.d(TAG, "[Method][end]:  " + methods[requestMode] + " | address: " + requestUrl + ", 响应 : " + NBSJSONObjectInstrumentation.toString(errorJson));
                                 }
 
-                                if (!errorJson.isNull("key")) {
+                                if (errorJson != null && !errorJson.isNull("key")) {
                                     String key = JSONUtil.getString(errorJson, "key");
                                     // Only these two keys map to EC_CLIENT_TOKEN_INVALID, which
                                     // also triggers sign-out in handleError.
