@@ -29,7 +29,7 @@ public class DatabaseManager {
      * Closes and drops only the user database; the default database stays open. The next
      * getUserSession call reopens a database for the owner id current at that time.
      */
-    public static void reset() {
+    public static synchronized void reset() {
         try {
             if (userMaster != null) {
                 userMaster.getDatabase().close();
@@ -108,18 +108,21 @@ public class DatabaseManager {
      * with getDefaultSession.
      */
     public static DaoSession getUserSession() {
-        if (userMaster == null) {
+        DaoMaster master = userMaster;
+        if (master == null) {
             synchronized (DatabaseManager.class) {
                 if (userMaster == null) {
                     String uid = Owner.getInstance().getId();
                     if (CommonUtil.isValid(uid)) {
-                        return initSQLDbWithUserId(uid).newSession();
+                        DaoMaster opened = initSQLDbWithUserId(uid);
+                        return opened == null ? null : opened.newSession();
                     } else {
                         return null;
                     }
                 }
+                master = userMaster;
             }
         }
-        return userMaster.newSession();
+        return master.newSession();
     }
 }
