@@ -16,7 +16,7 @@ public class DataStore {
     /**
      * 当前用户
      */
-    private static Owner currentOwner;
+    private static volatile Owner currentOwner;
 
     /**
      * 获取当前用户
@@ -27,15 +27,16 @@ public class DataStore {
         if (currentOwner == null) {
             synchronized (DataStore.class) {
                 if (currentOwner == null) {
-                    currentOwner = new Owner();
+                    Owner owner = new Owner();
                     String lastOwner = PrefConfig.getString("last_owner_id", "");
                     if (CommonUtil.isValid(lastOwner)) {
                         Logger.d(TAG, "recreate from preference and db, owner id:" + lastOwner);
-                        currentOwner.setId(lastOwner);
-                        currentOwner.initialFromDB(lastOwner);
+                        owner.setId(lastOwner);
+                        owner.initialFromDB(lastOwner);
                     } else {
                         Logger.d(TAG, "current owner is new");
                     }
+                    currentOwner = owner;
                 }
             }
         }
