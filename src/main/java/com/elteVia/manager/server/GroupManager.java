@@ -387,9 +387,11 @@ public class GroupManager {
                     .headers(headers)
                     .build().execute();
             Logger.v(TAG,"[Method][end]:  PUT | address: " + strUrl);
+            boolean successful = response.isSuccessful();
+            response.close();
             // A non-2xx reply becomes an IOException, not a HyphenateException, so callers treat
             // it as a plain failure and never take the 600 retry path.
-            if (!response.isSuccessful()) {
+            if (!successful) {
                 throw new IOException("");
             }
         } else {
@@ -875,7 +877,7 @@ public class GroupManager {
                 }
 
                 try {
-                    String desStr = group.getDescription();
+                    String desStr = group.getExtension();
                     JSONObject desJson = null;
                     if ( CommonUtil.isValid(desStr) ) {
                         desJson = new JSONObject(desStr);
