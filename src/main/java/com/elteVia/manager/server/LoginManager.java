@@ -168,9 +168,9 @@ public class LoginManager{
                 }
                 catch (Exception e){
                     Logger.logException(e);
-                }
-                if(null != callback){
-                    callback.onSuccess(null);
+                    if(null != callback){
+                        callback.onFailure(ErrorConfig.ErrorMessage.EC_CLIENT_UNKNOWN.getErrorCode());
+                    }
                 }
             }
 
