@@ -44,6 +44,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -313,8 +314,8 @@ public class MessageManager {
                     mediaObj.setSecret(body.secret);
                     mediaObj.setDownloadStatus(EMFileMessageBody.EMDownloadStatus.PENDING);
                     // The voice file gets a local path under the voice directory, named "history_"
-                    // plus the current millis plus ".amr". Its download status stays pending.
-                    String localAudioPath = PathUtil.getInstance().getVoicePath() + "/" + "history_" +System.currentTimeMillis()+".amr";
+                    // plus a random UUID plus ".amr". Its download status stays pending.
+                    String localAudioPath = PathUtil.getInstance().getVoicePath() + "/" + "history_" +UUID.randomUUID().toString()+".amr";
                     mediaObj.setLocalUrl(localAudioPath);
                     emMessage.addBody(mediaObj);
                     break;
@@ -323,10 +324,10 @@ public class MessageManager {
             }
             if(null != emMessage){
                 String msgID = msgJson.msgId;
-                // An entry without an id gets the current millis as a string, so it still has a
+                // An entry without an id gets a random UUID string, so it still has a
                 // key for de-duplication.
                 if(!CommonUtil.isValid(msgID)){
-                    msgID = ""+ System.currentTimeMillis();
+                    msgID = UUID.randomUUID().toString();
                 }
                 // 设置已读/发送状态/msdID/聊天类型
                 emMessage.setUnread(false);
@@ -404,8 +405,13 @@ public class MessageManager {
                         }
                         else if(value instanceof Double){
                             // 小数默认为整形
-                            int intValue = (int)(double)(Double)value;
-                            emMessage.setAttribute(key, intValue);
+                            double dValue = (Double)value;
+                            if(dValue >= Integer.MIN_VALUE && dValue <= Integer.MAX_VALUE){
+                                emMessage.setAttribute(key, (int)dValue);
+                            }
+                            else{
+                                emMessage.setAttribute(key, (long)dValue);
+                            }
                         }
                     }
                 }
