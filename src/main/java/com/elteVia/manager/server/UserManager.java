@@ -103,6 +103,10 @@ public class UserManager {
 						}
 					} catch (JSONException e) {
 						Logger.logException(e);
+						if (callback != null) {
+							callback.onFailure(ErrorConfig.getErrorCode(e));
+						}
+						return;
 					}
 
 					if (callback != null) {
@@ -235,6 +239,10 @@ public class UserManager {
 
 					} catch (Exception e) {
 						Logger.logException(e);
+						if (callback != null) {
+							callback.onFailure(ErrorConfig.getErrorCode(e));
+						}
+						return;
 					}
 
 					if (callback != null) {
