@@ -111,7 +111,7 @@ public class HistoryMsgPresenter extends BaseMessageLoop {
                                             if (msg.to.equals(ownerID) && !Contact.isSystemUser(msg.from)) {//other -> owner
                                                 conversationIDs.add(msg.from);
                                             }
-                                            else if (!Contact.isSystemUser(msg.to)) {//owner -> other
+                                            else if (!msg.to.equals(ownerID) && !Contact.isSystemUser(msg.to)) {//owner -> other
                                                 conversationIDs.add(msg.to);
                                             }
                                         }
@@ -162,7 +162,11 @@ public class HistoryMsgPresenter extends BaseMessageLoop {
                         // This is set even when obj is empty, so an empty reply also counts as a
                         // finished pull.
                         PrefConfig.setBoolean("is_install_before_" + ownerID, true);
-                        isProcessing = false;
+                        synchronized (HistoryMsgPresenter.this) {
+                            if (ownerID.equals(lastUserID)) {
+                                isProcessing = false;
+                            }
+                        }
                     }
 
                     @Override
@@ -170,7 +174,11 @@ public class HistoryMsgPresenter extends BaseMessageLoop {
                         // The flag stays unset and isProcessing is cleared, so the next begin()
                         // for this owner starts over.
                         removeMessages(MSG_FETCH_HISTORY_MSG);
-                        isProcessing = false;
+                        synchronized (HistoryMsgPresenter.this) {
+                            if (ownerID.equals(lastUserID)) {
+                                isProcessing = false;
+                            }
+                        }
                     }
                 });
             }
