@@ -120,7 +120,9 @@ public class GroupDetailPresenter {
         if (!CommonUtil.isValid(announcement)) {
             announcement = "";
         }
-        viewListener.updateAnnouncementView(announcement);
+        IViewListener listener = viewListener;
+        if (listener != null)
+            listener.updateAnnouncementView(announcement);
     }
 
     public boolean isCreator(){
