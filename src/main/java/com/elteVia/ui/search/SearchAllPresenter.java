@@ -49,7 +49,7 @@ public class SearchAllPresenter
 		viewListener = null;
 	}
 	
-	public void doSearch(String key)
+	public synchronized void doSearch(String key)
 	{
 		searchKey = key;
 		
@@ -98,14 +98,12 @@ public class SearchAllPresenter
 								viewListener.showMemberResult(searchKey, memberIDs, matchNames);
 							else
 							{
-								searchEmpty.add(INDEX_MEMBER);
-								checkEmptys();
+								markEmpty(tempKey, INDEX_MEMBER);
 							}
 						}
 						else
 						{
-							searchEmpty.add(INDEX_MEMBER);
-							checkEmptys();
+							markEmpty(tempKey, INDEX_MEMBER);
 						}
 					}
 					catch (Exception e)
@@ -120,8 +118,7 @@ public class SearchAllPresenter
 				if (!tempKey.equals(searchKey))
 					return;
 				
-				searchFail.add(INDEX_MEMBER);
-				checkFails();
+				markFail(tempKey, INDEX_MEMBER);
 			};
 		});
 	}
@@ -145,7 +142,7 @@ public class SearchAllPresenter
 						EMConversation conversation = conversationMap.get(cvsID);
 						
 						List<EMMessage> resultList = conversation
-								.searchMsgFromDB(searchKey + "%ext", System.currentTimeMillis(), conversation
+								.searchMsgFromDB(tempKey + "%ext", System.currentTimeMillis(), conversation
 										.getAllMsgCount(), null, EMConversation.EMSearchDirection.UP);
 						List<EMMessage> messages = new ArrayList<EMMessage>();
 						if (CommonUtil.isValid(resultList))
@@ -192,19 +189,33 @@ public class SearchAllPresenter
 					}
 					else
 					{
-						searchEmpty.add(INDEX_MESSAGE);
-						checkEmptys();
+						markEmpty(tempKey, INDEX_MESSAGE);
 					}
 				}
 				else
 				{
-					searchEmpty.add(INDEX_MESSAGE);
-					checkEmptys();
+					markEmpty(tempKey, INDEX_MESSAGE);
 				}
 			}
 		};
 		
 		DataThreadPool.submit(job);
+	}
+	
+	private synchronized void markEmpty(String key, int index)
+	{
+		if (!key.equals(searchKey))
+			return;
+		searchEmpty.add(index);
+		checkEmptys();
+	}
+	
+	private synchronized void markFail(String key, int index)
+	{
+		if (!key.equals(searchKey))
+			return;
+		searchFail.add(index);
+		checkFails();
 	}
 	
 	private void checkFails()
