@@ -77,12 +77,13 @@ public class SearchContactPresenter
 	{
 		Logger.v(TAG, "total num:" + totalResultNum + ", " + "current page:" + page);
 		
-		// With no total known yet, requests the next page. It does not return, so the checks below
-		// still run on the current totalResultNum, because results arrive later.
+		// With no total known yet, requests the next page and returns, because results arrive
+		// later.
 		if (totalResultNum <= 0)
 		{
 			page++;
 			doSearch(page, pageSize);
+			return;
 		}
 		
 		// Nothing more to load once page * pageSize covers the total, e.g. total 30 at page 2,
@@ -105,7 +106,7 @@ public class SearchContactPresenter
 			}
 			else
 			{
-				if (page == 1)
+				if (page == 1 && pageSize != 1000)
 				{
 					pageSize = 1000;
 				}
