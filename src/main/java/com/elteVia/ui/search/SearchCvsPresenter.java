@@ -84,10 +84,11 @@ public class SearchCvsPresenter
                     }
                 }
                 
-                if (viewListener != null)
+                IViewListener listener = viewListener;
+                if (listener != null)
                 {
-                    viewListener.showMsgResult(searchKey, contactKeys, matchNums);
-                    viewListener.hideLoading();
+                    listener.showMsgResult(searchKey, contactKeys, matchNums);
+                    listener.hideLoading();
                 }
             }
         };
