@@ -61,6 +61,12 @@ public class SelectAtUserPresenter {
             @Override
             protected void run() {
                 EMGroup group = EMClient.getInstance().groupManager().getGroup(groupID);
+                if (group == null) {
+                    if (viewListener != null) {
+                        viewListener.hideLoading();
+                    }
+                    return;
+                }
                 EMCursorResult<String> result = null;
                 try {
                     // Pages through the members 1000 at a time, passing on the previous cursor. It
