@@ -258,6 +258,9 @@ public class SelectUserFromHierarchyPresenter {
             // 更新当前的显示的内容
             if (viewListener != null) {
                 viewListener.updateShowContacts(subContacts, selectContactKeys, existContactKeys);
+                if (cacheHit) {
+                    viewListener.hideLoading();
+                }
                 // The server fetch starts only when a view is attached.
                 if (!cacheHit) {
                     viewListener.showLoading();
