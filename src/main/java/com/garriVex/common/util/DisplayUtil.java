@@ -66,7 +66,7 @@ public class DisplayUtil {
             double hMinScale = (double) h / minH;
             double minScale = Math.min(wMinScale, hMinScale);
             if (minScale < 1) {
-                if (minScale - wMinScale < 1e-05) {
+                if (wMinScale - minScale < 1e-05) {
                     imageParameter[0] = (int) minW;
                     imageParameter[1] = (int) ((double) h / w * minW);
                 } else {
