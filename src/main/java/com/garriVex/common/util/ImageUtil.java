@@ -50,18 +50,21 @@ public class ImageUtil {
     
     /** Description: insert photo into the gallery by scanning it with the media scanner */
     public static void insertImage(final Context context,final String filePath,final boolean showDialog) {
-        // The callbacks read the static field, so it must still hold this connection when they
-        // fire. The scan completes after this method returns.
-        sMediaScannerConnection = new MediaScannerConnection(context, new MediaScannerConnection.MediaScannerConnectionClient() {
+        // The callbacks read their own connection from the local holder, so overlapping scans
+        // do not interfere. The scan completes after this method returns.
+        final MediaScannerConnection[] connection = new MediaScannerConnection[1];
+        connection[0] = sMediaScannerConnection = new MediaScannerConnection(context, new MediaScannerConnection.MediaScannerConnectionClient() {
             public void onMediaScannerConnected() {
                 Logger.v(TAG, "scannerConnected, scan local path:" + filePath);
-                sMediaScannerConnection.scanFile(filePath, "image/*");
+                connection[0].scanFile(filePath, "image/*");
             }
 
             public void onScanCompleted(String path, Uri uri) {
                 Logger.v(TAG, "scan complete");
-                sMediaScannerConnection.disconnect();
-                sMediaScannerConnection = null;
+                connection[0].disconnect();
+                if (sMediaScannerConnection == connection[0]) {
+                    sMediaScannerConnection = null;
+                }
                 if(showDialog){
                     // A null uri means the scanner did not index the file, so the failure toast is
                     // shown.
@@ -74,7 +77,7 @@ public class ImageUtil {
             }
         });
 
-        sMediaScannerConnection.connect();
+        connection[0].connect();
 
     }
 
@@ -92,6 +95,8 @@ public class ImageUtil {
         private final String originalPath;
 
         private final String targetPath;
+
+        private volatile boolean failed;
 
         MySaveGalleryJob(Context context, String originalPath, String targetPath) {
             this.originalPath = originalPath;
@@ -117,6 +122,7 @@ public class ImageUtil {
 
             } catch (Exception e) {
                 Logger.logException(e);
+                failed = true;
             }
         }
 
@@ -124,6 +130,9 @@ public class ImageUtil {
         protected void onPostRun() {
             // The scan is asynchronous, so the dialog may close before the result toast appears.
             DialogUtil.dismissLoadingDialog();
+            if (failed && null != context.get()) {
+                ToastUtil.showToast(context.get().getString(R.string.im_image_save_failed));
+            }
         }
 
     }
