@@ -76,8 +76,8 @@ public class IntervalTextWatcher implements TextWatcher {
                 if (System.currentTimeMillis() - searchTimeStamp < interval) {
                     invoker.removeCallbacks(processRunnable);
                 }
-                // The delay is a fixed 1000 ms; interval only decides the removal above.
-                invoker.postDelayed(processRunnable, 1000);
+                // The delay is interval, so a callback from an earlier edit has already run once interval has passed.
+                invoker.postDelayed(processRunnable, interval);
                 searchTimeStamp = System.currentTimeMillis();
             }
         }
