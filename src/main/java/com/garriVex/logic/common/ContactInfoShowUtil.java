@@ -190,8 +190,10 @@ public class ContactInfoShowUtil {
                 for (String userId: pendingUsers.keySet()) {
                     // System and common users go to different endpoints, so ids are split into two
                     // lists.
-                    if (Contact.isSystemUser(userId) && systemUserArray.size() < LIMIT_UPDATE_COUNT) {
-                        systemUserArray.add(userId);
+                    if (Contact.isSystemUser(userId)) {
+                        if (systemUserArray.size() < LIMIT_UPDATE_COUNT) {
+                            systemUserArray.add(userId);
+                        }
                     } else {
                         if (commonUserArray.size() < LIMIT_UPDATE_COUNT) {
                             commonUserArray.add(userId);
@@ -231,6 +233,7 @@ public class ContactInfoShowUtil {
     private class MyGetUserInfoCallback extends AsyncCallback {
 
         private final String idList;
+        private volatile boolean updated;
         MyGetUserInfoCallback(String idList) {
             this.idList = idList;
         }
@@ -244,12 +247,14 @@ public class ContactInfoShowUtil {
                 // 数组中的数据都从服务端得到更新了
                 for (String userId : userIdArray) {
                     List<Content> contentList = pendingUsers.get(userId);
-                    // Entries are only cleared here; onFinish removes the keys.
+                    // Entries are updated and removed here, so views queued later start a new list.
                     if (CommonUtil.isValid(contentList)) {
                         updateContents(contentList, userId);
                         contentList.clear();
                     }
+                    pendingUsers.remove(userId);
                 }
+                updated = true;
             } finally {
                 pendingLock.unlock();
             }
@@ -262,8 +267,11 @@ public class ContactInfoShowUtil {
 
         @Override
         public void onFinish() {
-            // Removes every requested id from pendingUsers. Views queued for them after this start
-            // a new list.
+            // Removes every requested id from pendingUsers unless onSuccess already did. Views
+            // queued for them after this start a new list.
+            if (updated) {
+                return;
+            }
             List<String> userIdArray = StringUtils.getStringListFromSplit(idList, ",");
             pendingLock.lock();
             try {
