@@ -120,7 +120,10 @@ public class ContactInterfaceManager {
                                         }
                                     }
                                 }
-                                builder.selectUserListener.onSelect(isSelectAll, userIDs, depIDs, totalCount);
+                                ISelectUserListener listener = builder.selectUserListener;
+                                if (listener != null) {
+                                    listener.onSelect(isSelectAll, userIDs, depIDs, totalCount);
+                                }
                                 // The listener is dropped after it is called, so a later click
                                 // finds it null and submits nothing.
                                 builder.selectUserListener = null;
@@ -135,7 +138,10 @@ public class ContactInterfaceManager {
                         UIThreadPool.submit(new Job() {
                             @Override
                             protected void run() {
-                                builder.selectUserListener.onCancel();
+                                ISelectUserListener listener = builder.selectUserListener;
+                                if (listener != null) {
+                                    listener.onCancel();
+                                }
                                 builder.selectUserListener = null;
                             }
                         });
