@@ -36,7 +36,7 @@ public class InnerNotifyManager {
     /**
      * Holds the newest message not yet shown. The banner clears it when it takes the message.
      */
-    private EMMessage latestMsg = null;
+    private volatile EMMessage latestMsg = null;
     private volatile PopupWindow innerNotifyWindow;
     private Lock windowLock = new ReentrantLock();
     private InnerNotificationView innerNotifyView;
@@ -90,10 +90,12 @@ public class InnerNotifyManager {
                 }
 
                 boolean hasUpdate = false;
-                for (EMMessage msg : msgList) {
-                    if (isSatisfied(msg)) {
-                        latestMsg = msg;
-                        hasUpdate = true;
+                synchronized (InnerNotifyManager.this) {
+                    for (EMMessage msg : msgList) {
+                        if (isSatisfied(msg)) {
+                            latestMsg = msg;
+                            hasUpdate = true;
+                        }
                     }
                 }
 
@@ -150,13 +152,18 @@ public class InnerNotifyManager {
                             // If a window exists, the view is just told a new message arrived and
                             // latestMsg is left pending.
                             if (innerNotifyWindow == null) {
+                                EMMessage msg = null;
+                                boolean creating = false;
                                 windowLock.lock();
                                 try {
                                     if (innerNotifyWindow == null) {
-                                        EMMessage msg = InnerNotifyManager.getInstance().getLatestMsg();
+                                        creating = true;
                                         // Cleared before showing so the same message is not taken
                                         // twice.
-                                        InnerNotifyManager.getInstance().clearLatestMsg();
+                                        synchronized (InnerNotifyManager.this) {
+                                            msg = InnerNotifyManager.getInstance().getLatestMsg();
+                                            InnerNotifyManager.getInstance().clearLatestMsg();
+                                        }
 
                                         innerNotifyView = new InnerNotificationView(currentActivity);
                                         innerNotifyView.updateMsg(msg);
@@ -189,6 +196,16 @@ public class InnerNotifyManager {
                                     }
                                 } catch (Exception e) {
                                     Logger.logException(e);
+                                    // A failed show leaves isShowing() true, so the window is dropped
+                                    // whenever building or showing it threw.
+                                    if (creating) {
+                                        synchronized (InnerNotifyManager.this) {
+                                            if (latestMsg == null) {
+                                                latestMsg = msg;
+                                            }
+                                        }
+                                        onWindowDismiss();
+                                    }
                                     break posted;
                                 } finally {
                                     windowLock.unlock();
