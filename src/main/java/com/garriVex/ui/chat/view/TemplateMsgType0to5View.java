@@ -63,6 +63,7 @@ public class TemplateMsgType0to5View extends TemplateMsgBaseView {
 		
 		dateTv.setVisibility(GONE);
 		imageIv.setVisibility(GONE);
+		imageIv.setImageDrawable(null);
 		contentTv.setVisibility(GONE);
 		detailMoreLayout.setVisibility(GONE);
 	}
