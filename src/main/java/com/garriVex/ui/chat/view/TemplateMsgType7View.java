@@ -66,6 +66,9 @@ public class TemplateMsgType7View extends TemplateMsgBaseView {
 	 */
 	private void prepare() {
 		msgItems.clear();
+		mainImageView.setImageResource(R.drawable.im_default_template_middle_large_icon);
+		mainTitleView.setText(null);
+		mainImageView.setOnClickListener(null);
 		
 		rootView.removeAllViews();
 		rootView.addView(mainLayout);
@@ -169,9 +172,9 @@ public class TemplateMsgType7View extends TemplateMsgBaseView {
 		private void initItem() {
 			if(jsonObject == null) return;
 			try {
-				// getString throws when a key is missing. Because image is read first, a missing
-				// image also leaves title null.
-				imageUrl = jsonObject.getString("image");
+				// A missing image leaves imageUrl null; getString still throws when the title
+				// is missing.
+				imageUrl = jsonObject.optString("image", null);
 				title = jsonObject.getString("lint_content");
 			} catch (JSONException e) {
 				Logger.logException(e);
