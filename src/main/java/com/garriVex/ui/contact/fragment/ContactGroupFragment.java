@@ -119,7 +119,7 @@ public class ContactGroupFragment extends FragmentBase implements GroupListPrese
         UiThreadUtil.post(() -> {
             groupListContainer.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
-            loadingLayout.clearAnimation();
+            loadingView.clearAnimation();
             emptyLayout.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
             // A null or empty list only reveals the container, and the adapter keeps the rows it
