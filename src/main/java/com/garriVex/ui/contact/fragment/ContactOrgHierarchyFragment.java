@@ -203,6 +203,10 @@ public class ContactOrgHierarchyFragment extends FragmentBase implements SelectM
                 adapter.setSelectContactKeyList(selectContactKeys);
                 adapter.setExistContactKeys(existContactKeys);
                 adapter.notifyDataSetChanged();
+                if(lastPosition >= 0) {
+                    listView.setSelection(lastPosition);
+                    lastPosition = -1;
+                }
             } else {
                 showEmptyLayout(true);
             }
