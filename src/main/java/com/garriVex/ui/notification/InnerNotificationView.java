@@ -110,7 +110,7 @@ public class InnerNotificationView extends RelativeLayout{
             lock.unlock();
         }
         if(handler != null) {
-            handler.removeMessages(AUTO_HIDE_TIME);
+            handler.removeMessages(MSG_AUTO_HIDE);
         }
     }
 
