@@ -76,6 +76,7 @@ public class SearchMembersInAllView extends RelativeLayout {
             // Hides all slots and the "more" entry first, so slots left over from a longer earlier
             // result do not stay visible.
             updatePrepare();
+            wholeLayout.setVisibility(View.VISIBLE);
 
             // For example, 2 members fill slots 0 and 1 and leave slot 2 hidden; 5 members fill
             // all three slots and show "more".
