@@ -74,16 +74,8 @@ public class SearchAllActivity extends ParentActivity implements SearchAllPresen
         }
     }
 
-    /**
-     * The result views hide their inner block on an empty result and never show it again, so it
-     * is made visible before each update.
-     */
     private static void showBlock(View resultView) {
         resultView.setVisibility(View.VISIBLE);
-        View wholeLayout = resultView.findViewById(R.id.whole_layout);
-        if (wholeLayout != null) {
-            wholeLayout.setVisibility(View.VISIBLE);
-        }
     }
 
     @Override

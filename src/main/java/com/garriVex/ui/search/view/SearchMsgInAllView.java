@@ -84,6 +84,7 @@ public class SearchMsgInAllView extends RelativeLayout {
             // do not stay visible. For example, after three results and then one, slots two and
             // three are hidden.
             updatePrepare();
+            wholeLayout.setVisibility(VISIBLE);
             // Only the first three keys get a slot. Any further keys are reachable only through
             // the "more" entry.
             for (int i = 0; i < 3 && i < contactKeys.size(); i++) {
@@ -147,7 +148,7 @@ public class SearchMsgInAllView extends RelativeLayout {
 
             }
         } else {
-            // This branch never sets the layout back to visible.
+            // The valid branch above sets the layout back to visible.
             wholeLayout.setVisibility(GONE);
         }
     }
