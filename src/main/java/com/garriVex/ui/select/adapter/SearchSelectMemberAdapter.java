@@ -195,6 +195,9 @@ public class SearchSelectMemberAdapter extends BaseAdapter {
                     holder.name.setText(Html.fromHtml(contactInfo.name));
                     holder.departmentDetail.setVisibility(View.GONE);
                 }
+            } else {
+                holder.name.setText("");
+                holder.departmentDetail.setVisibility(View.GONE);
             }
 
             // In single-select mode only the checkbox is hidden. Tapping a row still toggles
