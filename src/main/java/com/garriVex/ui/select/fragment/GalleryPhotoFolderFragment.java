@@ -82,9 +82,10 @@ public class GalleryPhotoFolderFragment extends FragmentBase {
         loadingImage.startAnimation(loadingAnim);
 
         cr = getActivity().getContentResolver();
-        // This list is a field, so it is emptied before the scan to keep albums from being listed
-        // twice when the view is rebuilt.
+        // These lists are fields, so they are emptied before the scan to keep albums and photos
+        // from being listed twice when the view is rebuilt.
         listImageInfo.clear();
+        allPhotoInfoList.clear();
 
         // The media query and file checks run off the main thread; only the adapter setup is
         // posted back to the UI thread.
@@ -186,6 +187,7 @@ public class GalleryPhotoFolderFragment extends FragmentBase {
                         photoInfo.setImageId(id);
                         photoInfo.setPathFile(FILE_START + path);
                         photoInfo.setPathAbsolute(path);
+                        photoInfo.setFileName(filename);
                         stringList.add(photoInfo);
 
                         allPhotoInfoList.add(photoInfo);
