@@ -286,8 +286,10 @@ public class SelectUserFromHierarchyFragment extends FragmentBase implements Sel
         if (this.isSelectOne) {
             selectBottomLayout.setVisibility(View.GONE);
         }
-        presenter.update();
-        presenter.updateSelectMemberNum();
+        if (!isSelectAll) {
+            presenter.update();
+            presenter.updateSelectMemberNum();
+        }
     }
 
     @Override
@@ -354,11 +356,11 @@ public class SelectUserFromHierarchyFragment extends FragmentBase implements Sel
                 // exists.
                 preDirectoryText = preDirectoryText.replace(getString(R.string.im_title_contact), "");
                 if (preDirectoryText.startsWith(greatThanSymbol)) {
-                    preDirectoryText = preDirectoryText.substring(1);
+                    preDirectoryText = preDirectoryText.substring(greatThanSymbol.length());
                 }
 
                 if (!CommonUtil.isValid(preDirectoryText) && currentDir.getText().toString().startsWith(greatThanSymbol)) {
-                    currentDir.setText(currentDir.getText().toString().substring(1));
+                    currentDir.setText(currentDir.getText().toString().substring(greatThanSymbol.length()));
                 }
 
                 preResult = new SpannableString(preDirectoryText);
