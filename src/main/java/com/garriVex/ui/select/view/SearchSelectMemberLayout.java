@@ -172,6 +172,8 @@ public class SearchSelectMemberLayout extends RelativeLayout implements
                 }
                 searchCancelIv.setVisibility(GONE);
                 searchListContainer.setVisibility(GONE);
+                noResultTip.setVisibility(GONE);
+                searchSelectErrorLayout.setVisibility(GONE);
             }
         },
         () -> {
@@ -182,6 +184,8 @@ public class SearchSelectMemberLayout extends RelativeLayout implements
             }
             searchCancelIv.setVisibility(GONE);
             searchListContainer.setVisibility(GONE);
+            noResultTip.setVisibility(GONE);
+            searchSelectErrorLayout.setVisibility(GONE);
         }));
         searchCancelIv.setOnClickListener(v -> {
             searchCancelIv.setVisibility(GONE);
