@@ -101,7 +101,7 @@ public class EaseDisplayUtil {
         // raised to that minimum. An image between both limits is returned unchanged.
         double minScale = Math.min(wMinScale, hMinScale);
         if (minScale < 1.0) {
-            if (minScale - wMinScale < 0.00001) {
+            if (wMinScale - minScale < 0.00001) {
                 imageParameter[0] = (int) minW;
                 imageParameter[1] = (int) ((double) h / w * minW);
             } else {
