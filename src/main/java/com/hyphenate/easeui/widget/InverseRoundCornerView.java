@@ -43,6 +43,7 @@ public class InverseRoundCornerView extends View {
         mBorderCorner = typedArray.getDimension(R.styleable.InverseRoundCornerView_im_round_border_corner, DEFAULT_BORDER_CORNER);
         mBorderWidth = typedArray.getDimension(R.styleable.InverseRoundCornerView_im_round_border_width, DEFAULT_BORDER_WIDTH);
         mBorderColor = typedArray.getColor(R.styleable.InverseRoundCornerView_im_round_border_color, DEFAULT_BORDER_COLOR);
+        typedArray.recycle();
 
     }
 
