@@ -45,14 +45,14 @@ public class MapConfig {
         String data = null;
         if(MAP_TENCENT.equals(mapName)) {
             // %f writes six decimals, e.g. 39.9087 becomes 39.908700.
-            data = String.format(Locale.getDefault(), MapConfig.MAP_TENCENT_DATA,
-                    destLocation.getLatitude(), destLocation.getLongitude(), destLocation.getTitle());
+            data = String.format(Locale.US, MapConfig.MAP_TENCENT_DATA,
+                    destLocation.getLatitude(), destLocation.getLongitude(), encodeTitle(destLocation.getTitle()));
         } else if(MAP_AMAP.equals(mapName)) {
-            data = String.format(Locale.getDefault(), MapConfig.MAP_AMAP_DATA,
-                    destLocation.getLatitude(), destLocation.getLongitude(), destLocation.getTitle());
+            data = String.format(Locale.US, MapConfig.MAP_AMAP_DATA,
+                    destLocation.getLatitude(), destLocation.getLongitude(), encodeTitle(destLocation.getTitle()));
         } else if(MAP_BAIDUMAP.equals(mapName)) {
-            data = String.format(Locale.getDefault(), MapConfig.MAP_BAIDUMAP_DATA,
-                    destLocation.getLatitude(), destLocation.getLongitude(), destLocation.getTitle());
+            data = String.format(Locale.US, MapConfig.MAP_BAIDUMAP_DATA,
+                    destLocation.getLatitude(), destLocation.getLongitude(), encodeTitle(destLocation.getTitle()));
         }
 
         intent.setData(Uri.parse(data));
@@ -60,5 +60,10 @@ public class MapConfig {
         // ActivityNotFoundException if that app is not installed.
         intent.setPackage(mapName);
         return intent;
+    }
+
+    /** Escapes only what would cut the title out of the query: '%', '&', '#' and spaces. */
+    private static String encodeTitle(String title) {
+        return title == null ? null : title.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
     }
 }
