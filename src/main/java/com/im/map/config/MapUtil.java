@@ -32,9 +32,9 @@ public class MapUtil {
     public static LatLng convertGCJ02ToBD09(LatLng gcj_latlng){
         // Converts to polar form, nudges radius and angle slightly, then adds fixed offsets to the
         // result.
-        double x = gcj_latlng.latitude, y = gcj_latlng.longitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double x = gcj_latlng.longitude, y = gcj_latlng.latitude;
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lat = z * Math.sin(theta) + 0.006;
         double bd_lng = z * Math.cos(theta) + 0.0065;
         return new LatLng(bd_lat, bd_lng);
@@ -45,9 +45,9 @@ public class MapUtil {
      **/
     public static LatLng convertBD09ToGCJ02(LatLng bd_latlng){
         // The offsets are subtracted before the polar adjustment is reversed.
-        double x = bd_latlng.latitude - 0.0065, y = bd_latlng.longitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double x = bd_latlng.longitude - 0.0065, y = bd_latlng.latitude - 0.006;
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         return new LatLng(gg_lat, gg_lng);
