@@ -2,6 +2,8 @@ package com.im.map.config;
 
 import com.elteVia.common.util.CommonUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Locale;
 
 public class NetConfig {
@@ -22,7 +24,7 @@ public class NetConfig {
      * within DEFAULT_RADIUS, ordered by distance.
      */
     public static String getHttpGetPOIListFromLating(double latitude, double longitude, int pageIndex) {
-        return String.format(Locale.getDefault(), HTTP_GET_POI_LIST_FROM_LATLNG,
+        return String.format(Locale.US, HTTP_GET_POI_LIST_FROM_LATLNG,
                 String.valueOf(latitude),
                 String.valueOf(longitude),
                 MapConfig.DEFAULT_RADIUS,
@@ -35,11 +37,22 @@ public class NetConfig {
      * given city's region.
      */
     public static String getHttpGetPOIListFromPosition(String city, String searchKey, int pageIndex) {
-        return String.format(Locale.getDefault(), HTTP_GET_POI_FROM_POSITION,
+        return String.format(Locale.US, HTTP_GET_POI_FROM_POSITION,
                 city,
                 pageIndex,
-                searchKey,
+                encodeQueryValue(searchKey),
                 CommonUtil.getMetaDataValue(MapConfig.META_APP_KEY_NAME));
+    }
+
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
 
