@@ -1,7 +1,9 @@
 package com.ixranix.community.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -55,7 +57,15 @@ public class CommunityWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
-                    view.loadUrl(url);
+                    if (isTrustedUrl(url)) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            Log.e(TAG, "no activity for url: " + url, e);
+                        }
+                    }
                     return true;
                 }
                 return false;
@@ -100,6 +110,17 @@ public class CommunityWebViewActivity extends BaseActivity {
             webView.destroy();
         }
         super.onDestroy();
+    }
+
+    /** 页面地址与社区 H5 根地址或启动地址同域 */
+    private boolean isTrustedUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        return host.equalsIgnoreCase(Uri.parse(h5Url(this, "")).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(
+                getIntent().getStringExtra(CommunityConstantsData.COMMUNITY_WEBVIEW_URL))).getHost());
     }
 
     /** 页面发给原生的消息 */
