@@ -170,6 +170,7 @@ public class CommunityAdapter extends BaseMultiAdapter<CommunityModule
         if (communityExperts.size() <= 2 && Utils_String.isEmpty(filedId)) {
             holder.getView(R.id.ll_community_experts).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.ll_community_experts).setVisibility(View.VISIBLE);
             lRecyclerView_com_expert_filed.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager1 = new LinearLayoutManager
                     (mContext, LinearLayoutManager.HORIZONTAL, false);
