@@ -71,7 +71,7 @@ public class CommunityHotExpertAdapter extends RecyclerView.Adapter<CommunityHot
 
     @Override
     public HotExpertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_expert_list_item, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_expert_list_item, parent, false);
         return new HotExpertViewHolder(view);
     }
 
