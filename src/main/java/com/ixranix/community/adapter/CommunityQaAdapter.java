@@ -110,6 +110,7 @@ public class CommunityQaAdapter extends BaseMultiAdapter<CommunityQaModule.Datas
         if (communityExperts.size() <= 2) {
             holder.getView(R.id.ll_community_experts).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.ll_community_experts).setVisibility(View.VISIBLE);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
 
