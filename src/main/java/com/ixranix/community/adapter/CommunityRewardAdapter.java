@@ -50,6 +50,7 @@ public class CommunityRewardAdapter extends CommonAdapter<CommunityPoint> {
         // selection. Equal points count as affordable.
         if (points < mDatas.get(position).getPoint()) { //当前积分 < 按钮的积分
             linear_point.setBackgroundColor(mContext.getResources().getColor(R.color.color_ff868686));
+            mTextView.setTextColor(mContext.getResources().getColor(R.color.transparent_60));
         } else if (mDatas.get(position).isSelected()) {
 
             linear_point.setBackgroundColor(SkinCompatResources.getInstance().getColor(R.color.skin_main_color));
