@@ -81,6 +81,9 @@ public class CommunityAllPresent {
                         super.onSuccessJSONObject(statusCode, response);
                         Log.e(TAG , "getAllPost ---- onSuccessJSONObject : statusCode : " + statusCode+ "-----response:" + response.toString());
                         JSONArray jsonArray  = response.optJSONArray("datas");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
                         try {
                             // getJSONObject throws when "paging" is absent, so the listener is
                             // skipped. optInt gives 0 when "count" is missing or not numeric.
