@@ -95,6 +95,9 @@ public class CommunityAskPresent {
                 super.onSuccessJSONObject(statusCode, response);
                 Log.e(TAG, "getCommunityAskList ---- onSuccessJSONObject : statusCode : " + statusCode + "-----response" + response.toString());
                 JSONArray jsonArray = response.optJSONArray("datas");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 try {
                     // getJSONObject throws when "paging" is missing, so nothing reaches the
                     // listener. A missing "count" gives 0.
