@@ -1,6 +1,7 @@
 package com.ixranix.community.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -165,7 +166,7 @@ public class CommunityCommonPresent {
             mapheaders.put("TOKEN", spf.getString("TOKEN", ""));
             mapheaders.put("Source", CommunityConstantsData.SOURCE);
 
-            String relativeUrl = "files/upload?orgcode=" + orgcode + "&modulename=community&functionname=image&configkey=ImageConfigKey&filename=" + file.getName() + "&dfn=" + CommunityUtils.formateCurrentData();
+            String relativeUrl = "files/upload?orgcode=" + orgcode + "&modulename=community&functionname=image&configkey=ImageConfigKey&filename=" + Uri.encode(file.getName()) + "&dfn=" + CommunityUtils.formateCurrentData();
 
             // Base URL and path are joined into one argument here. COMMUNITY_COMMON_URL must end
             // with a separator for "files/upload" to form a path.
@@ -246,12 +247,14 @@ public class CommunityCommonPresent {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
                 Log.e(TAG, "uploadRecord---onFailure-statusCode:responseString--: " + statusCode + ":" + responseString);
-                // Only a failure whose response text contains the timeout message shows a toast
-                // and closes the dialog.
-                if (responseString.contains("java.net.SocketTimeoutException: timeout")) {
+                // A failure whose response text contains the timeout message shows a timeout
+                // toast, any other failure a general one. The dialog closes in both cases.
+                if (responseString != null && responseString.contains("java.net.SocketTimeoutException: timeout")) {
                     Toast.makeText(context, "语音上传超时", Toast.LENGTH_SHORT).show();
-                    Utils_Dialog.dissmisCommitProgressDialog();
+                } else {
+                    Toast.makeText(context, "语音上传失败", Toast.LENGTH_SHORT).show();
                 }
+                Utils_Dialog.dissmisCommitProgressDialog();
             }
 
             @Override
