@@ -120,7 +120,9 @@ public class UILImageLoader implements ImageLoader {
      * the activity. mContext itself must still be an Activity for getInitImageScale.
      */
     public static void LoadLargeImg(final Context mContext,
-                                    final SubsamplingScaleImageView imageView, final String url, PhotoLoadingListener photoLoadingListener) {
+                                    final SubsamplingScaleImageView imageView, final String url, final PhotoLoadingListener photoLoadingListener) {
+        if (photoLoadingListener != null)
+            photoLoadingListener.onLoadingStarted("", null);
 
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL)//硬盘缓存
@@ -139,6 +141,15 @@ public class UILImageLoader implements ImageLoader {
                         // orientation 0.
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(
                                 getInitImageScale(mContext, resource.getPath()), new PointF(0, 0), 0));
+                        if (photoLoadingListener != null)
+                            photoLoadingListener.onLoadingComplete("", null, null);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (photoLoadingListener != null)
+                            photoLoadingListener.onLoadingFailed("", null, "");
                     }
                 });
     }
@@ -206,7 +217,7 @@ public class UILImageLoader implements ImageLoader {
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).override(width, height)
                 .diskCacheStrategy(DiskCacheStrategy.ALL) //硬盘缓存
-                .skipMemoryCache(false); //内存缓存
+                .skipMemoryCache(!needMemoryCache); //内存缓存
         Glide.with(activity)
                 .load(url)
                 .apply(options)
@@ -242,7 +253,7 @@ public class UILImageLoader implements ImageLoader {
 
     public void loadLocalImage(Context context, Object resId, ImageView imageView) {
         if (resId instanceof Integer) {
-            displayImageWithGlideWithoutDefault(context, "drawable://" + resId, imageView,false,null);
+            displayImageWithGlideWithoutDefault(context, "android.resource://" + context.getPackageName() + "/" + resId, imageView,false,null);
         } else if (resId instanceof String) {
             displayImageWithGlideWithoutDefault(context, "file://" + resId, imageView,false,null);
         }
