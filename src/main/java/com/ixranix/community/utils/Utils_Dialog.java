@@ -75,6 +75,7 @@ public class Utils_Dialog {
     }
 
     public static void showCommitProgressDialog(Context ctx, String msg) {
+        dissmisCommitProgressDialog();
         mProgressDialog = new ProgressDialog(ctx);
         mProgressDialog.setMessage(msg);
         mProgressDialog.setCanceledOnTouchOutside(false);
