@@ -534,8 +534,8 @@ public class HttpUtil {
                 responseHandler.onFailure(NO_NETWORK, null, api_request_network, null);
             }
         } else {
-            // If starting the upload throws, the exception is only printed. The handler then gets
-            // neither onFailure nor onFinish from this call.
+            // If starting the upload throws, the exception is printed and then passed to the
+            // handler's onFailure, followed by onFinish.
             try {
             NetWorkFileUpUtils.UploadFileProgress(getContext(),
                     "",
@@ -575,6 +575,10 @@ public class HttpUtil {
                     });
             } catch (Exception e) {
                 e.printStackTrace();
+                if (responseHandler != null) {
+                    responseHandler.onFailure(0, null, e.getMessage(), e);
+                    responseHandler.onFinish();
+                }
             }
         }
     }
