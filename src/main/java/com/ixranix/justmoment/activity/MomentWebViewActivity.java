@@ -44,7 +44,15 @@ public class MomentWebViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                SharedPreferencesUtil sp = new SharedPreferencesUtil(MomentWebViewActivity.this);
+                String base = sp.getString(MomentConstantsData.Url_Moment_H5, "");
+                if (!TextUtils.isEmpty(base) && url != null && url.startsWith(base)) {
+                    java.util.Map<String, String> headers = new java.util.HashMap<>();
+                    headers.put("TOKEN", sp.getString("TOKEN", ""));
+                    view.loadUrl(url, headers);
+                } else {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
