@@ -183,14 +183,13 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
                     tv_time.setText(flag == 0 ? mContext.getString(R.string.moment_string_today) : mContext.getString(R.string.common_moment_label_yestoday));
                 }
                 // Show the header on the first row or when this row's day differs from the
-                // previous row's. INVISIBLE keeps the header's space so titles stay aligned. Both
-                // times are cut at this row's "." index, so both createTime values must contain
-                // "." at least that far in.
+                // previous row's. INVISIBLE keeps the header's space so titles stay aligned. Each
+                // time is cut at its own "." when it has one.
                 if (p == 0) {
                     tv_time.setVisibility(View.VISIBLE);
                 } else if (p < getDataList().size()
-                        && !MomentUtil.getTimeString(getDataList().get(p).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd").equals(
-                        MomentUtil.getTimeString(getDataList().get(p - 1).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd"))) {
+                        && !MomentUtil.getTimeString(time, "yyyy-MM-dd").equals(
+                        MomentUtil.getTimeString(cutTime(getDataList().get(p - 1).getCreateTime()), "yyyy-MM-dd"))) {
                     tv_time.setVisibility(View.VISIBLE);
                 } else {
                     tv_time.setVisibility(View.INVISIBLE);
@@ -207,8 +206,8 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
                 if (p == 0) {
                     ll_moment_time.setVisibility(View.VISIBLE);
                 } else if (p < getDataList().size()
-                        && !MomentUtil.getTimeString(getDataList().get(p).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd").equals(
-                        MomentUtil.getTimeString(getDataList().get(p - 1).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd"))) {
+                        && !MomentUtil.getTimeString(time, "yyyy-MM-dd").equals(
+                        MomentUtil.getTimeString(cutTime(getDataList().get(p - 1).getCreateTime()), "yyyy-MM-dd"))) {
                     ll_moment_time.setVisibility(View.VISIBLE);
                 } else {
                     ll_moment_time.setVisibility(View.INVISIBLE);
@@ -286,6 +285,10 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
         lRecyclerView.setAdapter(momentListImageAdapter);
     }
 
+    private String cutTime(String createTime) {
+        return createTime.contains(".") ? createTime.substring(0, createTime.indexOf(".")) : createTime;
+    }
+
     /**
      * Binds a title-only row using the same date header and shield rules as picture rows.
      */
@@ -310,9 +313,8 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
                 tv_content.setTextColor(mContext.getResources().getColor(R.color.color_333333));
             }
         }
-        // Unlike bindPic, this cut assumes createTime contains ".". Without it, indexOf returns -1
-        // and substring throws.
-        String time = momentListModule.getCreateTime().substring(0, momentListModule.getCreateTime().indexOf("."));
+        // As in bindPic, drop any fractional seconds after "." when present.
+        String time = cutTime(momentListModule.getCreateTime());
 
         int flag = MomentUtil.JudgmentDay(time);
         if (MomentUtil.getYear(time, "yyyy-MM-dd HH:mm:ss") == MomentUtil.getYear(MomentUtil.getNowDateText("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss") && (flag == 0 || flag == -1)) {
@@ -324,8 +326,8 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
             if (p == 0) {
                 tv_time.setVisibility(View.VISIBLE);
             } else if (p < getDataList().size()
-                    && !MomentUtil.getTimeString(getDataList().get(p).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd").equals(
-                    MomentUtil.getTimeString(getDataList().get(p - 1).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd"))) {
+                    && !MomentUtil.getTimeString(time, "yyyy-MM-dd").equals(
+                    MomentUtil.getTimeString(cutTime(getDataList().get(p - 1).getCreateTime()), "yyyy-MM-dd"))) {
                 tv_time.setVisibility(View.VISIBLE);
             } else {
                 tv_time.setVisibility(View.INVISIBLE);
@@ -340,8 +342,8 @@ public class MomentListAdapter extends BaseMultiAdapter<MomentListModule.DatasBe
             if (p == 0) {
                 ll_moment_time.setVisibility(View.VISIBLE);
             } else if (p < getDataList().size()
-                    && !MomentUtil.getTimeString(getDataList().get(p).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd").equals(
-                    MomentUtil.getTimeString(getDataList().get(p - 1).getCreateTime().substring(0, momentListModule.getCreateTime().indexOf(".")), "yyyy-MM-dd"))) {
+                    && !MomentUtil.getTimeString(time, "yyyy-MM-dd").equals(
+                    MomentUtil.getTimeString(cutTime(getDataList().get(p - 1).getCreateTime()), "yyyy-MM-dd"))) {
                 ll_moment_time.setVisibility(View.VISIBLE);
             } else {
                 ll_moment_time.setVisibility(View.INVISIBLE);
