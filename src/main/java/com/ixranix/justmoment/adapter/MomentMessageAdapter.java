@@ -89,8 +89,8 @@ public class MomentMessageAdapter extends ListBaseAdapter<MomentMessage.DatasBea
                     SpannableStringBuilder multiWord = new SpannableStringBuilder();
                     int messageStart = 0;
                     // Each span end adds the appended piece's length plus its extra space or ": ".
-                    // A 2-char label, name "Ann" and content "hi" give spans 0–2, 2–6 and 6–10.
-                    int messageEnd = mContext.getString(R.string.mement_string_reply).length() ;
+                    // A 2-char label, name "Ann" and content "hi" give spans 0–3, 3–7 and 7–11.
+                    int messageEnd = mContext.getString(R.string.mement_string_reply).length() + 1;
                     multiWord.append(mContext.getString(R.string.mement_string_reply) + " ")
                             .setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_333333)),
                                     messageStart, messageEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
