@@ -75,6 +75,8 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
     private int total;
     private boolean loading;
     private int pendingOffset;
+    /** 下一页请求未回时又要刷新：等它回来再从第一页加载 */
+    private boolean refreshQueued;
 
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
@@ -187,6 +189,10 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
 
     /** 从第一页重新加载 */
     public void refresh() {
+        if (loading && pendingOffset > 0) {
+            refreshQueued = true;
+            return;
+        }
         loading = true;
         pendingOffset = 0;
         fragmentPresenter.getMomentList(0);
@@ -215,6 +221,11 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
     @Override
     public void showMoment(List<MomentModule.DatasBean> list, int count) {
         loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            refresh();
+            return;
+        }
         total = count;
         if (pendingOffset == 0) {
             moments.clear();
@@ -231,6 +242,11 @@ public class MomentFragment extends Fragment implements IMomentFragmentView, IMo
     @Override
     public void failMoment() {
         loading = false;
+        if (refreshQueued) {
+            refreshQueued = false;
+            refresh();
+            return;
+        }
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
