@@ -394,8 +394,11 @@ public class MomentCommonPresenter {
                     public void onSuccess(int statusCode, HttpInfo httpInfo, String string) {
                         Log.e(TAG, "commentMoment---onSuccess-statusCode:responseString--: " + statusCode + ":" + string + "Location:" + httpInfo.getHeaders().get("Location"));
                         // The Location header is read on every success response, before the status
-                        // check, so a success without it cannot reach the status test.
+                        // check, and a success without it ends here without reaching the status test.
                         String location = httpInfo.getHeaders().get("Location");
+                        if (location == null) {
+                            return;
+                        }
                         // Keeps the text after the last '/'. For example, ".../comment/abc" gives
                         // "abc". When there is no '/', lastIndexOf returns -1, so the whole string
                         // is kept.
