@@ -20,7 +20,7 @@ class CommentLongClickListener
         // Appends the first clipboard item to the existing text instead of replacing it; an empty
         // clipboard leaves the field unchanged.
         ClipData clipData = this.dialog.mClipboard.getPrimaryClip();
-        if (clipData != null)
+        if (clipData != null && clipData.getItemAt(0).getText() != null)
         {
             String resultString = this.dialog.et_moment_comment.getText().toString() + clipData.getItemAt(0).getText().toString();
             Log.e(MomentCommentDialog.TAG, "剪切板内容： " + clipData.getItemAt(0).getText());
