@@ -7,7 +7,7 @@ public enum MomentLogEnum
 {
     ACCESS_MOMENT_PUBLISH("026001001000", "进入时刻发布页面", "Single", "ACCESS进入时刻发布页面"),  //首页进入时刻发布页面
     MOMENT_PRAISE("026001004019", "时刻点赞", "Single", "时刻点赞"),  //首页点赞
-    MOMENT_CANCEL_PRAISE("026001004066", "时刻点赞", "Single", "时刻点赞"),  //首页取消点赞
+    MOMENT_CANCEL_PRAISE("026001004066", "时刻取消点赞", "Single", "时刻取消点赞"),  //首页取消点赞
     MOMENT_COMMENT("026001004021", "时刻评论", "Single", "时刻评论"),  //首页评论
     MOMENT_PUBLISH("026001001034", "发布时刻", "Single", "发布时刻"), //首页发布时刻
     MOMENT_DELETE("026001002002", "首页删除时刻", "Single", "首页删除时刻"),  //首页删除时刻
