@@ -204,6 +204,14 @@ public class MomentUtil {
             judgment_day = cal.get(Calendar.DAY_OF_YEAR)
                     - pre.get(Calendar.DAY_OF_YEAR);
 
+        } else if (cal.get(Calendar.YEAR) == pre.get(Calendar.YEAR) + 1) {
+            judgment_day = cal.get(Calendar.DAY_OF_YEAR)
+                    + pre.getActualMaximum(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR);
+        } else if (cal.get(Calendar.YEAR) + 1 == pre.get(Calendar.YEAR)) {
+            judgment_day = cal.get(Calendar.DAY_OF_YEAR)
+                    - cal.getActualMaximum(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR);
+        } else {
+            judgment_day = OTHER_DAY;
         }
         switch (judgment_day) {
             case 1:
@@ -232,7 +240,7 @@ public class MomentUtil {
     public static int getYear(String time,String format){
         int year=0;
         try {
-            Date date=MomentUtil.getDate(time, YMDHMS_BREAK);
+            Date date=MomentUtil.getDate(time, format);
             Calendar now = Calendar.getInstance();
             now.setTime(date);
             year=now.get(Calendar.YEAR);
@@ -251,7 +259,7 @@ public class MomentUtil {
     public static int getMonth(String time,String format){
         int month=0;
         try {
-            Date date=MomentUtil.getDate(time, YMDHMS_BREAK);
+            Date date=MomentUtil.getDate(time, format);
             Calendar now = Calendar.getInstance();
             now.setTime(date);
             // Calendar.MONTH counts from 0, so 1 is added to give 1..12.
@@ -265,7 +273,7 @@ public class MomentUtil {
     public static int getDay(String time,String format){
         int day=0;
         try {
-            Date date=MomentUtil.getDate(time, YMDHMS_BREAK);
+            Date date=MomentUtil.getDate(time, format);
             Calendar now = Calendar.getInstance();
             now.setTime(date);
             day=now.get(Calendar.DAY_OF_MONTH);
