@@ -3,6 +3,7 @@ package com.ixranix.justmoment.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -128,7 +129,7 @@ public class UILImageLoader implements ImageLoader {
         options.diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Width, height)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .skipMemoryCache(false);
+                .skipMemoryCache(!cacheInMem);
 
         Glide.with(mActivity).load(uri).apply(options).thumbnail(0.1f).listener(new RequestListener<Drawable>() {
             @Override
@@ -203,11 +204,25 @@ public class UILImageLoader implements ImageLoader {
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.ic_photo)
                 .priority(Priority.LOW);
+        if (photoLoadingListener != null) {
+            photoLoadingListener.onLoadingStarted("", null);
+        }
         Glide.with(mContext.getApplicationContext()).load(uri).thumbnail(0.1f).apply(options).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, @Nullable Transition<? super File> transition) {
                 // The view starts at the computed scale, source point (0,0) and orientation 0.
                 imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(getInitImageScale(mContext, resource.getPath()), new PointF(0, 0), 0));
+                if (photoLoadingListener != null) {
+                    photoLoadingListener.onLoadingComplete("", null, null);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (photoLoadingListener != null) {
+                    photoLoadingListener.onLoadingFailed("", null, "");
+                }
             }
         });
 
@@ -222,8 +237,10 @@ public class UILImageLoader implements ImageLoader {
     public static float getInitImageScale(Context mContext, String localPath) {
         float scale;
 
-        Bitmap bmp = NBSBitmapFactoryInstrumentation.decodeFile(localPath);
-        if (bmp == null) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(localPath, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             scale = 1.0f;
 
         } else {
@@ -231,8 +248,8 @@ public class UILImageLoader implements ImageLoader {
             Display display = ((Activity) mContext).getWindowManager().getDefaultDisplay();
             int screenWidth = display.getWidth();  //屏幕宽度
             int screenHeight = display.getHeight(); //屏幕高度
-            int bitmapWidth = bmp.getWidth();
-            int bitmapHeight = bmp.getHeight();
+            int bitmapWidth = bounds.outWidth;
+            int bitmapHeight = bounds.outHeight;
             scale = 1.0f;        //图片宽高原始比例
 
             // A width narrower than the screen with a height exactly equal to it matches none of
@@ -249,9 +266,6 @@ public class UILImageLoader implements ImageLoader {
             if (bitmapWidth > screenWidth && bitmapHeight > screenHeight) {
                 scale = screenWidth * 1.0f / bitmapWidth;
             }
-
-            // The bitmap was decoded only to read its size, so its pixels are freed right away.
-            bmp.recycle();
         }
         return scale;
     }
@@ -291,7 +305,26 @@ public class UILImageLoader implements ImageLoader {
                     .error(defaultRes)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(!cacheInMem);
-            Glide.with(mContext).load(uri).apply(options).thumbnail(0.1f).into(new ImageViewTarget<Drawable>(imageView) {
+            if (photoLoadingListener != null) {
+                photoLoadingListener.onLoadingStarted("", null);
+            }
+            Glide.with(mContext).load(uri).apply(options).thumbnail(0.1f).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    if (photoLoadingListener != null) {
+                        photoLoadingListener.onLoadingFailed("", null, "");
+                    }
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    if (photoLoadingListener != null) {
+                        photoLoadingListener.onLoadingComplete("", null, null);
+                    }
+                    return false;
+                }
+            }).into(new ImageViewTarget<Drawable>(imageView) {
                 @Override
                 protected void setResource(Drawable resource) {
                     imageView.setImageDrawable(resource);
