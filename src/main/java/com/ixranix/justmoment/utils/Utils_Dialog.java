@@ -47,10 +47,10 @@ public class Utils_Dialog {
         mProgressDialog.setIcon(R.drawable.progress_black);
         mProgressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface dialogInterface) {
+            public void onDismiss(final DialogInterface dialogInterface) {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        mProgressDialog.dismiss();
+                        dialogInterface.dismiss();
                     }
 
                 }, 5000);
