@@ -210,8 +210,9 @@ public class KSYStickerView extends View {
                 // next move does not jump by the distance between fingers.
                 if (pointerCount < 2 && touchMode == MODE_ZOOM) {
                     touchMode = MODE_MOVE;
-                    lastTouchX = touchX;
-                    lastTouchY = touchY;
+                    int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                    lastTouchX = event.getX(remainingIndex);
+                    lastTouchY = event.getY(remainingIndex);
                     lastSpacing = 0.0f;
                 }
                 break;
