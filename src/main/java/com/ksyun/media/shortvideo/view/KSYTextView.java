@@ -153,6 +153,7 @@ public class KSYTextView extends View {
      */
     private void clearStickers() {
         stickers.clear();
+        selectedTextSticker = null;
         invalidate();
         stickerCounter = 0;
     }
@@ -230,7 +231,9 @@ public class KSYTextView extends View {
                 // ConcurrentModificationException.
                 if (markedForDeletion > 0 && touchMode == MODE_ROTATE) {
                     //必须借助局部变量的方式删除
-                    stickers.remove(markedForDeletion);
+                    if (stickers.remove(markedForDeletion) == selectedTextSticker) {
+                        selectedTextSticker = null;
+                    }
                     touchMode = MODE_IDLE;
                     invalidate();
                 }
