@@ -17,6 +17,7 @@ public class TextStickerItem extends StickerItem {
     private static final float PADDING = 16f;
 
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    private boolean paintInitialized;
     private DrawTextParams params;
     private String text;
     private boolean autoNewLine;
@@ -32,10 +33,11 @@ public class TextStickerItem extends StickerItem {
         this.params = params;
         if (params != null && params.textPaint != null) {
             paint.set(params.textPaint);
-        } else if (paint.getTextSize() < 1f) {
+        } else if (!paintInitialized) {
             paint.setTextSize(48f);
             paint.setColor(Color.WHITE);
         }
+        paintInitialized = true;
         text = params == null || params.text == null ? "" : params.text;
         autoNewLine = params != null && params.autoNewLine;
     }
