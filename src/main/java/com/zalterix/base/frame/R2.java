@@ -6645,248 +6645,248 @@ public final class R2 {
     @DrawableRes
     public static final int calendar_order_item_bg = 0x7f0900e9;
         @DrawableRes
-        public static final int edit_title_choose = 0x7f070208;
+        public static final int edit_title_choose = 0x7f090208;
         /**
          * The ee_ names sort as strings, not as numbers. So ee_1 (0x...209) is followed by ee_10
          * through ee_19, and ee_2 is 0x...214, eleven past ee_1. The number in a name cannot be
          * used as an offset from ee_1.
          */
         @DrawableRes
-        public static final int ee_1 = 0x7f070209;
+        public static final int ee_1 = 0x7f090209;
         @DrawableRes
-        public static final int ee_10 = 0x7f07020a;
+        public static final int ee_10 = 0x7f09020a;
         @DrawableRes
-        public static final int ee_11 = 0x7f07020b;
+        public static final int ee_11 = 0x7f09020b;
         @DrawableRes
-        public static final int ee_12 = 0x7f07020c;
+        public static final int ee_12 = 0x7f09020c;
         @DrawableRes
-        public static final int ee_13 = 0x7f07020d;
+        public static final int ee_13 = 0x7f09020d;
         @DrawableRes
-        public static final int ee_14 = 0x7f07020e;
+        public static final int ee_14 = 0x7f09020e;
         @DrawableRes
-        public static final int ee_15 = 0x7f07020f;
+        public static final int ee_15 = 0x7f09020f;
         @DrawableRes
-        public static final int ee_16 = 0x7f070210;
+        public static final int ee_16 = 0x7f090210;
         @DrawableRes
-        public static final int ee_17 = 0x7f070211;
+        public static final int ee_17 = 0x7f090211;
         @DrawableRes
-        public static final int ee_18 = 0x7f070212;
+        public static final int ee_18 = 0x7f090212;
         @DrawableRes
-        public static final int ee_19 = 0x7f070213;
+        public static final int ee_19 = 0x7f090213;
         /**
-         * ee_2 is 0x7f070214, not 0x7f07020a, because the ten names ee_10 to ee_19 sort between
+         * ee_2 is 0x7f090214, not 0x7f09020a, because the ten names ee_10 to ee_19 sort between
          * ee_1 and ee_2.
          */
         @DrawableRes
-        public static final int ee_2 = 0x7f070214;
+        public static final int ee_2 = 0x7f090214;
         @DrawableRes
-        public static final int ee_20 = 0x7f070215;
+        public static final int ee_20 = 0x7f090215;
         @DrawableRes
-        public static final int ee_21 = 0x7f070216;
+        public static final int ee_21 = 0x7f090216;
         @DrawableRes
-        public static final int ee_22 = 0x7f070217;
+        public static final int ee_22 = 0x7f090217;
         @DrawableRes
-        public static final int ee_23 = 0x7f070218;
+        public static final int ee_23 = 0x7f090218;
         @DrawableRes
-        public static final int ee_24 = 0x7f070219;
+        public static final int ee_24 = 0x7f090219;
         @DrawableRes
-        public static final int ee_25 = 0x7f07021a;
+        public static final int ee_25 = 0x7f09021a;
         @DrawableRes
-        public static final int ee_26 = 0x7f07021b;
+        public static final int ee_26 = 0x7f09021b;
         @DrawableRes
-        public static final int ee_27 = 0x7f07021c;
+        public static final int ee_27 = 0x7f09021c;
         @DrawableRes
-        public static final int ee_28 = 0x7f07021d;
+        public static final int ee_28 = 0x7f09021d;
         @DrawableRes
-        public static final int ee_29 = 0x7f07021e;
+        public static final int ee_29 = 0x7f09021e;
         /**
-         * The ee_ series ends at ee_9 (0x7f07022b). The 35 entries in this series fill 0x209
+         * The ee_ series ends at ee_9 (0x7f09022b). The 35 entries in this series fill 0x209
          * through 0x22b with no gaps.
          */
         @DrawableRes
-        public static final int ee_3 = 0x7f07021f;
+        public static final int ee_3 = 0x7f09021f;
         @DrawableRes
-        public static final int ee_30 = 0x7f070220;
+        public static final int ee_30 = 0x7f090220;
         @DrawableRes
-        public static final int ee_31 = 0x7f070221;
+        public static final int ee_31 = 0x7f090221;
         @DrawableRes
-        public static final int ee_32 = 0x7f070222;
+        public static final int ee_32 = 0x7f090222;
         @DrawableRes
-        public static final int ee_33 = 0x7f070223;
+        public static final int ee_33 = 0x7f090223;
         @DrawableRes
-        public static final int ee_34 = 0x7f070224;
+        public static final int ee_34 = 0x7f090224;
         @DrawableRes
-        public static final int ee_35 = 0x7f070225;
+        public static final int ee_35 = 0x7f090225;
         @DrawableRes
-        public static final int ee_4 = 0x7f070226;
+        public static final int ee_4 = 0x7f090226;
         @DrawableRes
-        public static final int ee_5 = 0x7f070227;
+        public static final int ee_5 = 0x7f090227;
         @DrawableRes
-        public static final int ee_6 = 0x7f070228;
+        public static final int ee_6 = 0x7f090228;
         @DrawableRes
-        public static final int ee_7 = 0x7f070229;
+        public static final int ee_7 = 0x7f090229;
         @DrawableRes
-        public static final int ee_8 = 0x7f07022a;
+        public static final int ee_8 = 0x7f09022a;
         @DrawableRes
-        public static final int ee_9 = 0x7f07022b;
+        public static final int ee_9 = 0x7f09022b;
         @DrawableRes
-        public static final int expert_selecter = 0x7f07022c;
+        public static final int expert_selecter = 0x7f09022c;
         @DrawableRes
-        public static final int faded_2 = 0x7f07022d;
+        public static final int faded_2 = 0x7f09022d;
         @DrawableRes
-        public static final int faq_header_view_xk_yxtsdk = 0x7f07022e;
+        public static final int faq_header_view_xk_yxtsdk = 0x7f09022e;
         @DrawableRes
-        public static final int faq_msgfrom_view_xk_yxtsdk = 0x7f07022f;
+        public static final int faq_msgfrom_view_xk_yxtsdk = 0x7f09022f;
         @DrawableRes
-        public static final int faq_msgto_view_xk_yxtsdk = 0x7f070230;
+        public static final int faq_msgto_view_xk_yxtsdk = 0x7f090230;
         @DrawableRes
-        public static final int faq_press_speak_btn_d_xk_yxtsdk = 0x7f070231;
+        public static final int faq_press_speak_btn_d_xk_yxtsdk = 0x7f090231;
         @DrawableRes
-        public static final int frame_bg = 0x7f070232;
+        public static final int frame_bg = 0x7f090232;
         @DrawableRes
-        public static final int frame_blue_to_thin_bg = 0x7f070233;
+        public static final int frame_blue_to_thin_bg = 0x7f090233;
         @DrawableRes
-        public static final int graffit_imageselector_loading = 0x7f070234;
+        public static final int graffit_imageselector_loading = 0x7f090234;
         @DrawableRes
-        public static final int graffiti_bar_background = 0x7f070235;
+        public static final int graffiti_bar_background = 0x7f090235;
         @DrawableRes
-        public static final int graffiti_bar_progress = 0x7f070236;
+        public static final int graffiti_bar_progress = 0x7f090236;
         @DrawableRes
-        public static final int graffiti_btn_add = 0x7f070237;
+        public static final int graffiti_btn_add = 0x7f090237;
         @DrawableRes
-        public static final int graffiti_btn_back = 0x7f070238;
+        public static final int graffiti_btn_back = 0x7f090238;
         @DrawableRes
-        public static final int graffiti_btn_effect_rect_line = 0x7f070239;
+        public static final int graffiti_btn_effect_rect_line = 0x7f090239;
         @DrawableRes
-        public static final int graffiti_btn_effect_rect_pressed_black = 0x7f07023a;
+        public static final int graffiti_btn_effect_rect_pressed_black = 0x7f09023a;
         @DrawableRes
-        public static final int graffiti_btn_effect_round = 0x7f07023b;
+        public static final int graffiti_btn_effect_round = 0x7f09023b;
         @DrawableRes
-        public static final int graffiti_btn_effect_round_pressed_yellow = 0x7f07023c;
+        public static final int graffiti_btn_effect_round_pressed_yellow = 0x7f09023c;
         @DrawableRes
-        public static final int graffiti_btn_finish = 0x7f07023d;
+        public static final int graffiti_btn_finish = 0x7f09023d;
         @DrawableRes
-        public static final int graffiti_btn_sub = 0x7f07023e;
+        public static final int graffiti_btn_sub = 0x7f09023e;
         @DrawableRes
-        public static final int graffiti_hide_panel = 0x7f07023f;
+        public static final int graffiti_hide_panel = 0x7f09023f;
         @DrawableRes
-        public static final int graffiti_imageselector_image_selected = 0x7f070240;
+        public static final int graffiti_imageselector_image_selected = 0x7f090240;
         @DrawableRes
-        public static final int graffiti_rotate = 0x7f070241;
+        public static final int graffiti_rotate = 0x7f090241;
         @DrawableRes
-        public static final int graffiti_seekbar_bg = 0x7f070242;
+        public static final int graffiti_seekbar_bg = 0x7f090242;
         @DrawableRes
-        public static final int graffiti_shader1 = 0x7f070243;
+        public static final int graffiti_shader1 = 0x7f090243;
         @DrawableRes
-        public static final int graffiti_shader2 = 0x7f070244;
+        public static final int graffiti_shader2 = 0x7f090244;
         @DrawableRes
-        public static final int graffiti_shader3 = 0x7f070245;
+        public static final int graffiti_shader3 = 0x7f090245;
         @DrawableRes
-        public static final int graffiti_shader4 = 0x7f070246;
+        public static final int graffiti_shader4 = 0x7f090246;
         @DrawableRes
-        public static final int graffiti_shader5 = 0x7f070247;
+        public static final int graffiti_shader5 = 0x7f090247;
         @DrawableRes
-        public static final int graffiti_shape_circle_normal = 0x7f070248;
+        public static final int graffiti_shape_circle_normal = 0x7f090248;
         @DrawableRes
-        public static final int graffiti_shape_circle_pressed = 0x7f070249;
+        public static final int graffiti_shape_circle_pressed = 0x7f090249;
         @DrawableRes
-        public static final int graffiti_shape_rect_pressed_black = 0x7f07024a;
+        public static final int graffiti_shape_rect_pressed_black = 0x7f09024a;
         @DrawableRes
-        public static final int graffiti_shape_rect_stroke_normal = 0x7f07024b;
+        public static final int graffiti_shape_rect_stroke_normal = 0x7f09024b;
         @DrawableRes
-        public static final int graffiti_shape_rect_stroke_pressed = 0x7f07024c;
+        public static final int graffiti_shape_rect_stroke_pressed = 0x7f09024c;
         @DrawableRes
-        public static final int graffiti_thumb_normal = 0x7f07024d;
+        public static final int graffiti_thumb_normal = 0x7f09024d;
         @DrawableRes
-        public static final int graffiti_thumb_pressed = 0x7f07024e;
+        public static final int graffiti_thumb_pressed = 0x7f09024e;
         @DrawableRes
-        public static final int graffiti_thumb_seekbarr = 0x7f07024f;
+        public static final int graffiti_thumb_seekbarr = 0x7f09024f;
         @DrawableRes
-        public static final int gray_radius = 0x7f070250;
+        public static final int gray_radius = 0x7f090250;
         @DrawableRes
-        public static final int green_progress = 0x7f070251;
+        public static final int green_progress = 0x7f090251;
         @DrawableRes
-        public static final int head_default_map_yxtsdk = 0x7f070252;
+        public static final int head_default_map_yxtsdk = 0x7f090252;
         @DrawableRes
-        public static final int homepage_textcolor_xk_yxtsdk = 0x7f070253;
+        public static final int homepage_textcolor_xk_yxtsdk = 0x7f090253;
         @DrawableRes
-        public static final int hotel_california_2 = 0x7f070254;
+        public static final int hotel_california_2 = 0x7f090254;
         @DrawableRes
-        public static final int ic_camera = 0x7f070255;
+        public static final int ic_camera = 0x7f090255;
         @DrawableRes
-        public static final int ic_check = 0x7f070256;
+        public static final int ic_check = 0x7f090256;
         @DrawableRes
-        public static final int ic_checked = 0x7f070257;
+        public static final int ic_checked = 0x7f090257;
         @DrawableRes
-        public static final int ic_delete_photo = 0x7f070258;
+        public static final int ic_delete_photo = 0x7f090258;
         @DrawableRes
-        public static final int ic_flash_auto = 0x7f070259;
+        public static final int ic_flash_auto = 0x7f090259;
         @DrawableRes
-        public static final int ic_flash_off = 0x7f07025a;
+        public static final int ic_flash_off = 0x7f09025a;
         @DrawableRes
-        public static final int ic_flash_on = 0x7f07025b;
+        public static final int ic_flash_on = 0x7f09025b;
         @DrawableRes
-        public static final int ic_fresh_arrow = 0x7f07025c;
+        public static final int ic_fresh_arrow = 0x7f09025c;
         @DrawableRes
-        public static final int ic_gf_default_photo = 0x7f07025d;
+        public static final int ic_gf_default_photo = 0x7f09025d;
         @DrawableRes
-        public static final int ic_launcher = 0x7f07025e;
+        public static final int ic_launcher = 0x7f09025e;
         @DrawableRes
-        public static final int ic_loading = 0x7f07025f;
+        public static final int ic_loading = 0x7f09025f;
         @DrawableRes
-        public static final int ic_loading_rotate = 0x7f070260;
+        public static final int ic_loading_rotate = 0x7f090260;
         @DrawableRes
-        public static final int ic_loadinglecai = 0x7f070261;
+        public static final int ic_loadinglecai = 0x7f090261;
         @DrawableRes
-        public static final int ic_photo = 0x7f070262;
+        public static final int ic_photo = 0x7f090262;
         @DrawableRes
-        public static final int ic_placeholder = 0x7f070263;
+        public static final int ic_placeholder = 0x7f090263;
         @DrawableRes
-        public static final int ic_provider = 0x7f070264;
+        public static final int ic_provider = 0x7f090264;
         @DrawableRes
-        public static final int ic_pulltorefresh_arrow = 0x7f070265;
+        public static final int ic_pulltorefresh_arrow = 0x7f090265;
         @DrawableRes
-        public static final int ic_tip = 0x7f070266;
+        public static final int ic_tip = 0x7f090266;
         @DrawableRes
-        public static final int ic_video_play = 0x7f070267;
+        public static final int ic_video_play = 0x7f090267;
         @DrawableRes
-        public static final int icon_change_rate_live_pull_yxtsdk = 0x7f070268;
+        public static final int icon_change_rate_live_pull_yxtsdk = 0x7f090268;
         @DrawableRes
-        public static final int icon_change_setting_live_pull_yxtsdk = 0x7f070269;
+        public static final int icon_change_setting_live_pull_yxtsdk = 0x7f090269;
         @DrawableRes
-        public static final int icon_green_arrow_down = 0x7f07026a;
+        public static final int icon_green_arrow_down = 0x7f09026a;
         @DrawableRes
-        public static final int icon_green_arrow_up = 0x7f07026b;
+        public static final int icon_green_arrow_up = 0x7f09026b;
         @DrawableRes
-        public static final int icon_landscape_title_overlay_live_pull_yxtsdk = 0x7f07026c;
+        public static final int icon_landscape_title_overlay_live_pull_yxtsdk = 0x7f09026c;
         @DrawableRes
-        public static final int icon_rate_land_pop_menu_live_pull_yxtsdk = 0x7f07026d;
+        public static final int icon_rate_land_pop_menu_live_pull_yxtsdk = 0x7f09026d;
         @DrawableRes
-        public static final int im_announcement_dialog_icon = 0x7f07026e;
+        public static final int im_announcement_dialog_icon = 0x7f09026e;
         @DrawableRes
-        public static final int im_announcement_icon = 0x7f07026f;
+        public static final int im_announcement_icon = 0x7f09026f;
         @DrawableRes
-        public static final int im_blank_image = 0x7f070270;
+        public static final int im_blank_image = 0x7f090270;
         @DrawableRes
-        public static final int im_chat_bubble_others = 0x7f070271;
+        public static final int im_chat_bubble_others = 0x7f090271;
         @DrawableRes
-        public static final int im_chat_bubble_self = 0x7f070272;
+        public static final int im_chat_bubble_self = 0x7f090272;
         @DrawableRes
-        public static final int im_chat_time_background = 0x7f070273;
+        public static final int im_chat_time_background = 0x7f090273;
         @DrawableRes
-        public static final int im_color_dddddd = 0x7f070274;
+        public static final int im_color_dddddd = 0x7f090274;
         @DrawableRes
-        public static final int im_context_menu_item_bg = 0x7f070275;
+        public static final int im_context_menu_item_bg = 0x7f090275;
         @DrawableRes
-        public static final int im_default_picture = 0x7f070276;
+        public static final int im_default_picture = 0x7f090276;
         @DrawableRes
-        public static final int im_default_template_middle_large_icon = 0x7f070277;
+        public static final int im_default_template_middle_large_icon = 0x7f090277;
         @DrawableRes
-        public static final int im_default_template_middle_small_icon = 0x7f070278;
+        public static final int im_default_template_middle_small_icon = 0x7f090278;
         @DrawableRes
-        public static final int im_department_icon = 0x7f070279;
+        public static final int im_department_icon = 0x7f090279;
         @DrawableRes
-        public static final int im_drawable_null = 0x7f07027a;
+        public static final int im_drawable_null = 0x7f09027a;
         /**
          * In the im_emotion_ series, each plain entry is usually followed by its _cover entry, one
          * value higher. The exception is im_emotion_1_cover: it sorts after im_emotion_16_cover,
@@ -6894,383 +6894,383 @@ public final class R2 {
          * the plain ID.
          */
         @DrawableRes
-        public static final int im_emotion_1 = 0x7f07027b;
+        public static final int im_emotion_1 = 0x7f09027b;
         @DrawableRes
-        public static final int im_emotion_10 = 0x7f07027c;
+        public static final int im_emotion_10 = 0x7f09027c;
         @DrawableRes
-        public static final int im_emotion_10_cover = 0x7f07027d;
+        public static final int im_emotion_10_cover = 0x7f09027d;
         @DrawableRes
-        public static final int im_emotion_11 = 0x7f07027e;
+        public static final int im_emotion_11 = 0x7f09027e;
         @DrawableRes
-        public static final int im_emotion_11_cover = 0x7f07027f;
+        public static final int im_emotion_11_cover = 0x7f09027f;
         @DrawableRes
-        public static final int im_emotion_12 = 0x7f070280;
+        public static final int im_emotion_12 = 0x7f090280;
         @DrawableRes
-        public static final int im_emotion_12_cover = 0x7f070281;
+        public static final int im_emotion_12_cover = 0x7f090281;
         @DrawableRes
-        public static final int im_emotion_13 = 0x7f070282;
+        public static final int im_emotion_13 = 0x7f090282;
         @DrawableRes
-        public static final int im_emotion_13_cover = 0x7f070283;
+        public static final int im_emotion_13_cover = 0x7f090283;
         @DrawableRes
-        public static final int im_emotion_14 = 0x7f070284;
+        public static final int im_emotion_14 = 0x7f090284;
         @DrawableRes
-        public static final int im_emotion_14_cover = 0x7f070285;
+        public static final int im_emotion_14_cover = 0x7f090285;
         @DrawableRes
-        public static final int im_emotion_15 = 0x7f070286;
+        public static final int im_emotion_15 = 0x7f090286;
         @DrawableRes
-        public static final int im_emotion_15_cover = 0x7f070287;
+        public static final int im_emotion_15_cover = 0x7f090287;
         @DrawableRes
-        public static final int im_emotion_16 = 0x7f070288;
+        public static final int im_emotion_16 = 0x7f090288;
         @DrawableRes
-        public static final int im_emotion_16_cover = 0x7f070289;
+        public static final int im_emotion_16_cover = 0x7f090289;
         /**
-         * im_emotion_1_cover is 0x7f07028a, while im_emotion_1 is 0x7f07027b. The fifteen entries
+         * im_emotion_1_cover is 0x7f09028a, while im_emotion_1 is 0x7f09027b. The fifteen entries
          * in between come from the _10 to _16 pairs and the im_emotion_10 to im_emotion_16 names,
          * which sort before "1_".
          */
         @DrawableRes
-        public static final int im_emotion_1_cover = 0x7f07028a;
+        public static final int im_emotion_1_cover = 0x7f09028a;
         @DrawableRes
-        public static final int im_emotion_2 = 0x7f07028b;
+        public static final int im_emotion_2 = 0x7f09028b;
         @DrawableRes
-        public static final int im_emotion_2_cover = 0x7f07028c;
+        public static final int im_emotion_2_cover = 0x7f09028c;
         @DrawableRes
-        public static final int im_emotion_3 = 0x7f07028d;
+        public static final int im_emotion_3 = 0x7f09028d;
         @DrawableRes
-        public static final int im_emotion_3_cover = 0x7f07028e;
+        public static final int im_emotion_3_cover = 0x7f09028e;
         @DrawableRes
-        public static final int im_emotion_4 = 0x7f07028f;
+        public static final int im_emotion_4 = 0x7f09028f;
         @DrawableRes
-        public static final int im_emotion_4_cover = 0x7f070290;
+        public static final int im_emotion_4_cover = 0x7f090290;
         @DrawableRes
-        public static final int im_emotion_5 = 0x7f070291;
+        public static final int im_emotion_5 = 0x7f090291;
         @DrawableRes
-        public static final int im_emotion_5_cover = 0x7f070292;
+        public static final int im_emotion_5_cover = 0x7f090292;
         @DrawableRes
-        public static final int im_emotion_6 = 0x7f070293;
+        public static final int im_emotion_6 = 0x7f090293;
         @DrawableRes
-        public static final int im_emotion_6_cover = 0x7f070294;
+        public static final int im_emotion_6_cover = 0x7f090294;
         @DrawableRes
-        public static final int im_emotion_7 = 0x7f070295;
+        public static final int im_emotion_7 = 0x7f090295;
         @DrawableRes
-        public static final int im_emotion_7_cover = 0x7f070296;
+        public static final int im_emotion_7_cover = 0x7f090296;
         @DrawableRes
-        public static final int im_emotion_8 = 0x7f070297;
+        public static final int im_emotion_8 = 0x7f090297;
         @DrawableRes
-        public static final int im_emotion_8_cover = 0x7f070298;
+        public static final int im_emotion_8_cover = 0x7f090298;
         @DrawableRes
-        public static final int im_emotion_9 = 0x7f070299;
+        public static final int im_emotion_9 = 0x7f090299;
         @DrawableRes
-        public static final int im_emotion_9_cover = 0x7f07029a;
+        public static final int im_emotion_9_cover = 0x7f09029a;
         @DrawableRes
-        public static final int im_empty_conversation_icon = 0x7f07029b;
+        public static final int im_empty_conversation_icon = 0x7f09029b;
         @DrawableRes
-        public static final int im_empty_group = 0x7f07029c;
+        public static final int im_empty_group = 0x7f09029c;
         @DrawableRes
-        public static final int im_extension_bg = 0x7f07029d;
+        public static final int im_extension_bg = 0x7f09029d;
         @DrawableRes
-        public static final int im_groups_icon = 0x7f07029e;
+        public static final int im_groups_icon = 0x7f09029e;
         @DrawableRes
-        public static final int im_head_icon = 0x7f07029f;
+        public static final int im_head_icon = 0x7f09029f;
         @DrawableRes
-        public static final int im_icon_location_current = 0x7f0702a0;
+        public static final int im_icon_location_current = 0x7f0902a0;
         @DrawableRes
-        public static final int im_icon_location_navigation = 0x7f0702a1;
+        public static final int im_icon_location_navigation = 0x7f0902a1;
         @DrawableRes
-        public static final int im_icon_location_other = 0x7f0702a2;
+        public static final int im_icon_location_other = 0x7f0902a2;
         @DrawableRes
-        public static final int im_image_fail_default_icon = 0x7f0702a3;
+        public static final int im_image_fail_default_icon = 0x7f0902a3;
         @DrawableRes
-        public static final int im_image_loading_progress = 0x7f0702a4;
+        public static final int im_image_loading_progress = 0x7f0902a4;
         @DrawableRes
-        public static final int im_inner_notify_common_msg_bg = 0x7f0702a5;
+        public static final int im_inner_notify_common_msg_bg = 0x7f0902a5;
         @DrawableRes
-        public static final int im_inner_notify_template_msg_bg = 0x7f0702a6;
+        public static final int im_inner_notify_template_msg_bg = 0x7f0902a6;
         @DrawableRes
-        public static final int im_input_cancel_icon_normal = 0x7f0702a7;
+        public static final int im_input_cancel_icon_normal = 0x7f0902a7;
         @DrawableRes
-        public static final int im_input_cancel_icon_pressed = 0x7f0702a8;
+        public static final int im_input_cancel_icon_pressed = 0x7f0902a8;
         @DrawableRes
-        public static final int im_loading_icon = 0x7f0702a9;
+        public static final int im_loading_icon = 0x7f0902a9;
         @DrawableRes
-        public static final int im_location_current_position = 0x7f0702aa;
+        public static final int im_location_current_position = 0x7f0902aa;
         @DrawableRes
-        public static final int im_location_marker = 0x7f0702ab;
+        public static final int im_location_marker = 0x7f0902ab;
         @DrawableRes
-        public static final int im_long_press_button = 0x7f0702ac;
+        public static final int im_long_press_button = 0x7f0902ac;
         @DrawableRes
-        public static final int im_long_press_button_location = 0x7f0702ad;
+        public static final int im_long_press_button_location = 0x7f0902ad;
         @DrawableRes
-        public static final int im_map_list_item_selector = 0x7f0702ae;
+        public static final int im_map_list_item_selector = 0x7f0902ae;
         @DrawableRes
-        public static final int im_member_add = 0x7f0702af;
+        public static final int im_member_add = 0x7f0902af;
         @DrawableRes
-        public static final int im_member_delete = 0x7f0702b0;
+        public static final int im_member_delete = 0x7f0902b0;
         @DrawableRes
-        public static final int im_member_info_default_icon = 0x7f0702b1;
+        public static final int im_member_info_default_icon = 0x7f0902b1;
         @DrawableRes
-        public static final int im_other_dialogue_voice_icon = 0x7f0702b2;
+        public static final int im_other_dialogue_voice_icon = 0x7f0902b2;
         @DrawableRes
-        public static final int im_other_dialogue_voice_icon_1 = 0x7f0702b3;
+        public static final int im_other_dialogue_voice_icon_1 = 0x7f0902b3;
         @DrawableRes
-        public static final int im_other_dialogue_voice_icon_2 = 0x7f0702b4;
+        public static final int im_other_dialogue_voice_icon_2 = 0x7f0902b4;
         @DrawableRes
-        public static final int im_reload_data_icon = 0x7f0702b5;
+        public static final int im_reload_data_icon = 0x7f0902b5;
         @DrawableRes
-        public static final int im_right_arrow = 0x7f0702b6;
+        public static final int im_right_arrow = 0x7f0902b6;
         @DrawableRes
-        public static final int im_search_icon = 0x7f0702b7;
+        public static final int im_search_icon = 0x7f0902b7;
         @DrawableRes
-        public static final int im_selected_icon_diable = 0x7f0702b8;
+        public static final int im_selected_icon_diable = 0x7f0902b8;
         @DrawableRes
-        public static final int im_selected_icon_normal = 0x7f0702b9;
+        public static final int im_selected_icon_normal = 0x7f0902b9;
         @DrawableRes
-        public static final int im_selector_chat_send_icon = 0x7f0702ba;
+        public static final int im_selector_chat_send_icon = 0x7f0902ba;
         @DrawableRes
-        public static final int im_selector_dialog_item_bottom_background = 0x7f0702bb;
+        public static final int im_selector_dialog_item_bottom_background = 0x7f0902bb;
         @DrawableRes
-        public static final int im_selector_dialog_item_bottom_background_left = 0x7f0702bc;
+        public static final int im_selector_dialog_item_bottom_background_left = 0x7f0902bc;
         @DrawableRes
-        public static final int im_selector_dialog_item_bottom_background_right = 0x7f0702bd;
+        public static final int im_selector_dialog_item_bottom_background_right = 0x7f0902bd;
         @DrawableRes
-        public static final int im_selector_input_cancel_icon = 0x7f0702be;
+        public static final int im_selector_input_cancel_icon = 0x7f0902be;
         @DrawableRes
-        public static final int im_selector_item_white = 0x7f0702bf;
+        public static final int im_selector_item_white = 0x7f0902bf;
         @DrawableRes
-        public static final int im_selector_list_item = 0x7f0702c0;
+        public static final int im_selector_list_item = 0x7f0902c0;
         @DrawableRes
-        public static final int im_selector_popup_window = 0x7f0702c1;
+        public static final int im_selector_popup_window = 0x7f0902c1;
         @DrawableRes
-        public static final int im_selector_user_setting_btn = 0x7f0702c2;
+        public static final int im_selector_user_setting_btn = 0x7f0902c2;
         @DrawableRes
-        public static final int im_selector_web_page_icon = 0x7f0702c3;
+        public static final int im_selector_web_page_icon = 0x7f0902c3;
         @DrawableRes
-        public static final int im_self_dialogue_voice_icon = 0x7f0702c4;
+        public static final int im_self_dialogue_voice_icon = 0x7f0902c4;
         @DrawableRes
-        public static final int im_self_dialogue_voice_icon_1 = 0x7f0702c5;
+        public static final int im_self_dialogue_voice_icon_1 = 0x7f0902c5;
         @DrawableRes
-        public static final int im_self_dialogue_voice_icon_2 = 0x7f0702c6;
+        public static final int im_self_dialogue_voice_icon_2 = 0x7f0902c6;
         @DrawableRes
-        public static final int im_session_more_camera = 0x7f0702c7;
+        public static final int im_session_more_camera = 0x7f0902c7;
         @DrawableRes
-        public static final int im_session_more_location = 0x7f0702c8;
+        public static final int im_session_more_location = 0x7f0902c8;
         @DrawableRes
-        public static final int im_session_more_picture = 0x7f0702c9;
+        public static final int im_session_more_picture = 0x7f0902c9;
         @DrawableRes
-        public static final int im_session_more_web_paper_forward = 0x7f0702ca;
+        public static final int im_session_more_web_paper_forward = 0x7f0902ca;
         @DrawableRes
-        public static final int im_shape_all_conner_blue_normal = 0x7f0702cb;
+        public static final int im_shape_all_conner_blue_normal = 0x7f0902cb;
         @DrawableRes
-        public static final int im_shape_all_conner_blue_pressed = 0x7f0702cc;
+        public static final int im_shape_all_conner_blue_pressed = 0x7f0902cc;
         @DrawableRes
-        public static final int im_shape_bottom_coner_rest = 0x7f0702cd;
+        public static final int im_shape_bottom_coner_rest = 0x7f0902cd;
         @DrawableRes
-        public static final int im_shape_bottom_coner_rest_left = 0x7f0702ce;
+        public static final int im_shape_bottom_coner_rest_left = 0x7f0902ce;
         @DrawableRes
-        public static final int im_shape_bottom_coner_rest_right = 0x7f0702cf;
+        public static final int im_shape_bottom_coner_rest_right = 0x7f0902cf;
         @DrawableRes
-        public static final int im_shape_btn_logout_normal = 0x7f0702d0;
+        public static final int im_shape_btn_logout_normal = 0x7f0902d0;
         @DrawableRes
-        public static final int im_shape_btn_logout_pressed = 0x7f0702d1;
+        public static final int im_shape_btn_logout_pressed = 0x7f0902d1;
         @DrawableRes
-        public static final int im_shape_circle_blue_solid = 0x7f0702d2;
+        public static final int im_shape_circle_blue_solid = 0x7f0902d2;
         @DrawableRes
-        public static final int im_shape_circle_white20_stroke = 0x7f0702d3;
+        public static final int im_shape_circle_white20_stroke = 0x7f0902d3;
         @DrawableRes
-        public static final int im_shape_custom_dialog_background = 0x7f0702d4;
+        public static final int im_shape_custom_dialog_background = 0x7f0902d4;
         @DrawableRes
-        public static final int im_shape_inner_notify_msg_bg = 0x7f0702d5;
+        public static final int im_shape_inner_notify_msg_bg = 0x7f0902d5;
         @DrawableRes
-        public static final int im_shape_loading_dialog_background = 0x7f0702d6;
+        public static final int im_shape_loading_dialog_background = 0x7f0902d6;
         @DrawableRes
-        public static final int im_shape_red = 0x7f0702d7;
+        public static final int im_shape_red = 0x7f0902d7;
         @DrawableRes
-        public static final int im_shape_right_listview_bg = 0x7f0702d8;
+        public static final int im_shape_right_listview_bg = 0x7f0902d8;
         @DrawableRes
-        public static final int im_shape_search_bg = 0x7f0702d9;
+        public static final int im_shape_search_bg = 0x7f0902d9;
         @DrawableRes
-        public static final int im_shape_text_input_bg = 0x7f0702da;
+        public static final int im_shape_text_input_bg = 0x7f0902da;
         @DrawableRes
-        public static final int im_show_head_toast_bg = 0x7f0702db;
+        public static final int im_show_head_toast_bg = 0x7f0902db;
         @DrawableRes
-        public static final int im_study_group_avatar = 0x7f0702dc;
+        public static final int im_study_group_avatar = 0x7f0902dc;
         @DrawableRes
-        public static final int im_switch_off = 0x7f0702dd;
+        public static final int im_switch_off = 0x7f0902dd;
         @DrawableRes
-        public static final int im_switch_on = 0x7f0702de;
+        public static final int im_switch_on = 0x7f0902de;
         @DrawableRes
-        public static final int im_tab_bar_expression = 0x7f0702df;
+        public static final int im_tab_bar_expression = 0x7f0902df;
         @DrawableRes
-        public static final int im_tab_bar_keyboard_icon = 0x7f0702e0;
+        public static final int im_tab_bar_keyboard_icon = 0x7f0902e0;
         @DrawableRes
-        public static final int im_tab_bar_more_icon = 0x7f0702e1;
+        public static final int im_tab_bar_more_icon = 0x7f0902e1;
         @DrawableRes
-        public static final int im_tab_bar_voice_icon = 0x7f0702e2;
+        public static final int im_tab_bar_voice_icon = 0x7f0902e2;
         @DrawableRes
-        public static final int im_template_msg_shape = 0x7f0702e3;
+        public static final int im_template_msg_shape = 0x7f0902e3;
         @DrawableRes
-        public static final int im_title_bar_back_icon_normal = 0x7f0702e4;
+        public static final int im_title_bar_back_icon_normal = 0x7f0902e4;
         @DrawableRes
-        public static final int im_title_bar_icon = 0x7f0702e5;
+        public static final int im_title_bar_icon = 0x7f0902e5;
         @DrawableRes
-        public static final int im_title_bar_more_icon_normal = 0x7f0702e6;
+        public static final int im_title_bar_more_icon_normal = 0x7f0902e6;
         @DrawableRes
-        public static final int im_title_bar_more_icon_pressed = 0x7f0702e7;
+        public static final int im_title_bar_more_icon_pressed = 0x7f0902e7;
         @DrawableRes
-        public static final int im_un_selected_icon_normal = 0x7f0702e8;
+        public static final int im_un_selected_icon_normal = 0x7f0902e8;
         @DrawableRes
-        public static final int im_web_page_icon_normal = 0x7f0702e9;
+        public static final int im_web_page_icon_normal = 0x7f0902e9;
         @DrawableRes
-        public static final int im_web_page_icon_pressed = 0x7f0702ea;
+        public static final int im_web_page_icon_pressed = 0x7f0902ea;
         @DrawableRes
-        public static final int im_wechat_web_forward_guide = 0x7f0702eb;
+        public static final int im_wechat_web_forward_guide = 0x7f0902eb;
         @DrawableRes
-        public static final int img_community_article = 0x7f0702ec;
+        public static final int img_community_article = 0x7f0902ec;
         @DrawableRes
-        public static final int img_community_ask = 0x7f0702ed;
+        public static final int img_community_ask = 0x7f0902ed;
         @DrawableRes
-        public static final int img_community_bbs_no_content = 0x7f0702ee;
+        public static final int img_community_bbs_no_content = 0x7f0902ee;
         @DrawableRes
-        public static final int img_community_bottom_pic = 0x7f0702ef;
+        public static final int img_community_bottom_pic = 0x7f0902ef;
         @DrawableRes
-        public static final int img_community_close = 0x7f0702f0;
+        public static final int img_community_close = 0x7f0902f0;
         @DrawableRes
-        public static final int img_community_comment = 0x7f0702f1;
+        public static final int img_community_comment = 0x7f0902f1;
         @DrawableRes
-        public static final int img_community_default = 0x7f0702f2;
+        public static final int img_community_default = 0x7f0902f2;
         @DrawableRes
-        public static final int img_community_default_item = 0x7f0702f3;
+        public static final int img_community_default_item = 0x7f0902f3;
         @DrawableRes
-        public static final int img_community_default_picture = 0x7f0702f4;
+        public static final int img_community_default_picture = 0x7f0902f4;
         @DrawableRes
-        public static final int img_community_head = 0x7f0702f5;
+        public static final int img_community_head = 0x7f0902f5;
         @DrawableRes
-        public static final int img_community_jh = 0x7f0702f6;
+        public static final int img_community_jh = 0x7f0902f6;
         /**
          * As with ee_, img_community_loading_10 sorts directly after loading_1. The frames 1 to 10
          * therefore do not have ascending values in frame order. A frame sequence must list each
          * name explicitly, not loop over a value range.
          */
         @DrawableRes
-        public static final int img_community_loading_1 = 0x7f0702f7;
+        public static final int img_community_loading_1 = 0x7f0902f7;
         @DrawableRes
-        public static final int img_community_loading_10 = 0x7f0702f8;
+        public static final int img_community_loading_10 = 0x7f0902f8;
         @DrawableRes
-        public static final int img_community_loading_2 = 0x7f0702f9;
+        public static final int img_community_loading_2 = 0x7f0902f9;
         @DrawableRes
-        public static final int img_community_loading_3 = 0x7f0702fa;
+        public static final int img_community_loading_3 = 0x7f0902fa;
         @DrawableRes
-        public static final int img_community_loading_4 = 0x7f0702fb;
+        public static final int img_community_loading_4 = 0x7f0902fb;
         @DrawableRes
-        public static final int img_community_loading_5 = 0x7f0702fc;
+        public static final int img_community_loading_5 = 0x7f0902fc;
         @DrawableRes
-        public static final int img_community_loading_6 = 0x7f0702fd;
+        public static final int img_community_loading_6 = 0x7f0902fd;
         @DrawableRes
-        public static final int img_community_loading_7 = 0x7f0702fe;
+        public static final int img_community_loading_7 = 0x7f0902fe;
         @DrawableRes
-        public static final int img_community_loading_8 = 0x7f0702ff;
+        public static final int img_community_loading_8 = 0x7f0902ff;
         @DrawableRes
-        public static final int img_community_loading_9 = 0x7f070300;
+        public static final int img_community_loading_9 = 0x7f090300;
         @DrawableRes
-        public static final int img_community_my_bg = 0x7f070301;
+        public static final int img_community_my_bg = 0x7f090301;
         @DrawableRes
-        public static final int img_community_pic = 0x7f070302;
+        public static final int img_community_pic = 0x7f090302;
         @DrawableRes
-        public static final int img_community_plate_checked = 0x7f070303;
+        public static final int img_community_plate_checked = 0x7f090303;
         @DrawableRes
-        public static final int img_community_plate_default = 0x7f070304;
+        public static final int img_community_plate_default = 0x7f090304;
         @DrawableRes
-        public static final int img_community_plate_unchecked = 0x7f070305;
+        public static final int img_community_plate_unchecked = 0x7f090305;
         @DrawableRes
-        public static final int img_community_point_select = 0x7f070306;
+        public static final int img_community_point_select = 0x7f090306;
         @DrawableRes
-        public static final int img_community_point_unselect = 0x7f070307;
+        public static final int img_community_point_unselect = 0x7f090307;
         @DrawableRes
-        public static final int img_community_popu_bg_top = 0x7f070308;
+        public static final int img_community_popu_bg_top = 0x7f090308;
         @DrawableRes
-        public static final int img_community_popu_close = 0x7f070309;
+        public static final int img_community_popu_close = 0x7f090309;
         @DrawableRes
-        public static final int img_community_popu_delete = 0x7f07030a;
+        public static final int img_community_popu_delete = 0x7f09030a;
         @DrawableRes
-        public static final int img_community_popu_jj = 0x7f07030b;
+        public static final int img_community_popu_jj = 0x7f09030b;
         @DrawableRes
-        public static final int img_community_popu_sj = 0x7f07030c;
+        public static final int img_community_popu_sj = 0x7f09030c;
         @DrawableRes
-        public static final int img_community_popu_top = 0x7f07030d;
+        public static final int img_community_popu_top = 0x7f09030d;
         @DrawableRes
-        public static final int img_community_post_video = 0x7f07030e;
+        public static final int img_community_post_video = 0x7f09030e;
         @DrawableRes
-        public static final int img_community_praise = 0x7f07030f;
+        public static final int img_community_praise = 0x7f09030f;
         @DrawableRes
-        public static final int img_community_praised = 0x7f070310;
+        public static final int img_community_praised = 0x7f090310;
         @DrawableRes
-        public static final int img_community_publish_bk = 0x7f070311;
+        public static final int img_community_publish_bk = 0x7f090311;
         @DrawableRes
-        public static final int img_community_publish_bk_aite = 0x7f070312;
+        public static final int img_community_publish_bk_aite = 0x7f090312;
         @DrawableRes
-        public static final int img_community_publish_bk_jin = 0x7f070313;
+        public static final int img_community_publish_bk_jin = 0x7f090313;
         @DrawableRes
-        public static final int img_community_publish_bk_xs = 0x7f070314;
+        public static final int img_community_publish_bk_xs = 0x7f090314;
         @DrawableRes
-        public static final int img_community_publish_close = 0x7f070315;
+        public static final int img_community_publish_close = 0x7f090315;
         @DrawableRes
-        public static final int img_community_publish_pic = 0x7f070316;
+        public static final int img_community_publish_pic = 0x7f090316;
         @DrawableRes
-        public static final int img_community_right = 0x7f070317;
+        public static final int img_community_right = 0x7f090317;
         @DrawableRes
-        public static final int img_community_right_more = 0x7f070318;
+        public static final int img_community_right_more = 0x7f090318;
         @DrawableRes
-        public static final int img_community_search = 0x7f070319;
+        public static final int img_community_search = 0x7f090319;
         @DrawableRes
-        public static final int img_community_share_checked = 0x7f07031a;
+        public static final int img_community_share_checked = 0x7f09031a;
         @DrawableRes
-        public static final int img_community_share_unchecked = 0x7f07031b;
+        public static final int img_community_share_unchecked = 0x7f09031b;
         @DrawableRes
-        public static final int img_community_toask = 0x7f07031c;
+        public static final int img_community_toask = 0x7f09031c;
         @DrawableRes
-        public static final int img_community_top = 0x7f07031d;
+        public static final int img_community_top = 0x7f09031d;
         @DrawableRes
-        public static final int img_community_topic_icon = 0x7f07031e;
+        public static final int img_community_topic_icon = 0x7f09031e;
         @DrawableRes
-        public static final int img_community_transhipment = 0x7f07031f;
+        public static final int img_community_transhipment = 0x7f09031f;
         @DrawableRes
-        public static final int img_community_video = 0x7f070320;
+        public static final int img_community_video = 0x7f090320;
         @DrawableRes
-        public static final int img_community_word = 0x7f070321;
+        public static final int img_community_word = 0x7f090321;
         @DrawableRes
-        public static final int img_dingding = 0x7f070322;
+        public static final int img_dingding = 0x7f090322;
         @DrawableRes
-        public static final int img_dingding_share_yxtsdk = 0x7f070323;
+        public static final int img_dingding_share_yxtsdk = 0x7f090323;
         @DrawableRes
-        public static final int img_location_map_yxtsdk = 0x7f070324;
+        public static final int img_location_map_yxtsdk = 0x7f090324;
         @DrawableRes
-        public static final int img_moment_bg = 0x7f070325;
+        public static final int img_moment_bg = 0x7f090325;
         @DrawableRes
-        public static final int img_moment_default = 0x7f070326;
+        public static final int img_moment_default = 0x7f090326;
         @DrawableRes
-        public static final int img_moment_detail = 0x7f070327;
+        public static final int img_moment_detail = 0x7f090327;
         @DrawableRes
-        public static final int img_moment_empty = 0x7f070328;
+        public static final int img_moment_empty = 0x7f090328;
         @DrawableRes
-        public static final int img_moment_list_publish = 0x7f070329;
+        public static final int img_moment_list_publish = 0x7f090329;
         @DrawableRes
-        public static final int img_moment_position = 0x7f07032a;
+        public static final int img_moment_position = 0x7f09032a;
         @DrawableRes
-        public static final int img_moment_praise_blue = 0x7f07032b;
+        public static final int img_moment_praise_blue = 0x7f09032b;
         @DrawableRes
-        public static final int img_moment_publish = 0x7f07032c;
+        public static final int img_moment_publish = 0x7f09032c;
         @DrawableRes
-        public static final int img_moment_publish_add = 0x7f07032d;
+        public static final int img_moment_publish_add = 0x7f09032d;
         @DrawableRes
-        public static final int img_moment_publish_close = 0x7f07032e;
+        public static final int img_moment_publish_close = 0x7f09032e;
         @DrawableRes
-        public static final int img_moment_publish_pos_close = 0x7f07032f;
+        public static final int img_moment_publish_pos_close = 0x7f09032f;
         /**
          * This is the last entry shown, at entry index 0x0330. With the first at 0x0208, the
          * nested class covers 297 consecutive values.
          */
         @DrawableRes
-        public static final int img_moment_right = 0x7f070330;
+        public static final int img_moment_right = 0x7f090330;
         @DrawableRes
         public static final int img_moment_right_blue           = 0x7f090331;
         @DrawableRes
