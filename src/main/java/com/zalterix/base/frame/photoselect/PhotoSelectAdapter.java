@@ -110,6 +110,7 @@ public class PhotoSelectAdapter extends BaseQuickAdapter<PhotoInfoSelect, AutoBa
                         // button.
                         ImageView imageView = helper.getView(R.id.base_photo_select_item_default);
                         imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.base_photo_break));
+                        helper.setGone(R.id.base_photo_select_item_default, true);
                         helper.setGone(R.id.base_photo_select_item_close, false);
                     }
                 });
