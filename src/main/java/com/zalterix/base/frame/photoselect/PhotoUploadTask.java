@@ -90,6 +90,7 @@ public class PhotoUploadTask  {
                                     previewImg.setId(p.getFileId());
                                     previewImg.setPath(p.getVideoPath());
                                     previewImg.setFileName(p.getFileName());
+                                    previewImg.setImgIndex(imgIndex);
                                     uploadedList.add(previewImg);
                                 }
                                 uploadedList.add(uploadImg);
@@ -272,7 +273,7 @@ public class PhotoUploadTask  {
     }
 
     /**
-     * Orders beans by imgIndex ascending. It never returns 0; equal indices compare as -1.
+     * Orders beans by imgIndex ascending. Equal indices compare as 0, so their current order is kept.
      */
     class SortByIndex implements Comparator {
 
@@ -280,7 +281,7 @@ public class PhotoUploadTask  {
         public int compare(Object o1, Object o2) {
             UploadImgBean s1 = (UploadImgBean) o1;
             UploadImgBean s2 = (UploadImgBean) o2;
-            return s1.getImgIndex() > s2.getImgIndex() ? 1 : -1;
+            return Integer.compare(s1.getImgIndex(), s2.getImgIndex());
         }
     }
 }
