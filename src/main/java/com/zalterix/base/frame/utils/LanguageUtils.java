@@ -84,11 +84,12 @@ public class LanguageUtils {
     }
 
     /**
-     * Replaces only currentLanguage. An existing "HK_TW" in currentLanguageSwitch is still
-     * returned when isSwitch is true.
+     * Replaces currentLanguage and clears currentLanguageSwitch, so callers passing isSwitch=true
+     * also get the new language.
      */
     public static void setCurrentLanguage(String currentLanguage) {
         LanguageUtils.currentLanguage = currentLanguage;
+        LanguageUtils.currentLanguageSwitch = null;
     }
 
 }
