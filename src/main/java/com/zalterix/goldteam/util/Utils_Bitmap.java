@@ -153,12 +153,17 @@ public class Utils_Bitmap {
      */
     public static byte[] bitmapToString(String filePath) {
         Bitmap bm = getSmallBitmap(filePath);
+        if (bm == null) {
+            return new byte[0];
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Log.e(TAG, "图片大小：" + bm.getByteCount());
         // getByteCount measures decoded pixel memory, not file size. A 400x400 ARGB_8888 bitmap is
         // 640000 bytes, which is above 524288. PNG is lossless, so the quality 40 is ignored.
         if (bm.getByteCount() > 1024 * 512) { // 512KB
             bm.compress(Bitmap.CompressFormat.PNG, 40, baos);//不压缩设置成100
+        } else {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         }
         byte[] b = baos.toByteArray();
         Log.e(TAG, "压缩后图片大小：" + b.length + "----" + bm.getByteCount());
@@ -172,15 +177,21 @@ public class Utils_Bitmap {
      */
     public static void bitmapToStringForFile(String filePath) {
         Bitmap bm = getSmallBitmap(filePath);
+        if (bm == null) {
+            return;
+        }
         // This path is the one just decoded. The decode must finish before the stream opens,
         // because opening it truncates the file.
         File f = new File(filePath);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(
+            bos = new BufferedOutputStream(
                     new FileOutputStream(f));
             if (bm != null) {
                 if (bm.getByteCount() > 1024 * 512) { // 大于 512KB
                     bm.compress(Bitmap.CompressFormat.PNG, 40, bos);//不压缩设置成100
+                } else {
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
                 }
                 Log.e(TAG, "图片大小：" + bm.getByteCount());
                 bos.flush();
@@ -192,6 +203,13 @@ public class Utils_Bitmap {
             }
             Log.e(TAG, e.getMessage(), e);
         } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception e) {
+                    Log.e(TAG, e.getMessage(), e);
+                }
+            }
             if (bm != null) {
                 bm.recycle();
             }
