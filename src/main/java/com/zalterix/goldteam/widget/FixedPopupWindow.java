@@ -11,17 +11,20 @@ import android.widget.PopupWindow;
  */
 public class FixedPopupWindow extends PopupWindow {
 
+    private int mAutoHeight = -1;
+
     public FixedPopupWindow(View contentView, int width, int height, boolean focusable) {
         super(contentView, width, height, focusable);
     }
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24 && getHeight() == -1) {
+        if (Build.VERSION.SDK_INT >= 24 && (getHeight() == -1 || getHeight() == mAutoHeight)) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
             setHeight(h);
+            mAutoHeight = h;
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }
