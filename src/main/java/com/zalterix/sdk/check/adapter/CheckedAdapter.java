@@ -47,8 +47,8 @@ public class CheckedAdapter extends RecyclerView.Adapter<CheckedAdapter.RecViewH
 
     @Override
     public RecViewHoloder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the layout root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adpter_wait_for_check, null);
+        // Inflated against the parent without attaching, so the layout root's layout_ attributes apply.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adpter_wait_for_check, parent, false);
         RecViewHoloder holoder = new RecViewHoloder(view);
         return holoder;
     }
@@ -84,6 +84,9 @@ public class CheckedAdapter extends RecyclerView.Adapter<CheckedAdapter.RecViewH
                 }
             });
             holder.check_location.setOnClickListener(this);
+            holder.check_location.setTag(info);
+            holder.tvCheck.setOnClickListener(this);
+            holder.tvCheck.setTag(info);
             // Status 1 shows the qualified text and status 3 the unqualified text, each with
             // tvCheck hidden. Any other status shows "N/A".
             if (info.getStatus() == 1) {
@@ -98,6 +101,7 @@ public class CheckedAdapter extends RecyclerView.Adapter<CheckedAdapter.RecViewH
                 holder.tvQualified.setTextColor(mContext.getResources().getColor(R.color.check_ff5253));
 
             } else {
+                holder.tvCheck.setVisibility(View.VISIBLE);
                 holder.tvQualified.setVisibility(View.VISIBLE);
                 holder.tvQualified.setText("N/A");
                 holder.tvQualified.setTextColor(mContext.getResources().getColor(R.color.check_ff5253));
@@ -121,10 +125,10 @@ public class CheckedAdapter extends RecyclerView.Adapter<CheckedAdapter.RecViewH
         int id = view.getId();
         if (listener != null) {
             if (id == R.id.check_location) {
-                // A location tap reports null, not the row's shop.
-                listener.onLocation(null);
+                // A location tap reports the row's shop.
+                listener.onLocation((ShopInfo) view.getTag());
             } else if (id == R.id.tvCheck) {
-                listener.onCheck(info);
+                listener.onCheck((ShopInfo) view.getTag());
             }
         }
         NBSActionInstrumentation.onClickEventExit();
