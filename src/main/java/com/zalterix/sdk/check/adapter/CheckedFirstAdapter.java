@@ -245,22 +245,22 @@ public class CheckedFirstAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else if (item.getIsQualified().equals("3")) {//不合格
                     thirdRecViewHolder.imgStatue.setImageResource(R.drawable.check_audit_unqualified);
                 }
-                // Connector lines: with only one entry both lines are transparent, and the
+                // Connector lines: with only one entry both lines are hidden, and the
                 // branches below handle first, last and middle entries.
                 int size = data.size();
                 if (size == 1) {
-                    thirdRecViewHolder.topLine.setBackgroundResource(R.color.c_kc_00000000);
-                    thirdRecViewHolder.bottomLine.setBackgroundResource(R.color.c_kc_00000000);
+                    thirdRecViewHolder.topLine.setVisibility(View.INVISIBLE);
+                    thirdRecViewHolder.bottomLine.setVisibility(View.INVISIBLE);
                 } else if (position == 0) {
                     // Safe because size is at least 2 here. The bottom line is shown only when the
                     // next entry is type 2.
                     CategoryInfo after = data.get(position + 1);
                     if (after.getType() == 2) {//下一个是第二级别 展示底部连线
-                        thirdRecViewHolder.topLine.setBackgroundResource(R.color.c_kc_00000000);
+                        thirdRecViewHolder.topLine.setVisibility(View.INVISIBLE);
                         thirdRecViewHolder.bottomLine.setVisibility(View.VISIBLE);
                     } else {
-                        thirdRecViewHolder.topLine.setBackgroundResource(R.color.c_kc_00000000);
-                        thirdRecViewHolder.bottomLine.setBackgroundResource(R.color.c_kc_00000000);
+                        thirdRecViewHolder.topLine.setVisibility(View.INVISIBLE);
+                        thirdRecViewHolder.bottomLine.setVisibility(View.INVISIBLE);
                     }
                 } else if (position == size - 1) {
 
@@ -268,21 +268,25 @@ public class CheckedFirstAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     CategoryInfo before = data.get(position - 1);
                     if (before.getType() == 2) {//上一个是第二级别 展示顶部连线
                         thirdRecViewHolder.topLine.setVisibility(View.VISIBLE);
-                        thirdRecViewHolder.bottomLine.setBackgroundResource(R.color.c_kc_00000000);
+                        thirdRecViewHolder.bottomLine.setVisibility(View.INVISIBLE);
                     } else {
-                        thirdRecViewHolder.topLine.setBackgroundResource(R.color.c_kc_00000000);
-                        thirdRecViewHolder.bottomLine.setBackgroundResource(R.color.c_kc_00000000);
+                        thirdRecViewHolder.topLine.setVisibility(View.INVISIBLE);
+                        thirdRecViewHolder.bottomLine.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    // Middle entries only turn lines visible; they never set them transparent.
+                    // Middle entries show each line only next to a second-level entry.
                     CategoryInfo after = data.get(position + 1);
                     if (after.getType() == 2) {//next type is second , show bottom line
                         thirdRecViewHolder.bottomLine.setVisibility(View.VISIBLE);
+                    } else {
+                        thirdRecViewHolder.bottomLine.setVisibility(View.INVISIBLE);
                     }
 
                     CategoryInfo before = data.get(position - 1);
                     if (before.getType() == 2) {// before type is second , show top line
                         thirdRecViewHolder.topLine.setVisibility(View.VISIBLE);
+                    } else {
+                        thirdRecViewHolder.topLine.setVisibility(View.INVISIBLE);
                     }
                 }
 
