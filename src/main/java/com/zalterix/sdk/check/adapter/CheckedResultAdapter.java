@@ -1,6 +1,7 @@
 package com.zalterix.sdk.check.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,9 +57,10 @@ public class CheckedResultAdapter extends RecyclerView.Adapter<CheckedResultAdap
             holder.summaryName.setText(info.getName());
             holder.summaryProgress.setText(info.getPassPercent());
             //第一条以及偶数条 显示背景色
+            holder.summaryContainer.setBackgroundColor(Color.TRANSPARENT);
             if (position == 0) {
-                // Position 0 and every even position get the tinted background. Odd positions set
-                // nothing, so with rows 0 to 4, rows 0, 2 and 4 are tinted.
+                // Position 0 and every even position get the tinted background. Odd positions keep
+                // the transparent background, so with rows 0 to 4, rows 0, 2 and 4 are tinted.
                 holder.summaryContainer.setBackgroundColor(mContext.getResources().getColor(R.color.check_f3fbff));
             }else if(position ==1){
             }else if(position % 2 ==0){
