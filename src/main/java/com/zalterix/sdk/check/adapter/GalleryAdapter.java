@@ -91,6 +91,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             viewHolder.mVideo.setVisibility(View.VISIBLE);
             if ("0".equals(mDatas.get(position).getStatus())) {
                 Glide.with(context).load(R.drawable.check_dialog_video).into(viewHolder.mVideo);
+                viewHolder.mVideo.setBackgroundResource(0);
+                viewHolder.mText.setVisibility(View.GONE);
             }else if ("2".equals(mDatas.get(position).getStatus())) {
                 viewHolder.mVideo.setBackgroundColor(context.getResources().getColor(R.color.check_66000000));
                 viewHolder.mText.setVisibility(View.VISIBLE);
