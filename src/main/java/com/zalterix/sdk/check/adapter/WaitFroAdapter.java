@@ -43,7 +43,7 @@ public class WaitFroAdapter extends RecyclerView.Adapter<WaitFroAdapter.RecViewH
 
     @Override
     public RecViewHoloder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adpter_wait_for_check, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adpter_wait_for_check, parent, false);
         RecViewHoloder vieHolder = new RecViewHoloder(view);
         return vieHolder;
     }
@@ -64,8 +64,9 @@ public class WaitFroAdapter extends RecyclerView.Adapter<WaitFroAdapter.RecViewH
             holder.run_manager.setText(mContext.getString(R.string.check_run_manager) + ": " + info.getOperManagerName());
             holder.check_location.setText(info.getAddress());
 
-            // Location taps go to this adapter's onClick, which passes null to onLocation rather
-            // than this row's info.
+            // Location taps go to this adapter's onClick, which passes this row's info, kept as the
+            // view's tag, to onLocation.
+            holder.check_location.setTag(info);
             holder.check_location.setOnClickListener(this);
             // Every status shows tvCheck and hides tvQualified, so a recycled row never keeps the
             // state of another status.
@@ -127,7 +128,7 @@ public class WaitFroAdapter extends RecyclerView.Adapter<WaitFroAdapter.RecViewH
         int id = view.getId();
         if (listener != null) {
             if (id == R.id.check_location) {
-                listener.onLocation(null);
+                listener.onLocation((ShopInfo) view.getTag());
             } else if (id == R.id.tvCheck) {
             }
         }

@@ -132,7 +132,7 @@ public class WaitForCheckActivity extends BaseInspectActivity implements WaiForC
     }
 
     /**
-     * 地址只作显示，点它不做事（行里不带门店，见 WaitFroAdapter.onClick）
+     * 地址只作显示，点它不做事
      */
     @Override
     public void onLocation(ShopInfo info) {
