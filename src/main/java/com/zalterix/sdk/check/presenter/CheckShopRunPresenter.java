@@ -258,6 +258,8 @@ public class CheckShopRunPresenter extends BasePresenter {
                 for (CategoryInfo infoo : dataList) {
                     if (infoo.getType() == 2) {
                         if (infoo.getPid() != null && infoo.getPid().equals(recordPid)) {
+                            recordModel.setFirstPid(null);
+                            recordModel.setSecondPid(null);
                             recordModel.setThirdPid(infoo.getPid());
                             return recordModel;
                         }
@@ -267,6 +269,7 @@ public class CheckShopRunPresenter extends BasePresenter {
                             for (CategoryInfo info : infoo.getChildItems()) {
                                 if (info.getType() == 2) {
                                     if (info.getPid() != null && info.getPid().equals(recordPid)) {
+                                        recordModel.setSecondPid(null);
                                         recordModel.setThirdPid(info.getPid());
                                         return recordModel;
                                     }
