@@ -146,7 +146,7 @@ public class DownloadManager {
         if (task == null) {
             task = new DownloadTaskInfo(courseId, kngId, fileId, relativeUrl, shareType, packageName, title, extraJson, downloadType);
             tasks.add(task);
-        } else if (task.getStatus() != DownloadTaskInfo.STATUS_DONE) {
+        } else if (task.getStatus() != DownloadTaskInfo.STATUS_DONE && task.getStatus() != DownloadTaskInfo.STATUS_DOWNLOADING) {
             task.setStatus(DownloadTaskInfo.STATUS_WAITING);
         }
         running = true;
