@@ -44,8 +44,8 @@ public enum LogActionEnum {
 
 
     audioShare("030001002", "045", "ACTION分享","音频分享","single" ),
-    audioNext("030001002", "032", "ACTION音频切换选集","切换上一集","single" ),
-    audioLast("030001002", "033", "ACTION音频切换选集","切换下一集","single" ),
+    audioNext("030001002", "032", "ACTION音频切换选集","切换下一集","single" ),
+    audioLast("030001002", "033", "ACTION音频切换选集","切换上一集","single" ),
     audiospeedMultfast_10("030001002", "062", "ACTION切换倍率","倍率1.0","single" ),
     audiospeedMultfast_13("030001002", "062", "ACTION切换倍率","倍率1.3","single" ),
     audiospeedMultfast_15("030001002", "062", "ACTION切换倍率","倍率1.5","single" ),
