@@ -7,7 +7,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -31,9 +33,12 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String>{
     }
     @Override
     protected String doInBackground(String... sUrl) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(sUrl[0]);
-            HttpURLConnection connection = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
+            connection = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
             connection.setRequestMethod("GET");
             // This bounds the connect only; no read timeout is set here.
             connection.setConnectTimeout(3000);
@@ -43,8 +48,8 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String>{
                         + " " + connection.getResponseMessage();
             }
 
-            InputStream input = new BufferedInputStream(connection.getInputStream());
-            OutputStream output = new FileOutputStream(mFilePath);
+            input = new BufferedInputStream(connection.getInputStream());
+            output = new FileOutputStream(mFilePath);
 
             byte data[] = new byte[1024];
             int count;
@@ -64,12 +69,26 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String>{
             output.close();
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
+            return "Download failed: " + e;
+        } finally {
+            try {
+                if (output != null) output.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (input != null) input.close();
+            } catch (IOException ignored) {
+            }
+            if (connection != null) connection.disconnect();
         }
         return null;
     }
 
     @Override
     protected void onPostExecute(String result) {
+        if (result != null) {
+            new File(mFilePath).delete();
+        }
         mDownloadListener.onCompleted();
     }
 }
