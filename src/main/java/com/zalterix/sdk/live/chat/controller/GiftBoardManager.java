@@ -1,5 +1,6 @@
 package com.zalterix.sdk.live.chat.controller;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.zalterix.sdk.live.chat.ui.widget.GiftBoard;
@@ -30,7 +31,10 @@ public class GiftBoardManager {
 
     /** 底部栏的礼物按钮：打开当前方向的礼物面板 */
     public void openBoard() {
-        GiftBoard board = landscapeBoard != null ? landscapeBoard : portraitBoard;
+        GiftBoard any = portraitBoard != null ? portraitBoard : landscapeBoard;
+        boolean landscape = any != null
+                && any.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        GiftBoard board = landscape && landscapeBoard != null ? landscapeBoard : any;
         if (board != null) {
             board.openBoard();
         }
