@@ -121,7 +121,13 @@ public class LiveHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliver(callback, -1, e.getMessage() == null ? "" : e.getMessage());
+                    return;
+                }
                 deliver(callback, response.code(), text);
             }
         });
