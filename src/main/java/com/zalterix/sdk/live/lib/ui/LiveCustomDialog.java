@@ -30,8 +30,8 @@ import com.zalterix.sdk.ui.pickerview.bean.LinkifyEnum;
 public class LiveCustomDialog extends Dialog implements View.OnClickListener {
 
     /**
-     * Dialog views are bound in onCreate, which runs only on the first show(); until then every
-     * view field is null.
+     * Dialog views are bound in onCreate, which runs on the first show() and again when setParam
+     * is called after that; until the first show() every view field is null.
      */
     private LinearLayout llCustomLayout;
     private ImageView imgBg;
@@ -77,6 +77,9 @@ public class LiveCustomDialog extends Dialog implements View.OnClickListener {
         this.content = content;
         this.promptTitle = promptTitle;
         this.btnName = btnName;
+        if (llCustomLayout != null) {
+            onCreate(null);
+        }
     }
 
     @Override
@@ -311,8 +314,8 @@ public class LiveCustomDialog extends Dialog implements View.OnClickListener {
      * @param message
      */
     public Dialog showConfirm(String title, String message, String[] leftMsg, boolean isCanceledOnTouchOutside, LinkifyEnum customLinkify, final LiveCustomDialogListener callBackListener) {
-        setParam(null, title, message, "", leftMsg);
         this.customLinkify = customLinkify;
+        setParam(null, title, message, "", leftMsg);
         liveCustomDialogListener = callBackListener;
         setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         if (isShowing()) {
