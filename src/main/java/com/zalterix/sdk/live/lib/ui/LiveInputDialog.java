@@ -34,7 +34,8 @@ import com.zalterix.sdk.ui.util.DisplayUiMetricsUtils;
 @NBSInstrumented
 public class LiveInputDialog extends Dialog implements View.OnClickListener {
     /**
-     * Input variant: the views are likewise created only on the first show().
+     * Input variant: the views are likewise created on the first show(), and again on each later
+     * showConfirm.
      */
     private LinearLayout llCustomLayout;
     private ImageView imgBg;
@@ -222,6 +223,9 @@ public class LiveInputDialog extends Dialog implements View.OnClickListener {
                               Object bgImageResource,
                               final LiveInputCallBackListener listener) {
         setParam(bgImageResource, title, content, value, hintText, btnName, maxLength);
+        if (llCustomLayout != null) {
+            onCreate(null);
+        }
         liveInputCallBackListener = listener;
         if (isShowing()) {
             dismiss();
@@ -265,6 +269,9 @@ public class LiveInputDialog extends Dialog implements View.OnClickListener {
                               int maxLength,
                               final LiveInputCallBackListener listener) {
         setParam(null, title, content, value, hintText, btnName, maxLength);
+        if (llCustomLayout != null) {
+            onCreate(null);
+        }
         liveInputCallBackListener = listener;
         if (isShowing()) {
             dismiss();
