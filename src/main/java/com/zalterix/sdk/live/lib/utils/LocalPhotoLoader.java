@@ -97,7 +97,7 @@ public class LocalPhotoLoader implements ImageLoader {
 
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop()
-                .skipMemoryCache(false)
+                .skipMemoryCache(!cacheInMem)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(drawable)
                 .override(w, h);
@@ -184,8 +184,8 @@ public class LocalPhotoLoader implements ImageLoader {
             result = width * 1.0f / dw;
         }
 
-        //3, 宽小于屏幕宽度，高小于屏幕高度
-        if (dw < width && dh < height) {
+        //3, 宽小于屏幕宽度，高不大于屏幕高度
+        if (dw < width && dh <= height) {
             result = width * 1.0f / dw;
         }
 
