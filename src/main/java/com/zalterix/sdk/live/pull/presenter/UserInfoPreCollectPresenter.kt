@@ -207,12 +207,18 @@ class UserInfoPreCollectPresenter(var viewListener: IViewListener?) {
                                             listener?.onAutoCollect()
 
                                             autoCollect(historyData)
+                                        } else {
+                                            listener?.onNeedUserOperation()
                                         }
                                     } else {
                                         listener?.onNeedUserOperation()
                                     }
                                 }
 
+                            }
+
+                            override fun onFailure(statusCode: Int, responseString: String?) {
+                                listener?.onNeedUserOperation()
                             }
                         })
                     }
@@ -519,8 +525,10 @@ class UserInfoPreCollectPresenter(var viewListener: IViewListener?) {
                         if (areaResult != null && CommonUtil.isValid(areaResult.datas)) {
                             cityList = CollectManager.buildChildren(areaResult.datas)
                             viewListener?.showPickAreaView(title, cityList)
+                            return
                         }
                     }
+                    viewListener?.onFetchAreaFailure()
                 }
             })
         }
