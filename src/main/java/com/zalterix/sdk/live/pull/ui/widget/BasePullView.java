@@ -196,6 +196,9 @@ public abstract class BasePullView extends LinearLayout implements LiveMessageHa
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 afterTouchListView();
+                if (listViewTouchListener != null) {
+                    listViewTouchListener.onListViewTouched();
+                }
                 // Returning false leaves the touch unconsumed, so the list still scrolls and
                 // handles taps normally.
                 return false;
