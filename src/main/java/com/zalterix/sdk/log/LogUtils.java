@@ -401,7 +401,7 @@ public class LogUtils {
     private void addHistory(String line) {
         synchronized (history) {
             history.addLast(now() + " " + line);
-            while (historySize > 0 && history.size() > historySize) {
+            while (!history.isEmpty() && history.size() > historySize) {
                 history.removeFirst();
             }
         }
