@@ -2,6 +2,8 @@ package com.zalterix.sdk.meeting.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +88,9 @@ public class MyAllMeetingAdapter extends BaseAdapter{
 		private ImageView meeting_tip_vip_all,meeting_photo,continue_all;
 		private TextView continue_date_all;
 		private LinearLayout linear_zoom_text;
+		private Drawable defaultBackground;
+		private ColorStateList defaultMsgColors;
+		private ColorStateList defaultCountColors;
 	}
  
 	@Override
@@ -103,9 +108,18 @@ public class MyAllMeetingAdapter extends BaseAdapter{
 			viewHolder.continue_all = (ImageView) convertView.findViewById(R.id.continue_all);
 			viewHolder.continue_date_all = (TextView) convertView.findViewById(R.id.continue_date_all);
 			viewHolder.meeting_photo = (ImageView) convertView.findViewById(R.id.meeting_photo);
+			viewHolder.defaultBackground = viewHolder.personal_meeting.getBackground();
+			viewHolder.defaultMsgColors = viewHolder.meetingMsg.getTextColors();
+			viewHolder.defaultCountColors = viewHolder.meetingCount.getTextColors();
 			convertView.setTag(viewHolder);
 		}else{
 			viewHolder = (ViewHolder) convertView.getTag();
+		}
+		viewHolder.personal_meeting.setBackgroundDrawable(viewHolder.defaultBackground);
+		viewHolder.meetingMsg.setTextColor(viewHolder.defaultMsgColors);
+		viewHolder.meetingCount.setTextColor(viewHolder.defaultCountColors);
+		if (viewHolder.personal_meeting.getLayoutParams() != null) {
+			viewHolder.personal_meeting.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 		}
 		if(viewType == MyMeetingAdapter_common){//If is the Condition common
 			viewHolder.meetingCount.setVisibility(View.VISIBLE);
