@@ -441,12 +441,12 @@ public class NativeZoomFragment extends YXTBaseFragment implements PullToRefresh
             MyZoomAccount myZoom = (MyZoomAccount) HttpJsonZoomParser.getResponse(responseString, MyZoomAccount.class);
             if (myZoom != null) {
                 myZoomAccount = myZoom;
-                initAllMeetings();
                 if (myZoomAccount.getHostId() == null) {
                     IsMeetingNoAvalable = true;
                 } else {
                     IsMeetingNoAvalable = false;
                 }
+                initAllMeetings();
             } else {
                 IsMeetingNoAvalable = true;
             }
