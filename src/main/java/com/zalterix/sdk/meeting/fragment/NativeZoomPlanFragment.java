@@ -285,7 +285,7 @@ public class NativeZoomPlanFragment extends YXTBaseFragment implements MeetingAd
         }
 
         OKHttpUtil.getInstance()
-                .delete(getActivity(), UrlZoom.getIns().getDEFAULT_BASE_API_MALL(getActivity()) + "/meetings/" + meetingId, "", new TextHttpResponseHandler() {
+                .delete(getActivity(), UrlZoom.getIns().getDEFAULT_BASE_API_MALL(getActivity()) + "meetings/" + meetingId, "", new TextHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, HttpInfo httpInfo, String responseString, String errorResponse) {
                         if (i == 200) {
