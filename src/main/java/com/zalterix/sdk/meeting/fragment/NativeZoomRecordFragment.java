@@ -192,12 +192,16 @@ public class NativeZoomRecordFragment extends YXTBaseFragment implements View.On
                             mMeetingAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
-                        // If parsing throws before the clear, the previous records stay on screen.
+                        // If parsing throws, the list is cleared so the previous records do not stay on screen.
                         Log.e(TAG,"onSuccess-",e);
+                        meetingArrayList.clear();
+                        mMeetingAdapter.setmListData(meetingArrayList);
+                        mMeetingAdapter.notifyDataSetChanged();
                     }
                 } else {
                     view_empty_tip.setVisibility(View.VISIBLE);
 
+                    meetingArrayList.clear();
                     mMeetingAdapter.notifyDataSetChanged();
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
