@@ -35,6 +35,7 @@ class ZoomTestChromeClient extends WebChromeClient {
         Log.e("TAG", "---onJsPrompt-url-: " + s);
         if (s.startsWith("yxtapp:ntv_bar:set_navbar")) {
             activity.setNavBarTitle(s);
+            result.confirm();
         } else {
             result.cancel();
         }
