@@ -123,8 +123,8 @@ public class TimeSelectPopupwindow {
     private NumberPicker.OnValueChangeListener mOnMinuteChangedListener = new NumberPicker.OnValueChangeListener() {
         @Override
         public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-            // After a spin mMinute holds the spinner index 0–3, while mDate gets the minutes.
-            mMinute = mMinuteSpinner.getValue();
+            // After a spin mMinute and mDate both hold the minutes for the spinner index.
+            mMinute = mMinuteSpinner.getValue() * 15;
             // Index to minutes: 0→0, 1→15, 2→30, 3→45.
             int mmm = newVal * 15;
             mDate.set(Calendar.MINUTE, mmm);
@@ -250,6 +250,8 @@ public class TimeSelectPopupwindow {
             // mDate takes the given time, its minutes on the quarter the minute spinner shows
             mDate.setTimeInMillis(calendar.getTimeInMillis());
             mDate.set(Calendar.MINUTE, mDate.get(Calendar.MINUTE) / 15 * 15);
+            mHour = mDate.get(Calendar.HOUR_OF_DAY);
+            mMinute = mDate.get(Calendar.MINUTE);
             // Start four days back and add one before each label, giving day −3 to day +3 around
             // the given date, with that date in slot 3.
             cal.add(Calendar.DAY_OF_YEAR, -4);
