@@ -83,8 +83,7 @@ public class MeetingPermissionUtil {
 
 
     /**
-     * Only a grant reports back. No denied listener is set, so a denial of the write permission
-     * calls neither onSuccess nor onFailure.
+     * A grant calls onSuccess; a denial of the write permission calls onFailure.
      */
     public void requestCalenderWritePermission(final Context mContext, final Object object, final CommonInitListener listener) {
         permissionsBuilder = new YXTPermissionsBuilder.Builder(object)
@@ -93,7 +92,13 @@ public class MeetingPermissionUtil {
                     public void onPermissionsGranted(int requestCode, List<String> perms) {
                         listener.onSuccess();
                     }
-                }).setOnDeniedAgainListener(new DialogInterface.OnClickListener() {
+                }).setOnDeniedListener(new OnPermissionsDeniedListener() {
+            @Override
+            public void onPermissionsDenied(int requestCode, List<String> denyList) {
+                listener.onFailure();
+
+            }
+        }).setOnDeniedAgainListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
