@@ -23,10 +23,10 @@ import java.util.TimeZone;
 public class SystemCalendarUtils {
     private static String TAG = SystemCalendarUtils.class.getSimpleName();
     /**
-     * initCalendarAccount changes this to "会议". Lookups made before that call use the initial
-     * name, and later ones use the new name.
+     * initCalendarAccount also sets this to "会议", so lookups made before and after that call
+     * use the same name.
      */
-    private static String calendar_account = "calendar_account_meetings";//账户
+    private static String calendar_account = "会议";//账户
     private static String calanderURL = "content://com.android.calendar/calendars";
     private static String calanderEventURL = "content://com.android.calendar/events";
 
@@ -73,8 +73,14 @@ public class SystemCalendarUtils {
                     Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
             // Inserts only when the query succeeds and finds no calendar for the account, so
             // repeated calls do not add duplicates. A null cursor inserts nothing.
-            if (userCursor != null && userCursor.getCount() <= 0) {
-                mActivity.getContentResolver().insert(calendarUri, value);
+            try {
+                if (userCursor != null && userCursor.getCount() <= 0) {
+                    mActivity.getContentResolver().insert(calendarUri, value);
+                }
+            } finally {
+                if (userCursor != null) {
+                    userCursor.close();
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "initCalendarAccount-", e);
@@ -98,11 +104,23 @@ public class SystemCalendarUtils {
             String calId = "";
             Cursor userCursor = mActivity.getContentResolver().
                     query(Uri.parse(calanderURL), null, Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
-            if (userCursor.getCount() > 0) {
-                userCursor.moveToFirst();
-                calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
-            } else {
-                initCalendarAccount(mActivity);
+            try {
+                if (userCursor.getCount() > 0) {
+                    userCursor.moveToFirst();
+                    calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+                } else {
+                    initCalendarAccount(mActivity);
+                    userCursor.close();
+                    userCursor = mActivity.getContentResolver().
+                            query(Uri.parse(calanderURL), null, Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
+                    if (userCursor.moveToFirst()) {
+                        calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+                    }
+                }
+            } finally {
+                if (userCursor != null) {
+                    userCursor.close();
+                }
             }
             ContentValues event = new ContentValues();
             // The meeting number (description) goes into EVENT_LOCATION and the meeting name
@@ -172,12 +190,18 @@ public class SystemCalendarUtils {
         try {
             Cursor userCursor = mActivity.getContentResolver().
                     query(Uri.parse(calanderURL), null, Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
-            if (userCursor.getCount() > 0) {
-                userCursor.moveToFirst();
-                calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
-            } else {
-                initCalendarAccount(mActivity);
-                return -1;
+            try {
+                if (userCursor.getCount() > 0) {
+                    userCursor.moveToFirst();
+                    calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+                } else {
+                    initCalendarAccount(mActivity);
+                    return -1;
+                }
+            } finally {
+                if (userCursor != null) {
+                    userCursor.close();
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "updateEvent-", e);
@@ -230,9 +254,15 @@ public class SystemCalendarUtils {
         try {
             Cursor userCursor = mActivity.getContentResolver().
                     query(Uri.parse(calanderURL), null, Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
-            if (userCursor.getCount() > 0) {
-                userCursor.moveToFirst();
-                calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+            try {
+                if (userCursor.getCount() > 0) {
+                    userCursor.moveToFirst();
+                    calId = userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+                }
+            } finally {
+                if (userCursor != null) {
+                    userCursor.close();
+                }
             }
             mActivity.getContentResolver().delete(Uri.parse(calanderEventURL),
                     CalendarContract.Events.CUSTOM_APP_PACKAGE + "=? and " + CalendarContract.Events.CALENDAR_ID + "=?"
@@ -249,10 +279,16 @@ public class SystemCalendarUtils {
         try {
             Cursor eventCursor = mActivity.getContentResolver().
                     query(Uri.parse(calanderEventURL), null, null, null, null);
-            if (eventCursor.getCount() > 0) {
-                while (eventCursor.moveToNext()) {
-                    String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.TITLE));
-                    Log.i(TAG, "readEvent---eventTitle-- : " + eventTitle);
+            try {
+                if (eventCursor.getCount() > 0) {
+                    while (eventCursor.moveToNext()) {
+                        String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.TITLE));
+                        Log.i(TAG, "readEvent---eventTitle-- : " + eventTitle);
+                    }
+                }
+            } finally {
+                if (eventCursor != null) {
+                    eventCursor.close();
                 }
             }
         } catch (Exception e) {
@@ -269,14 +305,20 @@ public class SystemCalendarUtils {
         try {
             Cursor userCursor = mActivity.getContentResolver().
                     query(Uri.parse(calanderURL), null, Calendars.ACCOUNT_NAME + "=?", new String[]{calendar_account}, null);
-            if (userCursor.getCount() > 0) {
-                userCursor.moveToFirst();
-                userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
-                calId = 100;
-            } else {
-                initCalendarAccount(mActivity);
-                showToast(mActivity);
-                calId = -1;
+            try {
+                if (userCursor.getCount() > 0) {
+                    userCursor.moveToFirst();
+                    userCursor.getString(userCursor.getColumnIndex(CalendarContract.Calendars._ID));
+                    calId = 100;
+                } else {
+                    initCalendarAccount(mActivity);
+                    showToast(mActivity);
+                    calId = -1;
+                }
+            } finally {
+                if (userCursor != null) {
+                    userCursor.close();
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "getPermission-", e);
