@@ -93,8 +93,9 @@ public class UtilsZoomImageLoader {
         .build();
 		//imageLoader已初始化时才加载
 		if(checkImageLoader()){
-			// The tag is set on every outcome, including failure and cancel, so disPlayWithTag
-			// will not retry the same URI. Only onLoadingComplete is passed on to the caller's
+			// The tag is set on every outcome, including failure and cancel (unless the view has
+			// since been given another URI), so disPlayWithTag will not retry the same URI.
+			// Only onLoadingComplete is passed on to the caller's
 			// listener.
 			imageLoader.displayImage(uri, imageview, options, new ImageLoadingListener() {
 				public void onLoadingStarted(String imageUri, View view) {
@@ -110,7 +111,10 @@ public class UtilsZoomImageLoader {
 					}
 				}
 				public void onLoadingCancelled(String imageUri, View view) {
-					imageview.setTag(uri);
+					Object currentTag=imageview.getTag();
+					if(currentTag==null||currentTag.equals(uri)){
+						imageview.setTag(uri);
+					}
 				}
 			});
 		}
