@@ -77,7 +77,7 @@ public class ZoomUtils {
         // 2: 当前正在会议中
         if (meetingService.getMeetingStatus() == 2) {
             //添加zoom监听
-            meetingService.addListener(new MeetingServiceListener() {
+            final MeetingServiceListener leaveListener = new MeetingServiceListener() {
 
 
                 @Override
@@ -103,15 +103,17 @@ public class ZoomUtils {
 
                     // Removal happens as soon as the first event arrives, before the delayed start
                     // runs. Only one event is ever acted on, and the start made from run() is not
-                    // seen by this listener. Until an event arrives, for example when the user
-                    // picks 取消, the listener stays registered.
+                    // seen by this listener. If the user picks 取消, the cancel handler removes
+                    // the listener without waiting for an event.
                     meetingService.removeListener(this);
                 }
-            });
+            };
+            meetingService.addListener(leaveListener);
 
             UtilsZoomTipDialog.showMyCommonMeetingDialog(context, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    meetingService.removeListener(leaveListener);
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
@@ -575,7 +577,7 @@ public class ZoomUtils {
                                     meetingService.returnToMeeting(context);
 
                                 } else {
-                                    meetingService.addListener(new MeetingServiceListener() {
+                                    final MeetingServiceListener leaveListener = new MeetingServiceListener() {
 
 
                                         @Override
@@ -600,11 +602,13 @@ public class ZoomUtils {
                                             // gone before the delayed start runs.
                                             meetingService.removeListener(this);
                                         }
-                                    });
+                                    };
+                                    meetingService.addListener(leaveListener);
 
                                     UtilsZoomTipDialog.showMyCommonMeetingDialog(context, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
+                                            meetingService.removeListener(leaveListener);
                                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                                 loadingDialog.dismiss();
                                             }
@@ -732,7 +736,7 @@ public class ZoomUtils {
 
             if (meetingService.getMeetingStatus() == 2) {
                 //添加zoom监听
-                meetingService.addListener(new MeetingServiceListener() {
+                final MeetingServiceListener leaveListener = new MeetingServiceListener() {
 
 
                     @Override
@@ -753,10 +757,12 @@ public class ZoomUtils {
 
                         meetingService.removeListener(this);
                     }
-                });
+                };
+                meetingService.addListener(leaveListener);
                 UtilsZoomTipDialog.showMyCommonMeetingDialog(context, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        meetingService.removeListener(leaveListener);
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
