@@ -151,7 +151,7 @@ public class YXTPermissionsBuilder {
      * @param page 收到结果的页面（用于弹说明框），可为 null，此时用构造时的页面
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object page) {
-        if (requestCode != this.requestCode || permissions == null) {
+        if (requestCode != this.requestCode || permissions == null || permissions.length == 0) {
             return;
         }
         List<String> granted = new ArrayList<>();
