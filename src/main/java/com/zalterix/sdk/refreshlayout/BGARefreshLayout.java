@@ -20,6 +20,14 @@ public class BGARefreshLayout extends LinearLayout {
     private float mDownY = -1;
     private final int mTouchSlop;
     private final int mRefreshDistance;
+    private final RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                beginLoadingMore();
+            }
+        }
+    };
 
     public BGARefreshLayout(Context context) {
         this(context, null);
@@ -55,14 +63,8 @@ public class BGARefreshLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof RecyclerView) {
-                ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-                            beginLoadingMore();
-                        }
-                    }
-                });
+                ((RecyclerView) child).removeOnScrollListener(mOnScrollListener);
+                ((RecyclerView) child).addOnScrollListener(mOnScrollListener);
             }
         }
     }
