@@ -6,7 +6,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -31,9 +33,12 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... params) {
 		//这是一个耗时操作，下载到mFilePath
 		String yourFilePath = null;
+		HttpURLConnection connection = null;
+		InputStream in = null;
+		OutputStream out = null;
 		try {
 			URL url = new URL(params[0]);
-			HttpURLConnection connection = (HttpURLConnection) NBSInstrumentation.openConnection(url
+			connection = (HttpURLConnection) NBSInstrumentation.openConnection(url
 					.openConnection());
 			connection.setRequestMethod("GET");
 			// Only connecting is limited to 3 seconds; reads have no timeout set here.
@@ -46,9 +51,9 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String> {
 						+ connection.getResponseCode() + " "
 						+ connection.getResponseMessage());
 			} else {
-				InputStream in = new BufferedInputStream(
+				in = new BufferedInputStream(
 						connection.getInputStream());
-				OutputStream out = new FileOutputStream(mFilePath);
+				out = new FileOutputStream(mFilePath);
 				byte data[] = new byte[1024];
 				int count;
 				while ((count=in.read(data)) != -1) {
@@ -69,8 +74,26 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String> {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			yourFilePath = e.toString();
+		} finally {
+			closeQuietly(in);
+			closeQuietly(out);
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return yourFilePath;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	// 在doInBackground()后运行,主线程
