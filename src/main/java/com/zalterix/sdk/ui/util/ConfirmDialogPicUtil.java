@@ -179,6 +179,22 @@ public class ConfirmDialogPicUtil extends Dialog implements View.OnClickListener
         setParam(title, content, btnName, ispic);
         this.callBackListener = callBackListener;
         setCanceledOnTouchOutside(OutsideCancel);
+        // Views already exist when onCreate has run before, so they take the new values here.
+        if (confirmBtn != null) {
+            if (ispic) {
+                titleIV.setVisibility(View.VISIBLE);
+                titleIV.setImageResource(title);
+            } else {
+                titleIV.setVisibility(View.GONE);
+            }
+            if (TextUtils.isEmpty(content)) {
+                contentTV.setVisibility(View.GONE);
+            } else {
+                contentTV.setVisibility(View.VISIBLE);
+                contentTV.setText(content);
+            }
+            confirmBtn.setText(btnName);
+        }
         // Dismisses first so a dialog that is already showing is shown again.
         if (isShowing()) dismiss();
         setOnKeyListener(new OnKeyListener() {
