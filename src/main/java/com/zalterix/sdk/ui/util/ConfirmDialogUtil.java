@@ -62,6 +62,30 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
         btnName = btnStr;
     }
 
+    private void refreshViews() {
+        if (titleTV == null) return;
+        titleTV.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        titleTV.setText(title);
+        contentTV.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+        contentTV.setText(content);
+        boolean noBtn = btnName == null || btnName.length <= 0;
+        findViewById(R.id.linear_dialog_line).setVisibility(noBtn ? View.GONE : View.VISIBLE);
+        cancelBtn.setVisibility(noBtn ? View.GONE : View.VISIBLE);
+        if (noBtn) {
+            confirmBtn.setVisibility(View.GONE);
+            confirm_center_line.setVisibility(View.GONE);
+        } else if (btnName.length == 1) {
+            cancelBtn.setText(btnName[0]);
+            confirmBtn.setVisibility(View.GONE);
+            confirm_center_line.setVisibility(View.GONE);
+        } else if (btnName.length == 2) {
+            cancelBtn.setText(btnName[0]);
+            confirmBtn.setText(btnName[1]);
+            confirmBtn.setVisibility(View.VISIBLE);
+            confirm_center_line.setVisibility(View.VISIBLE);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,6 +193,7 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
         // No key listener is set here, so back cancels the dialog without calling either callback.
         // It also does not dismiss a dialog that is already showing.
         setParam(title, content, btnName);
+        refreshViews();
         this.callBackListener = callBackListener;
         setCanceledOnTouchOutside(false);
         show();
@@ -186,6 +211,7 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
      */
     public Dialog showConfirm(String title, String content, String[] btnName, boolean OutsideCancel, final CallBackListener callBackListener) {
         setParam(title, content, btnName);
+        refreshViews();
         this.callBackListener = callBackListener;
         setCanceledOnTouchOutside(OutsideCancel);
 
@@ -210,6 +236,7 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
 
     public Dialog showConfirm(String title, String content, String[] btnName, boolean OutsideCancel, LinkifyEnum linkify, final CallBackListener callBackListener) {
         setParam(title, content, btnName);
+        refreshViews();
 
         // linkify is read only in onCreate, so it must be set before the first show().
         this.linkify = linkify;
