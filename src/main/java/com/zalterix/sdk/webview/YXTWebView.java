@@ -222,5 +222,71 @@ public class YXTWebView extends WebView {
                 callback.invoke(origin, false, false);
             }
         }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, android.webkit.ValueCallback<android.net.Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            if (inner != null) {
+                return inner.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+            }
+            return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
+            if (inner != null) {
+                return inner.onJsAlert(view, url, message, result);
+            }
+            return super.onJsAlert(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, android.webkit.JsResult result) {
+            if (inner != null) {
+                return inner.onJsConfirm(view, url, message, result);
+            }
+            return super.onJsConfirm(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, android.webkit.JsPromptResult result) {
+            if (inner != null) {
+                return inner.onJsPrompt(view, url, message, defaultValue, result);
+            }
+            return super.onJsPrompt(view, url, message, defaultValue, result);
+        }
+
+        @Override
+        public boolean onJsBeforeUnload(WebView view, String url, String message, android.webkit.JsResult result) {
+            if (inner != null) {
+                return inner.onJsBeforeUnload(view, url, message, result);
+            }
+            return super.onJsBeforeUnload(view, url, message, result);
+        }
+
+        @Override
+        public boolean onConsoleMessage(android.webkit.ConsoleMessage consoleMessage) {
+            if (inner != null) {
+                return inner.onConsoleMessage(consoleMessage);
+            }
+            return super.onConsoleMessage(consoleMessage);
+        }
+
+        @Override
+        public void onPermissionRequest(android.webkit.PermissionRequest request) {
+            if (inner != null) {
+                inner.onPermissionRequest(request);
+            } else {
+                super.onPermissionRequest(request);
+            }
+        }
+
+        @Override
+        public void onPermissionRequestCanceled(android.webkit.PermissionRequest request) {
+            if (inner != null) {
+                inner.onPermissionRequestCanceled(request);
+            } else {
+                super.onPermissionRequestCanceled(request);
+            }
+        }
     }
 }
