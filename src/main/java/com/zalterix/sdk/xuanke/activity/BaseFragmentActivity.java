@@ -56,6 +56,10 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
      */
     private RelativeLayout toolBarLayout;
     /**
+     * ActionBar 自定义视图
+     */
+    private View toolBarView;
+    /**
      * 标题
      */
     private String title;
@@ -99,15 +103,17 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
-        // A fresh toolbar is inflated on each resume, so its title and items have to be put back
-        // from the saved fields, read before initToolBar's hide calls clear them.
+        // The toolbar is reinstalled on each resume and initToolBar hides its items, so the title
+        // and items have to be put back from the saved fields, read before those hide calls clear them.
         boolean leftIcon = this.isToolBarLeftIconVisible;
         boolean rightIcon = this.isToolBarRightIconVisible;
         boolean rightBtn = this.isToolBarRightBtnVisible;
         initToolBar();
         // title is a String, so this calls setTitle(String). That overload changes only the
         // toolbar text, not the window title.
-        this.setTitle(title);
+        if (title != null) {
+            this.setTitle(title);
+        }
         this.showToolBarLeftIcon(leftIcon);
         this.showToolBarRightIcon(rightIcon);
         this.showToolBarRigthBtn(rightBtn);
@@ -146,8 +152,8 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
 
     /**
      * Does nothing when there is no action bar, and the view fields then keep their old values
-     * (null on first use). Each call inflates new views and replaces the field references, routes
-     * right-icon clicks to this.onClick, hangs the left-icon listener set earlier on the new view
+     * (null on first use). The first call inflates the views and later calls reinstall them. Each call routes
+     * right-icon clicks to this.onClick, hangs the left-icon listener set earlier on the view
      * and hides all three items.
      */
     public void initToolBar() {
@@ -158,7 +164,10 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayUseLogoEnabled(false);
             // No parent is passed because setCustomView supplies the layout params.
-            View toolbar = LayoutInflater.from(this).inflate(R.layout.community_toolbar_xk_yxtsdk, null);
+            if (toolBarView == null) {
+                toolBarView = LayoutInflater.from(this).inflate(R.layout.community_toolbar_xk_yxtsdk, null);
+            }
+            View toolbar = toolBarView;
             toolBarLayout = (RelativeLayout) toolbar.findViewById(R.id.xk_actionbar_layout);
             toolBarLeftIcon = (RelativeLayout) toolbar.findViewById(R.id.xk_actionbar_left_icon);
             toolBarCenterText = (TextView) toolbar.findViewById(R.id.xk_actionbar_title);
@@ -378,7 +387,7 @@ public class BaseFragmentActivity extends YXTBaseSkinActivity implements View.On
 
     // 设置ActionBar左边图片的点击监听器
     public void setToolBarLeftIconListener(View.OnClickListener listener) {
-        // Kept for the views that a later initToolBar call inflates.
+        // Kept so that a later initToolBar call hangs it on the view again.
         toolBarLeftIconListener = listener;
         if (toolBarLeftIcon != null) {
             toolBarLeftIcon.setOnClickListener(listener);
