@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -326,7 +327,11 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         if (url.startsWith("http")) {
-                            view.loadUrl(url, extraHeaders);
+                            if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ItemPreviewActivity.this.url).getHost())) {
+                                view.loadUrl(url, extraHeaders);
+                            } else {
+                                view.loadUrl(url);
+                            }
                         }
                         return true;
                     }
@@ -1144,6 +1149,7 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
                     share(v);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.showXuanKeToast(ItemPreviewActivity.this, getString(R.string.share_fail_xk));
                 }
             }
 
