@@ -167,6 +167,9 @@ public class SoundRecordActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (pressToSpeak != null && pressToSpeak.isRecording()) {
+            pressToSpeak.stopRecord();
+        }
         playerTimerTask.stop();
         if (manager != null) {
             manager.release();
