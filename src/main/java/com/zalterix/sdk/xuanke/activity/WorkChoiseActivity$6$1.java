@@ -79,7 +79,7 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
                     intent.putExtra("title", twoData.getTitle());
                     intent.putExtra("desc", twoData.getDesc());
                     intent.putExtra("sourceId", twoData.getSourceId());
-                    if (!TextUtils.isEmpty(String.valueOf(this.this$1.this$0.maps.get("navigationTitle")))) {
+                    if (this.this$1.this$0.maps.get("navigationTitle") != null && !TextUtils.isEmpty(String.valueOf(this.this$1.this$0.maps.get("navigationTitle")))) {
                         intent.putExtra("navigationTitle", String.valueOf(this.this$1.this$0.maps.get("navigationTitle")));
                     }
                     intent.putExtra("imgUrl", twoData.getSmallThumbnailUrl());
