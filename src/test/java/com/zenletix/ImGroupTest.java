@@ -93,6 +93,19 @@ public class ImGroupTest extends AppTest {
         assertEquals("王五加入了群聊", notice.getTip(1));
     }
 
+    /** The owner mutes a group whose description is plain text: the switch lands in the extension. */
+    @Test
+    public void ownerMutesAGroupWithATextDescription() throws Exception {
+        String me = signInAfresh("zhangsan");
+        String id = EMServer.getInstance().createGroup(me, "门店群", "每天九点晨会", Collections.singletonList(LISI));
+        Result muted = new Result();
+        GroupManager.changeGroupForbiddenStatus(id, true, muted);
+        muted.await();
+        assertTrue(GroupManager.getGroupForbidden(group(id)));
+        // the group list of later tests stays as long as before
+        EMClient.getInstance().groupManager().destroyGroup(id);
+    }
+
     @Test
     public void studyGroupMembersAreAddedThroughTheServer() throws Exception {
         String me = signInAfresh("zhangsan");
