@@ -65,19 +65,20 @@ public class SearchMessagePresenter
 						}
 					}
 					
-					if (viewListener != null)
+					IViewListener listener = viewListener;
+					if (listener != null)
 					{
 						if (CommonUtil.isValid(messages))
 						{
 							// Reverses the order returned by the upward search before display.
 							Collections.reverse(messages);
-							viewListener.showResultLayout(messages);
+							listener.showResultLayout(messages);
 						}
 						else
-							viewListener.showEmptyLayout();
+							listener.showEmptyLayout();
 						
 						// Runs after both the result and the empty case.
-						viewListener.hideLoading();
+						listener.hideLoading();
 					}
 				}
 			};
