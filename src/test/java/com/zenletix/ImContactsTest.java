@@ -467,4 +467,23 @@ public class ImContactsTest extends AppTest {
         assertEquals(com.garriVex.ui.contact.activity.GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(gid, detail.getStringExtra("extra_group_id"));
     }
+
+    /** D J15: backing out of a department still loading shows the cached level without the spinner. */
+    @Test
+    public void backFromALoadingDepartmentHidesTheSpinner() throws Exception {
+        signIn();
+        com.garriVex.ui.contact.activity.ShowOrgHierarchyActivity a = Robolectric.buildActivity(
+                com.garriVex.ui.contact.activity.ShowOrgHierarchyActivity.class,
+                new Intent().putExtra("extra_dep_id", "ou-02").putExtra("extra_dep_name", "销售部")).setup().get();
+        ListView tree = (ListView) a.findViewById(com.garriVex.R.id.show_department_listView);
+        View loading = a.findViewById(com.garriVex.R.id.page_loading_layout);
+        waitFor(() -> texts(tree).contains("华东销售组") && loading.getVisibility() != View.VISIBLE);
+        int before = server.requests().size();
+        for (int i = 0; i < tree.getChildCount(); i++) {
+            if (texts(tree.getChildAt(i)).contains("华东销售组")) tree.getChildAt(i).performClick();
+        }
+        a.onBackPressed();
+        waitFor(() -> sent(before, "GET imapi/v1/udp/dept/ou-03/members") && texts(tree).contains("华东销售组")
+                && loading.getVisibility() != View.VISIBLE);
+    }
 }
