@@ -486,4 +486,34 @@ public class ImContactsTest extends AppTest {
         waitFor(() -> sent(before, "GET imapi/v1/udp/dept/ou-03/members") && texts(tree).contains("华东销售组")
                 && loading.getVisibility() != View.VISIBLE);
     }
+
+    /** The member picker, opened through the public pick call. */
+    private static ActivityController<com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity> memberPicker(boolean selectAll) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.garriVex.logic.manager.contact.ContactInterfaceManager.startIntent(host,
+                new com.garriVex.logic.manager.contact.ContactInterfaceManager.Builder()
+                        .setAction(com.garriVex.logic.manager.contact.ContactInterfaceManager.ACTION_USER_SELECT)
+                        .setTitle("选人").setIsShowSelectAllBtn(selectAll), 7);
+        return Robolectric.buildActivity(com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    /** Job 18: select-all stays in force, list hidden and count whole, when the picker comes back to the front. */
+    @Test
+    public void selectAllHoldsAfterThePickerIsStoppedAndStarted() throws Exception {
+        signIn();
+        ActivityController<com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity> c = memberPicker(true);
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = c.get();
+        waitFor(() -> texts(a).contains("销售部"));
+        a.findViewById(com.garriVex.R.id.select_all_layout).performClick();
+        idle();
+        TextView tip = (TextView) a.findViewById(com.garriVex.R.id.select_tip);
+        String all = tip.getText().toString();
+        assertTrue(all, !all.equals(String.format(a.getString(com.garriVex.R.string.im_select_user_num_tip), 0)));
+        c.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(all, tip.getText().toString());
+        assertEquals(View.GONE, a.findViewById(com.garriVex.R.id.member_group_list).getVisibility());
+    }
+
 }
