@@ -516,4 +516,19 @@ public class ImContactsTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(com.garriVex.R.id.member_group_list).getVisibility());
     }
 
+    /** Job 18: clearing a search that found nobody closes the search with its "no result" tip. */
+    @Test
+    public void clearingAFruitlessSearchHidesTheNoResultTip() throws Exception {
+        signIn();
+        com.garriVex.ui.contactInterface.activity.ContactInterfaceActivity a = memberPicker(false).get();
+        waitFor(() -> texts(a).contains("销售部"));
+        android.widget.EditText query = (android.widget.EditText) a.findViewById(com.garriVex.R.id.query);
+        query.setText("查无此人");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        View noResult = a.findViewById(com.garriVex.R.id.no_result);
+        waitFor(() -> noResult.getVisibility() == View.VISIBLE);
+        query.setText("");
+        idle();
+        assertEquals(View.GONE, noResult.getVisibility());
+    }
 }
