@@ -411,6 +411,9 @@ public class CommunityCommonPresent {
                 super.onSuccessJSONObject(statusCode, response);
                 Log.e(TAG, "getPlateList ---- onSuccessJSONObject : statusCode : " + statusCode + "-----response" + response);
                 JSONArray jsonArray = response.optJSONArray("datas");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 // The view receives the beans in the order of the "datas" array.
                 List<CommunityPlate.DatasBean> plates = JsonToBean.getBeans(jsonArray.toString(), CommunityPlate.DatasBean.class);
                 if (iCommunityCommonPresent != null) {
