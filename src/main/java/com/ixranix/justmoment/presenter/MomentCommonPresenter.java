@@ -1,6 +1,7 @@
 package com.ixranix.justmoment.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -124,9 +125,9 @@ public class MomentCommonPresenter {
         mapheaders.put("TOKEN", spf.getString("TOKEN", ""));
         mapheaders.put("Source", MomentConstantsData.Source);
         mapheaders.put("AppId", "sk");
-        // Every argument is concatenated into the URL unencoded, so orgcode, module, function and
-        // file names must already be URL-safe.
-        String relativeUrl = spf.getString("Url_Moment_Common_Api", "") + "yxt/upload/" + orgcode + "/" + modulename + "/" + functionname + "?filename=" + filename + "&configkey=ImageConfigKey&buckettype=1&isneedconvert=0";
+        // orgcode, module and function are concatenated into the URL unencoded, so they must
+        // already be URL-safe; the file name is encoded.
+        String relativeUrl = spf.getString("Url_Moment_Common_Api", "") + "yxt/upload/" + orgcode + "/" + modulename + "/" + functionname + "?filename=" + Uri.encode(filename) + "&configkey=ImageConfigKey&buckettype=1&isneedconvert=0";
         HttpUtil.postAndHeadersEntityUpFile(relativeUrl, mapheaders, file, new TextHttpResponseHandler() {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String string, Throwable throwable) {
@@ -194,7 +195,7 @@ public class MomentCommonPresenter {
             HashMap<String, String> mapheaders = new HashMap<>();
             mapheaders.put("TOKEN", spf.getString("TOKEN", ""));
             mapheaders.put("Source", MomentConstantsData.Source);
-            String relativeUrl = spf.getString("Url_Moment_Common_Api", "") + "files/upload?orgcode=" + orgcode + "&modulename=moment&functionname=image&configkey=ImageConfigKey&filename=" + file.getName() + "&dfn=" + MomentUtil.formateCurrentData();
+            String relativeUrl = spf.getString("Url_Moment_Common_Api", "") + "files/upload?orgcode=" + orgcode + "&modulename=moment&functionname=image&configkey=ImageConfigKey&filename=" + Uri.encode(file.getName()) + "&dfn=" + MomentUtil.formateCurrentData();
             HttpUtil.postAndHeadersEntityUpFile(relativeUrl, mapheaders, file, new TextHttpResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String string, Throwable throwable) {
