@@ -158,10 +158,10 @@ public class MomentContentAdapter extends ListBaseAdapter<MomentModule.DatasBean
         tv_name.setOnClickListener(new momentOnClickListen(moment, position));
 
         tv_dept.setText(moment.getDepartmentName());
-        // The creation time must contain a dot. Everything from the first dot on is cut so the
-        // rest matches "yyyy-MM-dd HH:mm:ss", so a value ending in "10:20:30.0" loses its ".0".
-        // Without a dot, indexOf returns -1 and substring throws.
-        tv_time.setText(AppCommonDateUtils.formatDisplayTime(mContext, moment.getCreateTime().substring(0, moment.getCreateTime().indexOf(".")), "yyyy-MM-dd HH:mm:ss"));
+        // Everything from the first dot on, when there is one, is cut so the rest matches
+        // "yyyy-MM-dd HH:mm:ss", so a value ending in "10:20:30.0" loses its ".0".
+        String createTime = moment.getCreateTime();
+        tv_time.setText(AppCommonDateUtils.formatDisplayTime(mContext, createTime.contains(".") ? createTime.substring(0, createTime.indexOf(".")) : createTime, "yyyy-MM-dd HH:mm:ss"));
 
         if (Utils_String.isEmpty(moment.getTitle())) {
             tv_content.setVisibility(View.GONE);
