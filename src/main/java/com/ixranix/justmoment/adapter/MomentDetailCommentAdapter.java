@@ -81,10 +81,11 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
             holder.tv_moment_detail_comment_name.setText(momentComment.getCreatorName());
         }
         if (holder.tv_moment_detail_comment_time.getTag().equals(momentComment.getCommentId())) {
-            // Cuts createTime before its first '.', dropping the fractional seconds so the rest
-            // matches the yyyy-MM-dd HH:mm:ss pattern. The value must contain a '.'.
+            // Cuts createTime before its first '.', when it has one, dropping the fractional
+            // seconds so the rest matches the yyyy-MM-dd HH:mm:ss pattern.
+            String createTime = momentComment.getCreateTime();
             holder.tv_moment_detail_comment_time.setText(AppCommonDateUtils.formatDisplayTime(mContext
-                    , momentComment.getCreateTime().substring(0, (momentComment.getCreateTime().indexOf(".")))
+                    , createTime.contains(".") ? createTime.substring(0, createTime.indexOf(".")) : createTime
                     , "yyyy-MM-dd HH:mm:ss"));
         }
         if (holder.ci_moment_detail_comment_head.getTag().equals(momentComment.getCommentId())) {
