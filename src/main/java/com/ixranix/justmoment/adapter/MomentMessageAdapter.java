@@ -114,11 +114,10 @@ public class MomentMessageAdapter extends ListBaseAdapter<MomentMessage.DatasBea
         }
 
         if (tv_message_time.getTag().equals(momentMessage.getPid())) {
-            // createTime must contain a '.'. Without one, indexOf gives -1 and substring throws.
-            // The part before it is parsed as yyyy-MM-dd HH:mm:ss.
+            // Any fractional seconds after a '.' are cut; the rest is parsed as yyyy-MM-dd HH:mm:ss.
+            String createTime = momentMessage.getCreateTime();
             tv_message_time.setText(AppCommonDateUtils.formatDisplayTime(mContext,
-                    momentMessage.getCreateTime().substring(0, momentMessage.getCreateTime()
-                            .indexOf(".")), "yyyy-MM-dd HH:mm:ss"));
+                    createTime.contains(".") ? createTime.substring(0, createTime.indexOf(".")) : createTime, "yyyy-MM-dd HH:mm:ss"));
         }
 
         // Moment type 2 shows momentContent as text; any other type loads momentContent as an
