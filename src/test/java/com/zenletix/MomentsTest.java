@@ -155,6 +155,22 @@ public class MomentsTest extends AppTest {
         waitFor(() -> !shows(main, "今天的学习很充实"));
     }
 
+    /** J22: a long press on the comment field while the clipboard holds a picture's address (no text) leaves the typed text as it is. */
+    @Test
+    public void commentFieldLongPressWithAPictureOnTheClipboard() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class)
+                .putExtra(MomentDetailActivity.EXTRA_MOMENT_ID, "m-1");
+        MomentDetailActivity detail = Robolectric.buildActivity(MomentDetailActivity.class, open).setup().get();
+        waitFor(() -> shows(detail, "恭喜！"));
+        detail.findViewById(R.id.moment_detail_comment_btn).performClick();
+        EditText field = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_moment_comment);
+        field.setText("一起");
+        ((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newRawUri("photo", android.net.Uri.parse("content://media/external/images/media/7")));
+        field.performLongClick();
+        assertEquals("一起", field.getText().toString());
+    }
+
     /** J24: an H5 route opens under the moments H5 base with the user's token in the request headers. */
     @Test
     public void h5PageLoadsTheRouteWithTheToken() throws Exception {
