@@ -183,6 +183,21 @@ public class MomentsTest extends AppTest {
         assertEquals(ZenletixDbUtils.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("TOKEN"));
     }
 
+    /** J24: a link to another moments route followed inside the H5 page is loaded with the user's token too. */
+    @Test
+    public void h5LinkFollowedInThePageKeepsTheToken() throws Exception {
+        String url = MomentWebViewActivity.h5Url(RuntimeEnvironment.getApplication(), MomentConstantsData.Moment_detail_url, "m-1");
+        MomentWebViewActivity page = Robolectric.buildActivity(MomentWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MomentWebViewActivity.class)
+                        .putExtra(MomentConstantsData.MOMENT_WEBVIEW_URL, url)).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.moment_webview);
+        String link = MomentWebViewActivity.h5Url(RuntimeEnvironment.getApplication(), MomentConstantsData.Moment_detail_url, "m-2");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        java.util.Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
+        assertEquals(ZenletixDbUtils.getInstance().getToken(), headers == null ? null : headers.get("TOKEN"));
+    }
+
     /** J25: the sample entry's drawer item shows its title and closes; "enter" opens the moments main page. */
     @Test
     public void sampleEntryDrawerAndEnter() throws Exception {
