@@ -310,8 +310,9 @@ public class KSYTextView extends View {
                 // move does not jump.
                 if (pointerCount < 2 && touchMode == MODE_ZOOM) {
                     touchMode = MODE_MOVE;
-                    lastTouchX = touchX;
-                    lastTouchY = touchY;
+                    int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                    lastTouchX = event.getX(remainingIndex);
+                    lastTouchY = event.getY(remainingIndex);
                     lastSpacing = 0.0f;
                 }
                 break;
