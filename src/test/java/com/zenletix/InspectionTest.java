@@ -84,6 +84,28 @@ public class InspectionTest extends AppTest {
     }
 
 
+    @Test
+    public void savedItemReopensItsGroupWhenTheCheckReturns() throws Exception {
+        signIn();
+        WaitForCheckActivity a = openFromMyTab();
+        waitFor(() -> text(a).contains("人民路旗舰店"));
+        rowWith(a, "人民路旗舰店").findViewById(R.id.tvCheck).performClick();
+        Activity r = Robolectric.buildActivity(CheckShopRunActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> laidOut(r).contains("橱窗陈列符合当季主题"));
+        // "橱窗陈列符合当季主题" is a direct item of "店容店貌", listed after its sub-group "门头招牌"
+        viewWith(r.getWindow().getDecorView(), R.id.th_class_item, "橱窗陈列符合当季主题").performClick();
+        Intent item = shadowOf(r).getNextStartedActivity();
+        Activity up = Robolectric.buildActivity(com.zalterix.sdk.check.ui.CheckDataUpActivity.class, item).setup().get();
+        waitFor(() -> text(up).contains("橱窗陈列符合当季主题"));
+        up.findViewById(R.id.radiob1).performClick();
+        up.findViewById(R.id.check_item_save).performClick();
+        waitFor(up::isFinishing);
+        int before = server.requests().size();
+        shadowOf(r).receiveResult(item, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
+        waitFor(() -> sent(before, "POST ojc/audit/app/template/info") && laidOut(r).contains("店容店貌"));
+        assertTrue(laidOut(r), laidOut(r).contains("橱窗陈列符合当季主题"));
+    }
+
     /** Receives what the short-video editor hands back. */
     public static class VideoReceiver {
         final java.util.List<com.zalterix.sdk.ksyun.FirstEvent> got = new java.util.ArrayList<>();
@@ -249,6 +271,29 @@ public class InspectionTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + shop + " in\n" + text(a));
+    }
+
+    private static String laidOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 10000);
+        return text(a);
+    }
+
+    private static View viewWith(View v, int id, String text) {
+        if (v.getId() == id && dump(v).contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewWith(((ViewGroup) v).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String text(Activity a) {
