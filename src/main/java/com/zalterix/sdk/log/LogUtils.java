@@ -195,7 +195,13 @@ public class LogUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String body = response.body() != null ? response.body().string() : "";
+                final String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 info.setStatusCode(code);
                 for (String name : response.headers().names()) {
                     info.getHeaders().put(name, response.header(name));
