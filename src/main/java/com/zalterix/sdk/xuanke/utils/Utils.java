@@ -1565,8 +1565,8 @@ public class Utils {
         // by bitmap width, and the image opens fitted to the screen width. Example: a
         // 1080-pixel-wide screen and a 2160-pixel-wide bitmap give 0.5. A 540-pixel-wide bitmap
         // smaller in both directions gives 2.0. When no branch matches, scale stays 1. That
-        // happens, for example, with a 540x1920 bitmap on a 1080x1920 screen: it is narrower than
-        // the screen but exactly as tall.
+        // happens when the bitmap is exactly as wide as the screen and not taller, where the ratio
+        // is 1 anyway.
         if (dw > width && dh <= height) {
             scale = width * 1.0f / dw;
         }
@@ -1575,7 +1575,7 @@ public class Utils {
 
         }
 
-        if (dw < width && dh < height) {
+        if (dw < width && dh <= height) {
             scale = width * 1.0f / dw;
         }
 
