@@ -89,8 +89,8 @@ public class ImageLoadUtil {
         int dh = loadedImage.getHeight();
 
         // In every case that matches, the image is scaled to fill the screen width. For example, a
-        // 540 px wide image on a 1080 px screen gives 2.0. An image that matches the screen in
-        // either dimension and is smaller in the other keeps 1.
+        // 540 px wide image on a 1080 px screen gives 2.0. An image as wide as the screen and not
+        // taller keeps 1, the same ratio.
         if (dw > width && dh <= height) {
             initscale = width * 1.0f / dw;
         }
@@ -98,7 +98,7 @@ public class ImageLoadUtil {
             initscale = width * 1.0f / dw;
         }
 
-        if (dw < width && dh < height) {
+        if (dw < width && dh <= height) {
             initscale = width * 1.0f / dw;
         }
 
