@@ -189,7 +189,7 @@ public class UILImageLoader implements ImageLoader {
             scale = windowWidth * 1.0f / imgWidth;
         }
 
-        if (imgWidth < windowWidth && imgHeight < windowHight) {
+        if (imgWidth < windowWidth && imgHeight <= windowHight) {
             scale = windowWidth * 1.0f / imgWidth;
         }
 
