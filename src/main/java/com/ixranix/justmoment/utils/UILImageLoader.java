@@ -252,15 +252,13 @@ public class UILImageLoader implements ImageLoader {
             int bitmapHeight = bounds.outHeight;
             scale = 1.0f;        //图片宽高原始比例
 
-            // A width narrower than the screen with a height exactly equal to it matches none of
-            // these branches and keeps 1.0.
             if (bitmapWidth > screenWidth && bitmapHeight <= screenHeight) {
                 scale = screenWidth * 1.0f / bitmapWidth;
             }
             if (bitmapWidth <= screenWidth && bitmapHeight > screenHeight) {
                 scale = screenWidth * 1.0f / bitmapWidth;
             }
-            if (bitmapWidth < screenWidth && bitmapHeight < screenHeight) {
+            if (bitmapWidth < screenWidth && bitmapHeight <= screenHeight) {
                 scale = screenWidth * 1.0f / bitmapWidth;
             }
             if (bitmapWidth > screenWidth && bitmapHeight > screenHeight) {
