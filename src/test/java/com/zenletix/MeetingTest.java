@@ -184,6 +184,23 @@ public class MeetingTest extends AppTest {
     }
 
     @Test
+    public void startNowDuringAMeetingCancelledStaysOutOfTheNewMeeting() throws Exception {
+        MeetingActivity home = openHome();
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+        waitFor(() -> zoom().getMeetingStatus() == MeetingService.MEETING_STATUS_INMEETING);
+        // past the start button's 1.5 s debounce, start another one: the app asks to leave the running one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        home.findViewById(com.zalterix.sdk.meeting.R.id.re_start).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.meeting.R.id.leftbutton) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.meeting.R.id.leftbutton).performClick();
+        // 取消: the running meeting ending later starts nothing
+        zoom().leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(MeetingService.MEETING_STATUS_IDLE, zoom().getMeetingStatus());
+    }
+
+    @Test
     public void startNowWaitsForTheContactsPermission() throws Exception {
         MeetingActivity home = openHome();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
