@@ -276,7 +276,7 @@ public class MeetingTest extends AppTest {
         row(plan, "/" + id, true).findViewById(com.zalterix.sdk.meeting.R.id.conversation_item_delete).performClick();
         int beforeDelete = server.requests().size();
         ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.meeting.R.id.rightbutton).performClick();
-        waitFor(() -> sent(beforeDelete, "DELETE v1/meeting//meetings/" + id) && row(plan, "/" + id, true) == null);
+        waitFor(() -> sent(beforeDelete, "DELETE v1/meeting/meetings/" + id) && row(plan, "/" + id, true) == null);
         assertTrue(row(plan, "周例会") != null);
     }
 
