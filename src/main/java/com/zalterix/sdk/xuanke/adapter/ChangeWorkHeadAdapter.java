@@ -15,8 +15,8 @@ import com.zalterix.sdk.xuanke.utils.Utils;
 import java.util.List;
 
 /**
- * Adapter for a row of selectable head images. A tinted overlay marks the picked item, and image
- * loading stops after the first click.
+ * Adapter for a row of selectable head images. A tinted overlay marks the picked item, and after
+ * the first click only views that hold no image yet are loaded.
  */
 public class ChangeWorkHeadAdapter extends RecyclerView.Adapter<ChangeWorkHeadAdapter.ViewHolder>{
     /**
@@ -24,8 +24,8 @@ public class ChangeWorkHeadAdapter extends RecyclerView.Adapter<ChangeWorkHeadAd
      */
     private int nowMark=0;
     /**
-     * 0 means images are (re)loaded on bind. Any other value skips loading, so existing bitmaps
-     * stay.
+     * 0 means images are (re)loaded on bind. Any other value skips reloading views that already
+     * hold an image, so existing bitmaps stay.
      */
     private int remark=0;
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -85,7 +85,7 @@ public class ChangeWorkHeadAdapter extends RecyclerView.Adapter<ChangeWorkHeadAd
             viewHolder.relativeLayout.setVisibility(View.GONE);
         }
 
-        if(this.remark==0){
+        if(this.remark==0 || viewHolder.imageView.getTag()==null){
             // The tag holds the URL last loaded into this view. A null tag never matches, so a
             // fresh view always loads.
             String tag = (String) viewHolder.imageView.getTag();
