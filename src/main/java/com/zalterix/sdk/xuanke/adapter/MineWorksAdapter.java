@@ -137,7 +137,8 @@ public class MineWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //显示上次编辑时间
                 ((ViewHolder) holder).praise_read_ll_xk.setVisibility(View.GONE);
                 ((ViewHolder) holder).datetime_ll_xk.setVisibility(View.VISIBLE);
-                // On an empty or unparseable time, title_time keeps whatever text it had before.
+                // On an empty or unparseable time, title_time is left blank.
+                ((ViewHolder) holder).title_time.setText("");
                 try {
                     if(!TextUtils.isEmpty(mDatas.get(position).getUtime())){
                         ((ViewHolder) holder).title_time.setText(DateTime.transferFormat(mDatas.get(position).getUtime()));
@@ -157,16 +158,16 @@ public class MineWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // are used as they are.
                 if (mDatas.get(position).getSmallThumbnailUrl().startsWith("http")) {
                     imgUrl=mDatas.get(position).getSmallThumbnailUrl()+"?version="+ mDatas.get(position).getVersion();
-                    if (!getItem(position).equals(tag)) {
+                    if (!imgUrl.equals(tag)) {
                         Utils.loadImg(mDatas.get(position).getSmallThumbnailUrl()+"?version="+ mDatas.get(position).getVersion(), ((ViewHolder) holder).image, false);
                     }
                 } else {
                     imgUrl=mDatas.get(position).getSmallThumbnailUrl();
-                    if (!getItem(position).equals(tag)) {
+                    if (!imgUrl.equals(tag)) {
                         Utils.loadImg(mDatas.get(position).getSmallThumbnailUrl(), ((ViewHolder) holder).image, false);
                     }
                 }
-                ((MineWorksAdapter.ViewHolder) holder).image.setTag(getItem(position));
+                ((MineWorksAdapter.ViewHolder) holder).image.setTag(imgUrl);
 
                 holder.itemView.setTag(item);
                 final String finalImgUrl = imgUrl;
@@ -268,6 +269,11 @@ public class MineWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
+            } else {
+                ((MineWorksAdapter.ViewHolder) holder).image.setImageDrawable(null);
+                ((MineWorksAdapter.ViewHolder) holder).image.setTag(null);
+                holder.itemView.setTag(item);
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
