@@ -103,8 +103,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             holder.praise_read_ll_xk.setVisibility(View.GONE);
             holder.datetime_ll_xk.setVisibility(View.VISIBLE);
             try {
-                // The time text is set only for a non-empty utime; a ParseException is printed and
-                // the text is left unchanged.
+                // The time text is cleared, then set only for a non-empty utime; a ParseException is
+                // printed and the text stays empty.
+                holder.title_time.setText("");
                 if (!TextUtils.isEmpty(mDatas.get(position).getUtime())) {
                     holder.title_time.setText(DateTime.transferFormat(mDatas.get(position).getUtime()));
                 }
@@ -234,6 +235,10 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                     }
                 }
             });
+        } else {
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
+            holder.image.setImageDrawable(null);
         }
     }
 
