@@ -58,6 +58,8 @@ public class PhotoPreviewNetAdapter extends RecyclerView.Adapter<PhotoPreviewNet
         String path = item.getPhotoPath();
         if (path != null && !path.isEmpty()) {
             Utils.loadImg(path.contains("://") ? path : "file://" + path, holder.image, false);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.image.setBackgroundColor(position == current ? Color.parseColor("#3F7FE8") : Color.TRANSPARENT);
         int pad = position == current ? 4 : 0;
