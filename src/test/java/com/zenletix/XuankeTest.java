@@ -841,9 +841,11 @@ public class XuankeTest extends AppTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zalterix.sdk.ui.R.id.confirm_btn).performClick();
         waitFor(preview::isFinishing);
         assertTrue(sentWith(before, "GET xk/work/delete?", "workId=" + own.getStringExtra("workId")));
+        int beforeList = server.requests().size();
         MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
         RecyclerView after = again.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> after.getAdapter() != null);   // 列表首个 200 回答到达时才挂上适配器
+        waitFor(() -> sent(beforeList, "GET xk/work/list?") && noneInFlight("work/list"));   // 等第 0 页的回答到达
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, find(layOut(after), TextView.class, "预览里删掉的图文"));
     }
 }

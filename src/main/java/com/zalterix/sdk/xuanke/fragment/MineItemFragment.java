@@ -414,6 +414,7 @@ public class MineItemFragment extends BaseFragment implements BGARefreshLayout.B
         //设置RecyclerView 布局管理器为2列垂直排布
         mDataRv.setLayoutManager(new WrapGridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         myAdapter = new MyAdapter(getActivity(), list, "mine");
+        getShowData(null);
 
         return view;
     }
@@ -483,6 +484,8 @@ public class MineItemFragment extends BaseFragment implements BGARefreshLayout.B
                     final SquareListBean slb = HttpJsonCommonParser.getResponse(body, SquareListBean.class);
                     if (200 == Integer.parseInt(slb.getStatus())) {
                         getShowData(slb.getData().getResult().getContent());
+                    } else if (page > 0) {
+                        page--;
                     }
                     // The usage event is sent only once per fragment instance, on the first
                     // response handled while page is 0.
@@ -493,6 +496,9 @@ public class MineItemFragment extends BaseFragment implements BGARefreshLayout.B
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
 
@@ -510,12 +516,15 @@ public class MineItemFragment extends BaseFragment implements BGARefreshLayout.B
             public void onFailure(int i, HttpInfo info, String errorMsg, Throwable throwable) {
                 super.onFailure(i, info, errorMsg, throwable);
                 Utils.logInfoUpData("991993", "ACTION获取我的作品列表操作", "获取我的作品列表失败", "Single", LogMoudleType.YXTXKMethodMineWorks, "", "");
+                if (page > 0) {
+                    page--;
+                }
             }
         });
     }
 
     /**
-     * The adapter wrapper is attached lazily, on the first 200 response, with the header view as
+     * The adapter wrapper is attached once, when the views are created, with the header view as
      * its only header. From then on, later calls only append. setData receives the whole
      * accumulated list, not just the new page. An empty or null page changes nothing.
      */
