@@ -231,6 +231,10 @@ public class MineItemSearchFragment extends BaseFragment {
                             // getShowData clears it once the list has items.
                             mDataRv.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.yxtsdk_xk_recy_no_data));
                         }
+                        if (page > 0) {
+                            page--;
+                        }
+                        return;
                     }
                     // Items are shown only when the response status is 200.
                     if (200 == Integer.parseInt(slb.getStatus()))
@@ -241,6 +245,9 @@ public class MineItemSearchFragment extends BaseFragment {
                             firstGetData = false;
                             Utils.logInfoUseXuanKe(getActivity(), "997999", true);
                         }
+                    }
+                    if (200 != Integer.parseInt(slb.getStatus()) && page > 0) {
+                        page--;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -256,6 +263,9 @@ public class MineItemSearchFragment extends BaseFragment {
             @Override
             public void onFailure(final int statusCode, HttpInfo httpInfo, final String responseString, final Throwable throwable) {
                 super.onFailure(statusCode, httpInfo, responseString, throwable);
+                if (page > 0) {
+                    page--;
+                }
                 Utils.logInfoUpData("991993", "ACTION获取我的作品列表操作", "获取我的作品列表失败", "Single", LogMoudleType.YXTXKMethodMineWorks, "", "");
             }
         });
