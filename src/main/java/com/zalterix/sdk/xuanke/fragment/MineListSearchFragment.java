@@ -477,7 +477,7 @@ public class MineListSearchFragment extends BaseFragment {
 
         /** ViewPager */
 
-        fragmentAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager());
+        fragmentAdapter = new FragmentAdapter(getChildFragmentManager());
         xinwen_viewpage.setAdapter(fragmentAdapter);
         indicator.setViewPager(xinwen_viewpage);
         getWrokType(new HashMap<String, String>());
