@@ -164,6 +164,7 @@ public class MineNewItemFragment extends BaseFragment implements BGARefreshLayou
             map.put("token", "");
         }
         // page starts at 0 and moves by one per load-more call; each request asks for 10 items.
+        final int requestedPage = page;
         map.put("pageNumber", String.valueOf(page));
         map.put("pageSize", String.valueOf(10));
         map.put("allowDefault", "true");
@@ -179,9 +180,12 @@ public class MineNewItemFragment extends BaseFragment implements BGARefreshLayou
                     // left unchanged.
                     if (200 == Integer.parseInt(slb.getStatus())) {
                         getShowData(slb.getData().getResult().getContent());
+                    } else {
+                        rollbackPage(requestedPage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rollbackPage(requestedPage);
                 }
             }
             @Override
@@ -196,6 +200,7 @@ public class MineNewItemFragment extends BaseFragment implements BGARefreshLayou
             @Override
             public void onFailure(int statusCode, HttpInfo info, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, info, responseString, throwable);
+                rollbackPage(requestedPage);
             }
         });
 
@@ -240,6 +245,11 @@ public class MineNewItemFragment extends BaseFragment implements BGARefreshLayou
         page++;
         getData();
         return false;
+    }
+    private void rollbackPage(int requestedPage) {
+        if (requestedPage > 0 && page == requestedPage) {
+            page--;
+        }
     }
     private void setRefresh(){
         // Paging is reset only once the adapter exists, that is after the view has been created.
