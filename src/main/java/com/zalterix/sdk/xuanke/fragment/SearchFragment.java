@@ -238,8 +238,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             mFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
-                    // Stores the tapped term in keyWord as well, so the search box submit reuses
-                    // it until the text changes.
+                    // Stores the tapped term in keyWord as well, so a pull-down or load-more
+                    // search reuses it until the text changes.
                     keyWord = td.get(position).getTagName();
                     Intent intent = new Intent(getActivity(), SearchResultActivity.class);
                     intent.putExtra("search_tag",keyWord);
@@ -332,7 +332,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 //隐藏输入法
                 imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 Intent intent = new Intent(getActivity(), SearchResultActivity.class);
-                intent.putExtra("search_tag",keyWord);
+                intent.putExtra("search_tag",query);
                 startActivity(intent);
                 return true;
             }
@@ -430,6 +430,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onFailure(int statusCode, HttpInfo httpInfo, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, httpInfo, responseString, throwable);
+                if (refreshType == 1 && page > 0) {
+                    page--;
+                }
                         }
         });
     }
