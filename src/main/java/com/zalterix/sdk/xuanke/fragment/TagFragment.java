@@ -113,6 +113,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener, B
         map.put("tag",tag);
         map.put("pageNumber",String.valueOf(page));
         map.put("pageSize",String.valueOf(10));
+        final int requestPage = page;
 
         OKHttpUtil.getInstance().get(getActivity(),CacheType.NETWORK_FAIL_ELSE_CACHED,url,map, new TextHttpResponseHandler() {
             @Override
@@ -124,9 +125,12 @@ public class TagFragment extends BaseFragment implements View.OnClickListener, B
                     // caught below. Any status other than 200 leaves the list unchanged.
                     if (200 == Integer.parseInt(slb.getStatus())) {
                         getShowData(slb.getData().getResult().getContent());
-                    } 
+                    } else {
+                        restorePage(requestPage);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    restorePage(requestPage);
                 }
             }
 
@@ -141,8 +145,14 @@ public class TagFragment extends BaseFragment implements View.OnClickListener, B
             @Override
             public void onFailure(int statusCode, HttpInfo info, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, info, responseString, throwable);
+                restorePage(requestPage);
             }
         });
+    }
+    private void restorePage(int requestPage) {
+        if (requestPage > 0 && page == requestPage) {
+            page = requestPage - 1;
+        }
     }
     private void getShowData(List<SquareListBean.OneData.TwoData.ThreeData> lists) {
         if(lists!=null) {
