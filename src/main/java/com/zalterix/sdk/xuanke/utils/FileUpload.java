@@ -86,14 +86,16 @@ public class FileUpload {
                     }
                 }
 
-                // The serviceException argument is not inspected; only client-side errors are
-                // printed.
+                // Client-side and service errors are printed.
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     // 请求异常
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
+                    }
+                    if (serviceException != null) {
+                        serviceException.printStackTrace();
                     }
                 }
             });
@@ -153,6 +155,9 @@ public class FileUpload {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
                     }
+                    if (serviceException != null) {
+                        serviceException.printStackTrace();
+                    }
                 }
             });
         } catch (Exception e) {e.printStackTrace();
@@ -183,7 +188,8 @@ public class FileUpload {
                         WorkPermitBean entity = (WorkPermitBean) HttpJsonCommonParser.getResponse(responseString, WorkPermitBean.class);
                         // Copies the new credentials into the caller's wpb in place, so onFinish
                         // and any later call see them.
-                        if (wpb != null && wpb.getData() != null && wpb.getData().getResult() != null) {
+                        if (wpb != null && wpb.getData() != null && wpb.getData().getResult() != null
+                                && entity != null && entity.getData() != null && entity.getData().getResult() != null) {
                             wpb.getData().getResult().setAccessKeyId(entity.getData().getResult().getAccessKeyId());
                             wpb.getData().getResult().setAccessKeySecret(entity.getData().getResult().getAccessKeySecret());
                             wpb.getData().getResult().setSecurityToken(entity.getData().getResult().getSecurityToken());
@@ -241,6 +247,9 @@ public class FileUpload {
                                 if (clientExcepion != null) {
                                     // 本地异常如网络异常等
                                     clientExcepion.printStackTrace();
+                                }
+                                if (serviceException != null) {
+                                    serviceException.printStackTrace();
                                 }
                             }
                         });
