@@ -7,7 +7,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Countdown that fires the callback once through a Handler, then stops its own task.
+ * Countdown that fires the callback once through a Handler, then stops its own task and timer.
  */
 public class PlayerTimerTask {
 
@@ -19,6 +19,12 @@ public class PlayerTimerTask {
 
     private class MyTimerTask extends TimerTask{
 
+        private final Timer owner;
+
+        MyTimerTask(Timer owner){
+            this.owner = owner;
+        }
+
         @Override
         public void run() {
             // The first tick runs at time 0, so starting from 5000 the value goes 4000, 3000,
@@ -28,6 +34,7 @@ public class PlayerTimerTask {
             //倒计时结束
             if(timerTotalTime ==0){
                 this.cancel();
+                owner.cancel();
                 // startTimerTask sets the total back to 5000 anyway, so this value is overwritten
                 // on the next start.
                 timerTotalTime = 6 * 1000;
@@ -63,7 +70,7 @@ public class PlayerTimerTask {
         stop();
         // A daemon timer, so it does not keep the process alive.
         timer = new Timer(true);
-        timerTask = new MyTimerTask();
+        timerTask = new MyTimerTask(timer);
         timer.scheduleAtFixedRate(timerTask,0,timerTimeUnit);
     }
 
