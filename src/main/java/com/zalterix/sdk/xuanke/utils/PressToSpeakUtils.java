@@ -114,9 +114,9 @@ public class PressToSpeakUtils {
 
     /**
      * Probes the microphone by really starting an AudioRecord. If the record state is not
-     * RECORDING afterwards, recording is taken as unavailable and false is returned. On success
-     * the recorder is stopped and released. The result also leaves bufferSizeInBytes set from
-     * getMinBufferSize.
+     * RECORDING afterwards, recording is taken as unavailable and false is returned. Either way
+     * the recorder is released, after a stop on success. The result also leaves bufferSizeInBytes
+     * set from getMinBufferSize.
      */
     public boolean isHasPermission(Activity activity) {
         bufferSizeInBytes = 0;
@@ -131,6 +131,7 @@ public class PressToSpeakUtils {
         }
         // 判断是否有录音权限
         if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+            audioRecord.release();
             return false;
         } else {
             audioRecord.stop();
@@ -270,8 +271,8 @@ public class PressToSpeakUtils {
     public void startRecord(int position) {
         long time = System.currentTimeMillis();
         if (time - last_time > 600) {
-            this.position = position;
             if (!isRecording) {
+                this.position = position;
                 try {
                     mAudioManager.prepareAudio(activity);
                     mReady = true;
