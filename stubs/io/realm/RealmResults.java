@@ -22,4 +22,11 @@ public class RealmResults<E> extends ArrayList<E> {
         });
         return out;
     }
+
+    public boolean deleteAllFromRealm() {
+        for (E item : this) {
+            ((RealmObject) item).deleteFromRealm();
+        }
+        return !isEmpty();
+    }
 }

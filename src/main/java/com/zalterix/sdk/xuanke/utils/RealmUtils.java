@@ -85,9 +85,11 @@ public class RealmUtils {
         Realm realm = Realm.getInstance(libraryConfig);
         Log.e("查询单个草稿");
         LocalWorkBean lwb = null;
+        String json = "";
         try {
             realm.beginTransaction();
             lwb = realm.where(LocalWorkBean.class).equalTo("workId", workId).findFirst();
+            json = null == lwb ? "" : lwb.getJson();
             realm.commitTransaction();
         } catch (RealmException e) {
             realm.cancelTransaction();
@@ -95,7 +97,7 @@ public class RealmUtils {
             realm.close();
         }
         // Returns an empty string when no draft matches workId.
-        return null == lwb ? "" : lwb.getJson();
+        return json;
     }
 
     /**
@@ -144,7 +146,11 @@ public class RealmUtils {
             realm.cancelTransaction();
         }
         // copyFromRealm returns unmanaged copies, so the list can be used without an open Realm.
-        return realm.copyFromRealm(results);
+        try {
+            return realm.copyFromRealm(results);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -156,9 +162,8 @@ public class RealmUtils {
         Realm realm = Realm.getInstance(libraryConfig);
         try {
             realm.beginTransaction();
-            // Deletes only the first LocalWorkBean found, one row per call.
-            LocalWorkBean info = realm.where(LocalWorkBean.class).findFirst();
-            info.deleteFromRealm();
+            // Deletes every stored LocalWorkBean.
+            realm.where(LocalWorkBean.class).findAll().deleteAllFromRealm();
             realm.commitTransaction();
         } catch (RealmException e) {
             realm.cancelTransaction();
