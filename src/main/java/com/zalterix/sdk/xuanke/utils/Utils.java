@@ -625,9 +625,10 @@ public class Utils {
         // showXuanKeToast swallows that.
         showXuanKeToast(con, "" + address);
         int status = HttpURLConnection.HTTP_NOT_FOUND;
+        HttpURLConnection oc = null;
         try {
             URL urlObj = new URL(address);
-            HttpURLConnection oc = (HttpURLConnection) NBSInstrumentation.openConnection(urlObj.openConnection());
+            oc = (HttpURLConnection) NBSInstrumentation.openConnection(urlObj.openConnection());
             oc.setUseCaches(false);
             // Only the connect phase is limited to 3 seconds. No read timeout is set, so a slow
             // response can block longer.
@@ -643,6 +644,10 @@ public class Utils {
             e.printStackTrace();
 
 
+        } finally {
+            if (oc != null) {
+                oc.disconnect();
+            }
         }
         showXuanKeToast(con, "" + status);
         return status;
@@ -672,9 +677,10 @@ public class Utils {
     }
 
     public static String getCpuName() {
+        BufferedReader br = null;
         try {
             FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader br = new BufferedReader(fr);
+            br = new BufferedReader(fr);
             // Returns the text after the first colon and whitespace on the first line of
             // /proc/cpuinfo. A first line without that separator throws
             // ArrayIndexOutOfBoundsException, and an empty file throws NullPointerException;
@@ -684,6 +690,14 @@ public class Utils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return "未知";
     }
@@ -1135,7 +1149,7 @@ public class Utils {
                     logEntity.setMethod(LogMoudleType.YXTXKMethodCreate);
                     logEntity.setReferstr2("");
                 } else {
-                    logEntity.setLogcontent("保存图文作品:" + title);
+                    logEntity.setLogcontent("保存图片配音作品:" + title);
                     logEntity.setLogtitle("保存作品");
                     logEntity.setMethod(LogMoudleType.YXTXKMethodSave);
                     logEntity.setReferstr2("" + timsx);
@@ -1377,9 +1391,9 @@ public class Utils {
         File file = new File(filePath);
         long size = 0;
         if (file.exists()) {
+            FileInputStream fis = null;
             try {
 
-                FileInputStream fis = null;
                 fis = new FileInputStream(file);
                 // For a file stream opened here, available() reports the bytes not yet read, which
                 // is the whole size. It returns an int, though, so files of 2 GB or more cannot be
@@ -1392,6 +1406,14 @@ public class Utils {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return size;
