@@ -60,9 +60,10 @@ public class MyEditText extends EditText {
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // Focused with text shows the stored clear icon. Any other case runs the normal focus
-        // handling and then removes all drawables.
+        // Both cases run the normal focus handling. Focused with text then shows the stored clear
+        // icon; any other case removes all drawables.
         if (this.hasFocus() && (getText().toString().length() != 0)) {
+            super.onFocusChanged(focused, direction, previouslyFocusedRect);
             setCompoundDrawables(null, null, clearIcon, null);
         } else {
             super.onFocusChanged(focused, direction, previouslyFocusedRect);
@@ -73,12 +74,13 @@ public class MyEditText extends EditText {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (clearEnabled && clearIcon != null && event.getAction() == MotionEvent.ACTION_UP) {
+        if (clearEnabled && clearIcon != null && getCompoundDrawables()[2] != null
+                && event.getAction() == MotionEvent.ACTION_UP) {
             iconBounds = clearIcon.getBounds();
             int eventX = (int) event.getX();
-            // The hit zone is everything right of getRight() minus three icon widths. Example:
-            // getRight() 1000 and an icon width of 40 means any tap at x > 880 clears the text.
-            if (eventX > getRight() - iconBounds.width() * 3) {
+            // The hit zone is everything right of getWidth() minus three icon widths. Example:
+            // getWidth() 1000 and an icon width of 40 means any tap at x > 880 clears the text.
+            if (eventX > getWidth() - iconBounds.width() * 3) {
                 this.setText("");
                 // Turned into CANCEL so that super does not also process this lift as an ordinary
                 // tap.
@@ -112,7 +114,9 @@ public class MyEditText extends EditText {
 
         @Override
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
-            MyEditText.this.setClearEnabled(clearEnabled);
+            if (MyEditText.this.hasFocus()) {
+                updateClearIcon();
+            }
         }
     }
 }
