@@ -45,6 +45,7 @@ public class UnfindSeekBar extends View {
         super(context, attrs);
         this.context = context;
         audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        mVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         left = (mVolume)*5;
         init();
     }
@@ -53,6 +54,7 @@ public class UnfindSeekBar extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
         audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        mVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         left = (mVolume)*5;
         init();
     }
@@ -60,7 +62,7 @@ public class UnfindSeekBar extends View {
     private void init(){
 
 
-        left = 25;
+        left = (mVolume)*5;
 
         paint = new Paint();
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -90,6 +92,7 @@ public class UnfindSeekBar extends View {
         canvas.drawText(cal(),620, 70, paint);
         // Every redraw pushes getSEEK_NUM to the music stream. Flag 0 means no system volume UI
         // appears.
+        SEEK_NUM = left / 5;
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, (int)this.getSEEK_NUM(), 0);
     }
 
