@@ -59,8 +59,7 @@ public class ArcMenu extends ViewGroup {
         item.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                mExpanded = false;
-                setItemsVisible(false);
+                closeMenu();
                 if (listener != null) {
                     listener.onClick(v);
                 }
