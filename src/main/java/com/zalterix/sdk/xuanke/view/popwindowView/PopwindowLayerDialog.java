@@ -52,6 +52,9 @@ public class PopwindowLayerDialog {
                 Utils utils = new Utils();
                 utils.setLayerStatus(context);
                 dialog.dismiss();
+                if (onSheetItemClickListener != null) {
+                    onSheetItemClickListener.cancelAction();
+                }
             }
         });
 
