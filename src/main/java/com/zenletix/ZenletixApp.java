@@ -144,7 +144,7 @@ public class ZenletixApp extends BaseApplication {
             // A 5-digit code keeps its last 2 digits, any other its last 3; 901212 gives "212",
             // checked against 600 below.
             versionCode = versionCode.substring(versionCode.length() - (versionCode.length() == 5 ? 2 : 3));
-            if(ZenletixDbUtils.getInstance().isTest() || (Utils.isInteger(versionCode) && Integer.parseInt(versionCode)>=(versionCode.length() ==5 ? 60 : 600)) || BuildConfig.DEBUG) {
+            if(ZenletixDbUtils.getInstance().isTest() || (Utils.isInteger(versionCode) && Integer.parseInt(versionCode)>=(versionCode.length() ==2 ? 60 : 600)) || BuildConfig.DEBUG) {
                 Stetho.initializeWithDefaults(this);
             }
         }
