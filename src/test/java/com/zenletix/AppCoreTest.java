@@ -296,11 +296,19 @@ public class AppCoreTest extends AppTest {
 
     @Test
     public void voiceAssistantSearchesTheKnowledgeNamedInWhatWasSaid() throws Exception {
-        signedInHome();
+        Activity home = signedInHome();
         com.baidu.speech.EventManagerFactory.speak("我想学习安全生产的课程");
         int before = server.requests().size();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         EventBus.getDefault().post("openXiaoLe");
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the assistant waits for the microphone permission, which the user then grants
+        assertTrue(shown == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View guide = popup.findViewById(R.id.voice_help_new);
         if (guide.getVisibility() == View.VISIBLE) {

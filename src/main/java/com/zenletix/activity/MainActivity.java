@@ -317,7 +317,16 @@ public class MainActivity extends BaseActivity {
             // 学习页的语音按钮：弹出语音助手（没有录音权限时先申请）
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+                return;
             }
+            new XiaoLePopupWindowNew(this).showAtLocation(bottomBar);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new XiaoLePopupWindowNew(this).showAtLocation(bottomBar);
         }
     }
