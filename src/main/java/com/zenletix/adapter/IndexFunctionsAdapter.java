@@ -38,6 +38,8 @@ public class IndexFunctionsAdapter extends BaseQuickAdapter<FunctionsBean, AutoB
             if (VersionControlUtils.getInstance().isNeedShowUpgrade(item.getViewCode())) {
                 //需要更新版本
                 holder.setAlpha(R.id.function_icon, 0.2f);
+            } else {
+                holder.setAlpha(R.id.function_icon, 1f);
             }
         }
     }
