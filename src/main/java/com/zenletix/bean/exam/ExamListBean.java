@@ -39,7 +39,7 @@ public class ExamListBean implements Serializable {
      * No cross-check between these four values: each setter stores exactly the number passed,
      * including zero or negative values.
      */
-    public static class PagingBean {
+    public static class PagingBean implements Serializable {
 
         private int limit;
         private int offset;
@@ -83,7 +83,7 @@ public class ExamListBean implements Serializable {
      * One exam arrangement row. Flags held as int have no range check here. A field never set
      * reads as 0, 0.0 or null, so an absent value and an explicit 0 look the same.
      */
-    public static class DatasBean {
+    public static class DatasBean implements Serializable {
 
         private String examId;
         private String arrangeId;
