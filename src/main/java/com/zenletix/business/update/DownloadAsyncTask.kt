@@ -38,6 +38,8 @@ class DownloadAsyncTask(context: Context, private val url: String) : AsyncTask<V
     }
 
     protected override fun doInBackground(vararg params: Void?): Long? {
+        var input: BufferedInputStream? = null
+        var output: FileOutputStream? = null
         try {
             val dir = File(fileDir)
             var mkdirs = true
@@ -63,8 +65,8 @@ class DownloadAsyncTask(context: Context, private val url: String) : AsyncTask<V
                 connection.connect()
 
                 val file = File(dir, fileName)
-                val input = BufferedInputStream(connection.inputStream)
-                val output = FileOutputStream(file)
+                input = BufferedInputStream(connection.inputStream)
+                output = FileOutputStream(file)
 
                 val totalSize = connection.contentLength
                 var downloadSize: Long = 0
@@ -76,21 +78,26 @@ class DownloadAsyncTask(context: Context, private val url: String) : AsyncTask<V
 
                     downloadSize += len.toLong()
 
-                    val percentage = Math.round(downloadSize * 100 / totalSize.toFloat())
-                    publishProgress(percentage)
+                    if (totalSize > 0) {
+                        val percentage = Math.round(downloadSize * 100 / totalSize.toFloat())
+                        publishProgress(percentage)
+                    }
 
                     output.write(data, 0, len)
                 }
 
                 output.flush()
                 output.close()
-                output.close()
+                input.close()
 
                 return downloadSize
             }
         } catch (error: IOException) {
             Log.e(TAG, "doInBackground: " + error.message)
             // 缺省情况下下载大小为0
+        } finally {
+            try { input?.close() } catch (ignored: IOException) { }
+            try { output?.close() } catch (ignored: IOException) { }
         }
 
         return 0L
