@@ -151,7 +151,9 @@ public class CommentFragment extends BaseFragment {
             public void onSuccessJSONObject(int statusCode, JSONObject response) {
                 super.onSuccessJSONObject(statusCode, response);
                 isFav = !isFav;
-                Alert.getInstance().showToast(getString(isFav ? R.string.comment_msg_collect_success : R.string.comment_msg_uncollect_success));
+                if (isAdded()) {
+                    Alert.getInstance().showToast(getString(isFav ? R.string.comment_msg_collect_success : R.string.comment_msg_uncollect_success));
+                }
                 EventComment event = new EventComment();
                 event.setType(isFav ? EventComment.Type.CommentCollect.getIntType() : EventComment.Type.UnCommentCollect.getIntType());
                 EventBus.getDefault().post(event);
