@@ -201,7 +201,9 @@ public class CommentListFragment extends BaseFragment {
                 if (knowDetailFromApi != null && knowDetailFromApi.getCommentCount() > 0) {
                     knowDetailFromApi.setCommentCount(knowDetailFromApi.getCommentCount() - 1);
                 }
-                Alert.getInstance().showToast(getString(R.string.comment_msg_delete_success));
+                if (isAdded()) {
+                    Alert.getInstance().showToast(getString(R.string.comment_msg_delete_success));
+                }
                 EventComment event = new EventComment();
                 event.setType(EventComment.Type.CommentDelSuccess.getIntType());
                 EventBus.getDefault().post(event);
