@@ -210,7 +210,7 @@ public class StudyFragment extends BaseFragment implements IStudyFragmentView, O
         isDefaultSkin = LocalDataTool.getInstance().getBoolean("defaultSkin" + LocalDataTool.getInstance().getOrgId());
         badgeView = new QBadgeView(mbContext);
         badgeView.bindTarget(msgIcon).setBadgePadding(12, false).setBadgeGravity(Gravity.END | Gravity.TOP).setShowShadow(false);
-        badgeView.setBadgeBackgroundColor(getResources().getColor(R.color.white));
+        badgeView.setBadgeBackgroundColor(getResources().getColor(isDefaultSkin ? R.color.red : R.color.white));
         badgeView.setGravityOffset(3, 4, false);
         imPresenter = new HomePresenter(unreadCount -> {
             Log.w("未读消息:" + unreadCount + "条");
