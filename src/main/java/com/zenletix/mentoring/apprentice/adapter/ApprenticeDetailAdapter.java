@@ -75,8 +75,8 @@ public class ApprenticeDetailAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 helper.setText(R.id.mentoring_tutordetail_period_item_name, periodItem.getPeriodsBean().getName() + "");
                 helper.setImageResource(R.id.mentoring_tutordetail_period_item_arrow, periodItem.isExpanded() ? R.drawable.mentoring_icon_up
                         : R.drawable.mentoring_icon_down);
-                // The summary area is visible only while the period is expanded, matching the
-                // arrow direction set above.
+                // The summary area is visible only while the period is collapsed; an expanded
+                // period shows its tasks instead, as in TutorDetailAdapter.
                 if (!periodItem.isExpanded()) {
                     helper.setGone(R.id.mentoring_apprenticedetail_period_item_summary, true);
                 } else {
