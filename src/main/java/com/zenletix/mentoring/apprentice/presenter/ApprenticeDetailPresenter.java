@@ -32,10 +32,10 @@ public class ApprenticeDetailPresenter implements ApprenticeDetailContract.Prese
 
 
     /**
-     * Static so that the static AsyncCheckQuickStart can reach the view. Creating a presenter
-     * replaces the view for every instance.
+     * Held per presenter. The inner AsyncCheckQuickStart reaches the view through its enclosing
+     * instance.
      */
-    private static ApprenticeDetailContract.View apprenticeView;
+    private ApprenticeDetailContract.View apprenticeView;
     private Context context;
 
     @Override
@@ -261,7 +261,7 @@ public class ApprenticeDetailPresenter implements ApprenticeDetailContract.Prese
     }
 
 
-    private static class AsyncCheckQuickStart extends AsyncTask<ApprenticeDetailBean, Void, ApprenticeDetailBean.PeriodsBean.TasksBean> {
+    private class AsyncCheckQuickStart extends AsyncTask<ApprenticeDetailBean, Void, ApprenticeDetailBean.PeriodsBean.TasksBean> {
 
         @Override
         protected ApprenticeDetailBean.PeriodsBean.TasksBean doInBackground(ApprenticeDetailBean... params) {
