@@ -95,7 +95,7 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
         if (studentComment) {
             // 学员自评只提交文字
             addPhotoLayout.setVisibility(View.GONE);
-        } else if (savedInstanceState == null) {
+        } else {
             addPhotoSelect();
         }
         auto_save.setText("");
@@ -268,7 +268,12 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
 
     @Override
     public void deleteServer(boolean noError) {
-        runOnUiThread(this::finish);
+        runOnUiThread(() -> {
+            Alert.getInstance().hideDialog();
+            if (noError) {
+                finish();
+            }
+        });
     }
 
     @Override
