@@ -30,12 +30,14 @@ public class HomeworkSubmitHistoryAdapter extends BaseQuickAdapter<WorkDetails, 
             helper.setGone(R.id.mentoring_homework_submit_history_result_score, false);
         } else if (item.getQualified() == 1) {
             helper.setText(R.id.mentoring_homework_submit_history_result, "(" + mContext.getString(R.string.ojt_label_qualified) + ")");
+            helper.setGone(R.id.mentoring_homework_submit_history_result_score, true);
             // The score is truncated to a whole number, e.g. 87.9 is shown as "87 ".
             helper.setText(R.id.mentoring_homework_submit_history_result_score, (int) item.getScore() + " ");
             // Green for a qualified score, red for an unqualified one below.
             helper.setTextColor(R.id.mentoring_homework_submit_history_result_score, Color.parseColor("#3dd27f"));
         } else {
             helper.setText(R.id.mentoring_homework_submit_history_result, "(" + mContext.getString(R.string.ojt_label_unqualified) + ")");
+            helper.setGone(R.id.mentoring_homework_submit_history_result_score, true);
             helper.setText(R.id.mentoring_homework_submit_history_result_score, (int) item.getScore() + " ");
             helper.setTextColor(R.id.mentoring_homework_submit_history_result_score, Color.parseColor("#ff3b30"));
         }
