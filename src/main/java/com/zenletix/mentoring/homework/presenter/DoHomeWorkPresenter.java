@@ -112,13 +112,20 @@ public class DoHomeWorkPresenter {
                 }
             });
             // The upload starts only after this config request succeeds. optInt yields 0 if
-            // ImageMaxFileSize is missing. Nothing in this handler tells the view when the request
-            // fails.
+            // ImageMaxFileSize is missing. A failed request is reported to the view and the dialog
+            // is hidden.
             HttpUtil.get(String.format(ApiSuffix.UPLOADCONFIGGET, "AppAttachConfigKey", "so2o", ZenletixDbUtils.getInstance().getToken()), new JsonHttpHandler() {
                 @Override
                 public void onSuccessJSONObject(int statusCode, JSONObject json) {
                     super.onSuccessJSONObject(statusCode, json);
                     photoUploadTask.execute(json.optInt("ImageMaxFileSize"), photoInfoList);
+                }
+
+                @Override
+                public void onFailure(int statusCode, String responseString) {
+                    super.onFailure(statusCode, responseString);
+                    doHomeWorkView.submitMixTaskSuccess(false);
+                    Alert.getInstance().hideDialog();
                 }
             });
         } else {
@@ -197,6 +204,13 @@ public class DoHomeWorkPresenter {
                 public void onSuccessJSONObject(int statusCode, JSONObject json) {
                     super.onSuccessJSONObject(statusCode, json);
                     photoUploadTask.execute(json.optInt("ImageMaxFileSize"), photoInfoList);
+                }
+
+                @Override
+                public void onFailure(int statusCode, String responseString) {
+                    super.onFailure(statusCode, responseString);
+                    doHomeWorkView.saveServer(false);
+                    Alert.getInstance().hideDialog();
                 }
             });
         } else {
@@ -386,7 +400,7 @@ public class DoHomeWorkPresenter {
             @Override
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
-                doHomeWorkView.deleteServer(true);
+                doHomeWorkView.deleteServer(false);
             }
 
             @Override
