@@ -66,9 +66,9 @@ public class HomeWorkPresenter {
      * 获取附件下载地址
      */
     public void getDownloadUrls(List<TaskAttachement> taskAttachement) {
-        // A one-element array lets the anonymous callbacks share a counter. Each success adds one,
-        // and the final step runs when the count equals the list size. With an empty list nothing
-        // is requested and no toast appears.
+        // A one-element array lets the anonymous callbacks share a counter. Each reply, success or
+        // failure, adds one, and the final step runs when the count equals the list size. With an
+        // empty list nothing is requested and no toast appears.
         final int[] doneCount = {0};
         String appId ="ojt";
         String key = "YOUR_ACCESS_KEY";
@@ -116,6 +116,17 @@ public class HomeWorkPresenter {
                         Utils.clipBoard(sb.toString());
                     }
                 }
+
+                @Override
+                public void onFailure(int statusCode, String responseString) {
+                    super.onFailure(statusCode, responseString);
+                    doneCount[0]++;
+                    if (doneCount[0] == taskAttachement.size()) {
+                        Alert.getInstance().hideDialog();
+                        Alert.getInstance().showToast(mContext.getResources().getString(R.string.ojt_tip_copydownloadtip));
+                        Utils.clipBoard(sb.toString());
+                    }
+                }
             });
         }
     }
@@ -147,7 +158,8 @@ public class HomeWorkPresenter {
                     JSONObject rtn = response.optJSONObject("newPlayListItem");
                     JSONArray imageList = rtn.optJSONArray("imageList");
                     //图片资源列表跳转
-                    EventOpenDocByImageList mEventOpenDocByImageList = new EventOpenDocByImageList(imageList.toString(), attachement.getName().substring(0, attachement.getName().indexOf(".")));
+                    String attachName = attachement.getName();
+                    EventOpenDocByImageList mEventOpenDocByImageList = new EventOpenDocByImageList(imageList.toString(), attachName.indexOf(".") < 0 ? attachName : attachName.substring(0, attachName.indexOf(".")));
                     EventBus.getDefault().post(mEventOpenDocByImageList);
                 }
 
