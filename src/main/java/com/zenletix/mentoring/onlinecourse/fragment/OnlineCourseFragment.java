@@ -70,6 +70,8 @@ public class OnlineCourseFragment extends BaseFragment implements OnlineCourseCo
         // Maps the knowledge type to the player's type key, and any type not listed keeps "doc".
         // Audio and recording courses play as video, and e-books as xuanyes.
         String fileType = "doc";
+        if (onlineCourseBean == null)
+            return;
         String complexType = onlineCourseBean.getFileType();
         switch (onlineCourseBean.getFileType()) {
             case "VideoKnowledge":
