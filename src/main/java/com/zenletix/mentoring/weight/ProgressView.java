@@ -151,8 +151,8 @@ public class ProgressView extends View {
      * Does not redraw or re-clamp the current progress. The new max takes effect at the next draw.
      */
     public synchronized void setMax(int max) {
-        if (max < 0) {
-            throw new IllegalArgumentException("max not less than 0");
+        if (max <= 0) {
+            throw new IllegalArgumentException("max must be greater than 0");
         }
         this.max = max;
     }
