@@ -26,7 +26,7 @@ public class SaveOrDeleteDialog extends Dialog implements View.OnClickListener {
 
     private Button saveBtn, cancelBtn, deleteBtn;
     /**
-     * Holds the most recently created instance; onClick and showConfirm act on it.
+     * Set by syncInit; getInstance hands it out and then clears it.
      */
     private static SaveOrDeleteDialog dialog = null;
     private AutoRelativeLayout rootLayout;
@@ -41,12 +41,15 @@ public class SaveOrDeleteDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Every call builds a new dialog and replaces the static one, so earlier instances are no
-     * longer referenced here.
+     * Every call builds a new dialog and returns it without keeping a reference here.
      */
     public static SaveOrDeleteDialog getInstance(Context context) {
-        syncInit(context);
-        return dialog;
+        synchronized (SaveOrDeleteDialog.class) {
+            syncInit(context);
+            SaveOrDeleteDialog created = dialog;
+            dialog = null;
+            return created;
+        }
     }
 
     public void setParam(String content, String[] btnName) {
@@ -84,13 +87,13 @@ public class SaveOrDeleteDialog extends Dialog implements View.OnClickListener {
             // callBackListener must be set through showConfirm before any click; otherwise this
             // throws NullPointerException.
             callBackListener.onSave();
-            dialog.dismiss();
+            dismiss();
         } else if (btnId == R.id.delete_btn) {
             callBackListener.onDelete();
-            dialog.dismiss();
+            dismiss();
         } else if (btnId == R.id.cancel_btn) {
             callBackListener.onCancel();
-            dialog.dismiss();
+            dismiss();
         }
         NBSActionInstrumentation.onClickEventExit();
     }
@@ -100,8 +103,8 @@ public class SaveOrDeleteDialog extends Dialog implements View.OnClickListener {
         setParam(content, btnName);
         this.callBackListener = callBackListener;
         // onCreate runs on the first show, so the button views exist only after this call.
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
+        setCanceledOnTouchOutside(false);
+        show();
 
     }
 
