@@ -31,6 +31,11 @@ public class MoreKnowledgePresenter {
      */
     private int pageCount = Integer.MAX_VALUE;
     private String columnID;
+    /**
+     * Goes up on every doRefresh. A response to a request sent before the latest refresh is
+     * dropped.
+     */
+    private int requestSeq = 0;
 
     public MoreKnowledgePresenter(IViewListener listener) {
         this.viewListener = listener;
@@ -75,11 +80,16 @@ public class MoreKnowledgePresenter {
         // Offset is counted in items. Example: page 2 gives offset 20 with limit 10.
         params.put("offset", ""+(currentPageIndex*PAGE_SIZE));
         params.put("limit", PAGE_SIZE+"");
+        final int requestPage = currentPageIndex;
+        final int seq = requestSeq;
 
         HttpUtil.get(url, params, new JsonHttpHandler() {
             @Override
             public void onSuccessJSONObject(int statusCode, JSONObject response) {
                 super.onSuccessJSONObject(statusCode, response);
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 // A null body is treated as the end of the list.
                 if (response == null){
@@ -94,7 +104,7 @@ public class MoreKnowledgePresenter {
                     if (viewListener != null){
                         // Page 0 comes from doRefresh, so its data replaces the list instead of
                         // being appended.
-                        if (currentPageIndex == 0){
+                        if (requestPage == 0){
                             viewListener.updateKnowledgeList(result.getDatas());
                         }else{
                             viewListener.addKnowledgeList(result.getDatas());
@@ -109,11 +119,18 @@ public class MoreKnowledgePresenter {
             @Override
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
+                if (seq != requestSeq) {
+                    return;
+                }
+                // Step back so the failed page is requested again on the next loadMore.
+                if (requestPage > 0 && currentPageIndex == requestPage) {
+                    currentPageIndex--;
+                }
 
                 if (viewListener != null){
                     // A failed first page is reported as a refresh failure, not as a load-more
                     // failure.
-                    if (currentPageIndex == 0) {
+                    if (requestPage == 0) {
                         viewListener.updateFail();
                     }else{
                         viewListener.loadMoreFail();
@@ -125,6 +142,7 @@ public class MoreKnowledgePresenter {
     }
 
     public void doRefresh(){
+        requestSeq++;
         currentPageIndex = 0;
         pageCount = Integer.MAX_VALUE;
         loadFromServer();
