@@ -83,14 +83,15 @@ public class LoginPresenter {
             @Override
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
-                // Only error.key goes to the view. A body without it is just logged, and the view
-                // is not told of the failure.
+                // Only error.key goes to the view. A body without it is logged, and the view gets
+                // an empty key.
                 try {
                     String msg = NBSJSONObjectInstrumentation.init(responseString).getJSONObject("error").optString
                             ("key");
                     loginView.getPhoneCodeFailure(msg);
                 } catch (JSONException e) {
                     Log.e(e.getMessage(), true);
+                    loginView.getPhoneCodeFailure("");
                 }
             }
 
@@ -230,14 +231,15 @@ public class LoginPresenter {
 
             @Override
             public void onFailure(int statusCode, String responseString) {
-                // If the body is not JSON or has no "error" object, the view gets no loginFailure.
-                // The dialog is still hidden below.
+                // If the body is not JSON or has no "error" object, the view gets loginFailure with
+                // an empty key. The dialog is hidden below.
                 try {
                     JSONObject object = NBSJSONObjectInstrumentation.init(responseString);
                     String key = object.getJSONObject("error").optString("key");
                     loginView.loginFailure(key, password, finalDomainName, accountName);
                 } catch (JSONException e) {
                     Log.e(e.getMessage(), true);
+                    loginView.loginFailure("", password, finalDomainName, accountName);
                 }
                 super.onFailure(statusCode, responseString);
                 Alert.getInstance().hideDialog();
