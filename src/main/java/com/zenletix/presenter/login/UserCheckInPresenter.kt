@@ -200,7 +200,10 @@ class UserCheckInPresenter(private var viewListener: UserCheckInPresenter.IViewL
         when (index) {
             INDEX_NATION -> checkInfo?.nationality = value
             INDEX_POLITICAL_STATUS -> checkInfo?.politicalStatus = value
-            INDEX_POLITICAL_LEVEL -> checkInfo?.administrativeType = value
+            INDEX_POLITICAL_LEVEL -> {
+                if (checkInfo.administrativeType != value) checkInfo.administrativeName = null
+                checkInfo?.administrativeType = value
+            }
             INDEX_POLITICAL_NAME -> checkInfo?.administrativeName = value
             INDEX_EDUCATION -> checkInfo?.education = value
             INDEX_HIRE_DATE -> checkInfo?.entrytime = value
