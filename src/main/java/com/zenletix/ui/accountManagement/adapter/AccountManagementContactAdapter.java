@@ -61,10 +61,12 @@ public class AccountManagementContactAdapter extends BaseQuickAdapter<AccountMan
         }
         // Item does not override equals, so indexOf finds this exact instance.
         int curPos = mData==null ? -1 : mData.indexOf(item);
-        // The split line is set only when a next row exists. It shows on a department row followed
+        // The split line is hidden when no next row exists. It shows on a department row followed
         // by a user row. For example, with [dep, dep, user] only the second row shows it.
         if(curPos >= 0 && mData !=null && mData.size() > curPos+1) {
             helper.setGone( R.id.dep_split_line, item.isDep ? !mData.get(curPos+1).isDep : false );
+        } else {
+            helper.setGone( R.id.dep_split_line, false);
         }
     }
 
