@@ -48,7 +48,7 @@ public class AccountManagementSearchAdapter extends BaseQuickAdapter<DepUsersBea
                     "<font color=\"#1a81d1\">" + searchText + "</font>")+"("+item.getUserName()+")";
         }
         helper.setText( R.id.name, Html.fromHtml(userName));
-        if (CommonUtil.isValid(item.getPositionName())){
+        if (CommonUtil.isValid(item.getDepartmentFullName())){
             helper.setGone(R.id.department_info,true);
             helper.setText(R.id.department_info,item.getDepartmentFullName());
         }else {
