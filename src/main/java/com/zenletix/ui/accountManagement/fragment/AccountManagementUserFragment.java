@@ -394,6 +394,7 @@ public class AccountManagementUserFragment extends BaseFragment implements Accou
         // The value 男 selects the male icon, and any other non-empty value selects the female
         // icon. A missing value hides the icon.
         if (CommonUtil.isValid(bean.getSex())) {
+            sexIv.setVisibility(View.VISIBLE);
             if (bean.getSex().equalsIgnoreCase("男")) {
                 sexIv.setImageResource(R.drawable.common_male);
             } else {
