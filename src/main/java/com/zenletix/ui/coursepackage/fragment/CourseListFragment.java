@@ -255,7 +255,7 @@ public class CourseListFragment extends BaseFragment implements CourseListView, 
             if (!subKnowledges.get(i).getFileType().equals("ScormCourse") && !subKnowledges.get(i).getFileType().equals("SourceCode") && !(subKnowledges.get(i).getFileType().equals("EBookCourse") && subKnowledges.get(i).getIsSupportApp() == 0)) {
 
                 // The schedule is truncated, so "99.9" becomes 99 and still counts as unfinished.
-                if (Double.valueOf(subKnowledges.get(i).getStudySchedule()).intValue() != 100) {
+                if (Utils.isEmpty(subKnowledges.get(i).getStudySchedule()) || Double.valueOf(subKnowledges.get(i).getStudySchedule()).intValue() != 100) {
                     return i;
                 }
             }
