@@ -135,7 +135,8 @@ public class EnterpriseKnowledgeActivity extends BaseActivity implements Knowled
             }
             previous = id;
             String name = catalogNames.get(id);
-            addPathItem(id, TextUtils.isEmpty(name) ? title : name, i == paths.size() - 1);
+            addPathItem(id, TextUtils.isEmpty(name) ? title : name,
+                    i == paths.size() - 1 || (i == paths.size() - 2 && id.equals(paths.get(i + 1))));
         }
     }
 
