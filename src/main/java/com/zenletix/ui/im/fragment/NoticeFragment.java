@@ -1,5 +1,6 @@
 package com.zenletix.ui.im.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -51,6 +52,10 @@ public class NoticeFragment extends BaseFragment {
      * non-empty page.
      */
     private int offset;
+    /**
+     * Sequence number of the latest request; responses from older requests are ignored.
+     */
+    private int requestSeq;
 
     /**
      * Any message resets paging and reloads from the first page.
@@ -134,12 +139,17 @@ public class NoticeFragment extends BaseFragment {
 
     private void getData() {
         showImageLoading(msgListRoot);
+        final int requestOffset = offset;
+        final int seq = ++requestSeq;
         // With a keyword, the second page is "?limit=10&offset=10&keywords=" followed by the
-        // keyword.
-        HttpUtil.get(ApiSuffix.NOTICE_LIST + (Utils.isEmpty(keyword) ? "?limit=" + 10 + "&offset=" + offset : "?limit=" + 10 + "&offset=" + offset + "&keywords=" + keyword), new JsonHttpHandler() {
+        // URL-encoded keyword.
+        HttpUtil.get(ApiSuffix.NOTICE_LIST + (Utils.isEmpty(keyword) ? "?limit=" + 10 + "&offset=" + requestOffset : "?limit=" + 10 + "&offset=" + requestOffset + "&keywords=" + Uri.encode(keyword)), new JsonHttpHandler() {
             @Override
             public void onSuccessJSONObject(int statusCode, JSONObject response) {
                 super.onSuccessJSONObject(statusCode, response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 NoticeBean maintenanceBean = HttpUtil.getGson().fromJson(response.toString(), NoticeBean.class);
 
                 // The unread count is broadcast on every successful response, whatever page it
@@ -148,7 +158,7 @@ public class NoticeFragment extends BaseFragment {
 
                 hideImageLoading();
                 if (maintenanceBean.getAnnouncements().getDatas() != null && maintenanceBean.getAnnouncements().getDatas().size() > 0) {
-                    if (offset == 0) {
+                    if (requestOffset == 0) {
                         messageListAdapter.setNewData(maintenanceBean.getAnnouncements().getDatas());
                         messageListAdapter.disableLoadMoreIfNotFullPage();
                     } else {
@@ -160,11 +170,11 @@ public class NoticeFragment extends BaseFragment {
                     } else {
                         messageListAdapter.loadMoreComplete();
                     }
-                    offset += 10;
+                    offset = requestOffset + 10;
                 } else {
                     // An empty first page clears the list and shows the no-data view. An empty
                     // later page just ends load-more.
-                    if (offset == 0) {
+                    if (requestOffset == 0) {
                         messageListAdapter.setNewData(null);
                         messageListAdapter.setEmptyView(new UIEmptyBaseView(mbContext, 0, R.string.common_nodata).getEmptyView());
                     } else {
