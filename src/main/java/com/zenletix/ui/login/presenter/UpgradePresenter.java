@@ -92,10 +92,12 @@ public class UpgradePresenter {
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
                 isOnFailure = true;
-                // Only a 404 falls back to the full APK. Other failures leave the view without a
-                // success or failure callback.
+                // Only a 404 falls back to the full APK. Other failures report a failure to the
+                // view.
                 if (statusCode == 404) {
                     downloadApk(urlStr);
+                } else if (upgradeView != null) {
+                    upgradeView.onUpgradeFailure();
                 }
             }
 
