@@ -106,9 +106,7 @@ public class MyBenchAdapter extends BaseQuickAdapter<MyItemBean, BaseViewHolder>
             checkBadgeView.hide(false);
         }
         //最后一条不显示分割线
-        if (holder.getLayoutPosition() == getData().size() - 1) {
-            holder.setGone(R.id.my_item_divider, false);
-        }
+        holder.setGone(R.id.my_item_divider, holder.getLayoutPosition() != getData().size() - 1);
     }
 
     /**
