@@ -81,8 +81,8 @@ public class SettingAdapter extends BaseQuickAdapter<SettingData, AutoBaseViewHo
             } else
                 setting_item_value.setCompoundDrawables(null, null, null, null);
 
-            // The divider is hidden only on the row whose layout position equals the data size.
-            if (getData().size() != helper.getLayoutPosition()) {
+            // The divider is hidden only on the row whose layout position equals the last data index.
+            if (getData().size() - 1 != helper.getLayoutPosition()) {
                 helper.setGone(R.id.setting_item_line, true);
             } else
                 helper.setGone(R.id.setting_item_line, false);
