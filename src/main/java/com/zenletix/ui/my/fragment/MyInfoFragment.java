@@ -239,6 +239,12 @@ public class MyInfoFragment extends BaseFragment implements IMyInfoFragmentView,
     });
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void showSignPoint(int point, int status) {
         showRedTips();
         if (status == 0) {
