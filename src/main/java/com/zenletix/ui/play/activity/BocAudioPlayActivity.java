@@ -290,7 +290,7 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
 
             // The score is floored to one decimal and never rounded up. For example, 4.86 shows as
             // "4.8". The rating bar below gets the unrounded value.
-            BigDecimal b = new BigDecimal(knowDetailFromApi.getAverageCommentScore());//视频评分
+            BigDecimal b = BigDecimal.valueOf(knowDetailFromApi.getAverageCommentScore());//视频评分
             double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
             videoStarNum.setText(f1 + "");
             videoRatingScore.setRating((float) knowDetailFromApi.getAverageCommentScore());
@@ -605,9 +605,9 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
 
     @Override
     public void getRecommendVideoSuccess(List<RecommendVideoBean> recommendVideoBeanList) {
-        // Recommendations and header measuring only happen for group items. The list is shown only
-        // when it is non-empty and not in YXT-only mode.
-        if (isGroup) {
+        // Recommendations and header measuring only happen for non-group items whose header was
+        // built. The list is shown only when it is non-empty and not in YXT-only mode.
+        if (recommendVideoLayout != null && !isGroup) {
             if (recommendVideoBeanList.size() > 0 && !ConstantsData.isYXTOnly) {
                 recommendVideoLayout.setVisibility(View.VISIBLE);
                 recommendVideoAdapter.setNewData(recommendVideoBeanList);
@@ -697,7 +697,7 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
                 if (videoRatingScore != null) {
                     videoRatingScore.setRating(averageScore);
                 }
-                BigDecimal b = new BigDecimal(averageScore);
+                BigDecimal b = new BigDecimal(String.valueOf(averageScore));
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 if (videoStarNum != null) {
                     videoStarNum.setText(f1 + "");
