@@ -133,7 +133,15 @@ public class SmartScanResultFragment extends BaseFragment implements BaseQuickAd
     public void onDestroyView() {
         super.onDestroyView();
 
-        // The presenter ends with the view; only onCreate creates one.
+        // Replies to requests sent for the old view are dropped; a new view refreshes itself.
+        presenter.resetState();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The presenter ends with the fragment; only onCreate creates one.
         presenter.onDestroy();
         presenter = null;
     }
