@@ -87,9 +87,9 @@ public class StudyTaskAdapter extends BaseQuickAdapter<TaskListBean.DatasBean, A
         if (type == 0) {
             helper.setGone(R.id.study_task_item_end_time, true);
             TextView task_item_end_time = helper.getView(R.id.study_task_item_end_time);
-            // Only the exact string "100" counts as complete. "100.0" falls through to the
-            // deadline branch.
-            if (item.getProgress().equals("100")) {//任务已完成
+            // Progress of 100 or more counts as complete, so "100" and "100.0" both take this
+            // branch.
+            if (Double.valueOf(item.getProgress()).intValue() >= 100) {//任务已完成
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.common_task_intime_icon);
                 task_item_end_time.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 helper.setTextColor(R.id.study_task_item_end_time, Color.parseColor("#666666"));
