@@ -150,10 +150,14 @@ public class TaskDetailView extends View {
         // The grey arc covers the part that is not done, starting where the white arc ends.
         // Integer math truncates: progress 30 of max 100 gives a white sweep of 108 degrees and a
         // grey sweep of 252 degrees. An angle of -90 is 12 o'clock, and sweeps run clockwise.
-        canvas.drawArc(oval, startAngle + progress * 360 / max, 360 - progress * 360 / max, false, progressPaint);
+        canvas.drawArc(oval, startAngle + sweepAngle(), 360 - sweepAngle(), false, progressPaint);
 
         progressPaint.setColor(Color.WHITE);
-        canvas.drawArc(oval, startAngle, progress * 360 / max, false, progressPaint);
+        canvas.drawArc(oval, startAngle, sweepAngle(), false, progressPaint);
+    }
+
+    private int sweepAngle() {
+        return max == 0 ? 0 : progress * 360 / max;
     }
 
     private void drawTexts(Canvas canvas) {
@@ -191,7 +195,7 @@ public class TaskDetailView extends View {
         // Rotating by the progress angle moves the pointer to the end of the white arc. pointerY
         // is negative, so before the rotation the pointer sits at 12 o'clock, which only matches a
         // startAngle of -90.
-        canvas.rotate(progress * 360 / max);
+        canvas.rotate(sweepAngle());
         // circlePaint's colour has alpha 0x4c, so the bitmaps are drawn at about 30% opacity.
         canvas.drawBitmap(bitmap, 0, pointerY, circlePaint);
         canvas.drawBitmap(bitmap2, pointer2X, pointer2Y, circlePaint);
