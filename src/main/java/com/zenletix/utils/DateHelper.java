@@ -42,7 +42,9 @@ public class DateHelper {
         if (time != null && !"".equals(time)) {
 
             SimpleDateFormat targetDate = new SimpleDateFormat("MM-dd HH:mm");
-            targetTime = targetDate.format(getTimeFromStr(time));
+            Date date = getTimeFromStr(time);
+            if (date != null)
+                targetTime = targetDate.format(date);
         }
         return targetTime;
     }
