@@ -43,7 +43,9 @@ public class DateUtils {
         if (time != null && !"".equals(time)) {
            
             SimpleDateFormat targetDate = new SimpleDateFormat("MM-dd HH:mm");
-            targetTime = targetDate.format(getTimeFromStr(time));
+            Date date = getTimeFromStr(time);
+            if (date != null)
+                targetTime = targetDate.format(date);
         }
         return targetTime;
     }
