@@ -34,6 +34,8 @@ public class InitConfig {
     private static final String PROD_LOG_API = ConstantsData.DEFAULT_LOG_API;
     private static final String PROD_BASE_PATCH_URL = ConstantsData.DEFAULT_BASE_PATCH_URL;
     private static final String PROD_IM_ROOT_URL = NetConfig.getRootUrl();
+    // 聊天选位置的地点搜索：腾讯位置服务的主机（com.im.map.config.NetConfig 里的原值）
+    private static final String PROD_MAP_ROOT_URL = "http://apis.map.qq.com/";
 
     /**
      * 写设备配置行（ConfigurationDB，按设备 id）：测试环境、定制包、是否显示欢迎页与引导页。
@@ -75,6 +77,8 @@ public class InitConfig {
             ConstantsData.DEFAULT_LOG_API = PROD_LOG_API;
             ConstantsData.DEFAULT_BASE_PATCH_URL = PROD_BASE_PATCH_URL;
             NetConfig.setRootUrl(PROD_IM_ROOT_URL);
+            // 聊天选位置的地点搜索
+            com.im.map.config.NetConfig.setRootUrl(PROD_MAP_ROOT_URL);
         } else {
             host = host.trim();
             if (!host.endsWith("/")) {
