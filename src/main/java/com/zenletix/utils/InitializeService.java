@@ -3,6 +3,8 @@ package com.zenletix.utils;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +21,9 @@ import com.zenletix.listener.IMMsgPushListener;
 import com.zenletix.manager.SignInManager;
 import com.zenletix.ui.notify.NotifyUIController;
 import com.networkbench.agent.impl.NBSAppAgent;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -46,6 +50,7 @@ import com.zalterix.sdk.utils.MessageCenterUtils;
 import com.zalterix.sdk.utils.Utils;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 应用启动时的初始化服务
@@ -83,12 +88,18 @@ public class InitializeService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The id is the last four digits of the clock, e.g. 1700000012345 ms gives 2345.
+        // The id is the last four digits of the clock, e.g. 1700000012345 ms gives 2345, with 0
+        // replaced by 1.
         int NOTIFICATION_ID = (int) (System.currentTimeMillis() % 10000);
+        if (NOTIFICATION_ID == 0) {
+            NOTIFICATION_ID = 1;
+        }
         if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel("InitializeService", "InitializeService", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
             // This runs in onCreate, before any intent is handled, so the startForegroundService
             // deadline is met even when initialization is slow.
-            startForeground(NOTIFICATION_ID, new Notification.Builder(this).build());
+            startForeground(NOTIFICATION_ID, new Notification.Builder(this, "InitializeService").setSmallIcon(getApplicationInfo().icon).build());
         }
     }
 
@@ -215,7 +226,7 @@ public class InitializeService extends IntentService {
                 .memoryCache(new LruMemoryCache(2 * 1024 * 1024))   //缓存空间
                 .memoryCacheSize(2 * 1024 * 1024)                   //最大缓存空间
                 .memoryCacheSizePercentage(13)  //缓存大小分布
-                .diskCache(new UnlimitedDiskCache(fs))
+                .diskCache(createDiskCache(fs))
                 .diskCacheSize(20 * 1024 * 1024)                    //磁盘缓存的字节大小
                 .diskCacheFileCount(100)                            //硬件缓存的文件数量
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
@@ -242,6 +253,14 @@ public class InitializeService extends IntentService {
         //配置
         GalleryFinal.getInstance()
                 .init(AppManager.getAppManager().getAppContext(), theme, imageLoader);
+    }
+
+    private static DiskCache createDiskCache(File dir) {
+        try {
+            return new LruDiskCache(dir, null, new Md5FileNameGenerator(), 20 * 1024 * 1024, 100);
+        } catch (IOException e) {
+            return new UnlimitedDiskCache(dir);
+        }
     }
 
     /**
@@ -303,7 +322,7 @@ public class InitializeService extends IntentService {
             // "45" and 123456 gives "456".
             versionCode = versionCode.substring(versionCode.length() - (versionCode.length() == 5 ? 2 : 3));
 
-            if(ZenletixDbUtils.getInstance().isTest() || (com.zalterix.base.frame.utils.Utils.isInteger(versionCode) && Integer.parseInt(versionCode) >= (versionCode.length() == 5 ? 60 : 600))){
+            if(ZenletixDbUtils.getInstance().isTest() || (com.zalterix.base.frame.utils.Utils.isInteger(versionCode) && Integer.parseInt(versionCode) >= (versionCode.length() == 2 ? 60 : 600))){
                 Log.w("测试:" + versionCode);
                 NBSAppAgent.setLicenseKey("YOUR_NBS_LICENSE_KEY").withLocationServiceEnabled(true).startInApplication(getApplicationContext());
 
