@@ -47,6 +47,8 @@ import com.zalterix.sdk.networkstate.util.CommitteeNetworkStatus;
 import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +90,8 @@ public class OpenMedia {
                 public void onFailure(int statusCode, String responseString) {
                     super.onFailure(statusCode, responseString);
                     try {
-                        if ("apis.knowledge.view.nopermission".equals(new JSONObject(responseString).optJSONObject("error").optString("key"))) {
+                        JSONObject error = new JSONObject(responseString).optJSONObject("error");
+                        if (error != null && "apis.knowledge.view.nopermission".equals(error.optString("key"))) {
                             context.startActivity(new Intent(context, KnowledgeNoPermissionActivity.class));
                         }
                     } catch (JSONException e) {
@@ -172,7 +175,8 @@ public class OpenMedia {
             public void onFailure(int statusCode, String responseString) {
                 super.onFailure(statusCode, responseString);
                 try {
-                    if ("apis.knowledge.view.nopermission".equals(new JSONObject(responseString).optJSONObject("error").optString("key"))) {
+                    JSONObject error = new JSONObject(responseString).optJSONObject("error");
+                    if (error != null && "apis.knowledge.view.nopermission".equals(error.optString("key"))) {
                         AppManager.getAppManager().getNowContext().startActivity(new Intent(AppManager.getAppManager().getNowContext(), KnowledgeNoPermissionActivity.class));
                     }
                 } catch (JSONException e) {
@@ -380,6 +384,8 @@ public class OpenMedia {
             if (!AppManager.getAppManager().isStartActivity(PdfPicReaderActivity.class)) {
                 AppManager.getAppManager().getNowContext().startActivity(intent);
                 Alert.getInstance().hideDialog();
+            } else {
+                Alert.getInstance().hideDialog();
             }
         } else {
             getNewPdfUrlFromCommonApi(knowDetailFromApi);
@@ -495,7 +501,7 @@ public class OpenMedia {
                 if (!downloadAborted) {
                     Alert.getInstance().setDialogText("");
                     LocalDataTool.getInstance().putBoolean(url, true);
-                    OpenMedia.openPDFReader(null, ConstantsData.DEFAULT_PDF_CACHE_FOLDER + finalPdfName, beanFromApi, false);
+                    OpenMedia.openPDFReader(null, ConstantsData.DEFAULT_PDF_CACHE_FOLDER + finalPdfName, beanFromApi, isLocal);
                 }
             }
 
@@ -523,6 +529,15 @@ public class OpenMedia {
             public void onProgress(double totalLen, double downLoadedLen, double spertLen) {
                 super.onProgress(totalLen, downLoadedLen);
                 Alert.getInstance().setDialogText(String.format("%.2f", spertLen) + "%");
+            }
+        });
+    }
+
+    private static void sortByPageIndex(List<BaiDuDocBean> imgPaths) {
+        Collections.sort(imgPaths, new Comparator<BaiDuDocBean>() {
+            @Override
+            public int compare(BaiDuDocBean a, BaiDuDocBean b) {
+                return Integer.compare(a.getPageIndex(), b.getPageIndex());
             }
         });
     }
@@ -558,6 +573,7 @@ public class OpenMedia {
                         JSONObject newPlayListItem = response.getJSONObject("newPlayListItem");
                         JSONArray ImageList = newPlayListItem.getJSONArray("imageList");
                         List<BaiDuDocBean> imgPaths = JsonToBean.getBeans(ImageList.toString(), BaiDuDocBean.class);
+                        sortByPageIndex(imgPaths);
                         if (imgPaths.size() > 0) {
                             ArrayList<String> nativePath = new ArrayList<>();
                             for (BaiDuDocBean path : imgPaths) {
@@ -566,6 +582,7 @@ public class OpenMedia {
                             }
                             openPDFReader(nativePath, null, beanFromApi, false);
                         } else {
+                            Alert.getInstance().hideDialog();
                             Alert.getInstance().showToast(R.string.common_msg_pdfopenfailed);
                         }
                     } else {
@@ -600,6 +617,7 @@ public class OpenMedia {
      */
     public static void openDocByImgList(String imageList, String title) {
         List<BaiDuDocBean> imgPaths = JsonToBean.getBeans(imageList, BaiDuDocBean.class);
+        sortByPageIndex(imgPaths);
         if (imgPaths.size() > 0) {
             ArrayList<String> nativePath = new ArrayList<>();
             for (BaiDuDocBean path : imgPaths) {
