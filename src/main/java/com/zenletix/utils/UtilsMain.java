@@ -661,6 +661,15 @@ public class UtilsMain {
                 options.setUserPoint(response.optInt("points"));
                 LivePullManager.intentToLjLive((Activity) context, options);
             }
+
+            @Override
+            public void onFailure(int statusCode, String responseString) {
+                super.onFailure(statusCode, responseString);
+                // 取不到积分时仍进入直播间（积分只用于送礼）；登录失效时上面已退出登录，不再进入
+                if (isLogin()) {
+                    LivePullManager.intentToLjLive((Activity) context, options);
+                }
+            }
         });
     }
 
