@@ -331,6 +331,31 @@ public class XuankeTest extends AppTest {
     }
 
     @Test
+    public void signedOutMyWorksShowsTheHeaderWhoseButtonOpensLogin() throws Exception {
+        enterSquare();
+        // 未登录（宿主也不带 Token）：我的作品列表答 401，我的页仍挂出带登录按钮的头部
+        com.zalterix.sdk.http.utils.OKHttpUtil http = com.zalterix.sdk.http.utils.OKHttpUtil.getInstance();
+        String token = http.getHeadermap().get("Token");
+        AppContext.loginBean = null;
+        http.setHeaderStatic("Token", null);
+        try {
+            int before = server.requests().size();
+            MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup().get();
+            RecyclerView mine = home.findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+            waitFor(() -> sent(before, "GET xk/work/list?") && noneInFlight("work/list"));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View login = layOut(mine).findViewById(com.zalterix.sdk.xuanke.R.id.btn_login);
+            assertNotNull("login button in the header", login);
+            while (nextStarted() != null) {
+            }
+            login.performClick();
+            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            http.setHeaderStatic("Token", token);
+        }
+    }
+
+    @Test
     public void myWorksVisitAndItsLoadedListAreLoggedToTheLogServer() throws Exception {
         enterSquare();
         int before = LogBackend.received().size();
