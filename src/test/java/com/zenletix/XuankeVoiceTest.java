@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import server.LogBackend;
+
 /** Micro-videos ("xuanke"): voice recorded through PressToSpeakUtils, over the pictures of a picture-dubbing (005) work and as the rows of a voice-broadcast (006) work. */
 @Config(shadows = ShadowStereoAudioRecord.class)
 public class XuankeVoiceTest extends AppTest {
@@ -138,6 +140,17 @@ public class XuankeVoiceTest extends AppTest {
         assertEquals("配音作品", ((TextView) full.findViewById(R.id.xk_actionbar_title)).getText().toString());
         String fullUrl = shadowOf(find(full.getWindow().getDecorView(), WebView.class, null)).getLastLoadedUrl();
         assertTrue(fullUrl.startsWith(preview.getStringExtra("url").replace("http:", "https:")));   // 预览把作品地址换成 https
+    }
+
+    @Test
+    public void publishedPictureDubbingWorkIsLoggedAsPictureDubbing() throws Exception {
+        Intent open = openFromCreateMenu(2);
+        int logsBefore = LogBackend.received().size();
+        Activity editor = Robolectric.buildActivity(AddNewVoiceActivity.class, open).setup().get();
+        find(editor.getWindow().getDecorView(), EditText.class, null).setText("配音日志作品");
+        XuankeTest.publish(editor);
+        waitFor(() -> logged(logsBefore, "ACTION保存作品") != null);
+        assertEquals("保存图片配音作品:配音日志作品", logged(logsBefore, "ACTION保存作品").get("logcontent").getAsString());
     }
 
     @Test
