@@ -546,7 +546,7 @@ public class HttpUtil {
 
                     String code = "" + Utils.getAppBaseVersionCode();
                     code = code.substring(code.length() - ((code.length() == 5) ? 2 : 3));
-                    if (!ZenletixDbUtils.getInstance().isTest() && !(Utils.isInteger(code) && Integer.parseInt(code) >= ((code.length() == 5) ? 60 : 600))) {
+                    if (!ZenletixDbUtils.getInstance().isTest() && !(Utils.isInteger(code) && Integer.parseInt(code) >= ((code.length() == 2) ? 60 : 600))) {
                         httpDownloadClient = NBSOkHttp3Instrumentation.builderInit()
                                 .connectTimeout(time, TimeUnit.MILLISECONDS)
                                 .readTimeout(time, TimeUnit.MILLISECONDS)
