@@ -2,6 +2,8 @@ package com.zenletix.utils;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -67,10 +69,16 @@ public class InitializeServiceNeedLogin extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Same id scheme as InitializeService: the last four digits of the clock.
+        // Same id scheme as InitializeService: the last four digits of the clock, with 0 replaced
+        // by 1.
         int NOTIFICATION_ID = (int) (System.currentTimeMillis() % 10000);
+        if (NOTIFICATION_ID == 0) {
+            NOTIFICATION_ID = 1;
+        }
         if (Build.VERSION.SDK_INT >= 26) {
-            startForeground(NOTIFICATION_ID, new Notification.Builder(this).build());
+            NotificationChannel channel = new NotificationChannel("InitializeService", "InitializeService", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            startForeground(NOTIFICATION_ID, new Notification.Builder(this, "InitializeService").setSmallIcon(getApplicationInfo().icon).build());
         }
     }
 
