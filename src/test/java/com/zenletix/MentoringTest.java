@@ -292,6 +292,42 @@ public class MentoringTest extends AppTest {
                 .anyMatch(q -> q.startsWith("POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1")));
     }
 
+    /** Student: the homework editor is turned (recreated), then a gallery picture is picked: saving the draft still uploads it. */
+    @Test
+    public void studentPicksAPictureAfterTheEditorIsRecreated() throws Exception {
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw-turned.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImChatTest.Photos.rows = new Object[][] {{9, pic.getAbsolutePath(), "Camera", "hw-turned.png"}};
+        Robolectric.buildContentProvider(ImChatTest.Photos.class).create("media");
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (com.zenletix.utils.InitializeService.class.getName().equals(i.getComponent().getClassName())) {
+                Robolectric.buildIntentService(com.zenletix.utils.InitializeService.class, i).create().handleIntent();
+            }
+        }
+        signIn("u-1002", "李四");
+        launch(DoHomeworkActivity.class, studentHomework());
+        Activity e = opened.get(opened.size() - 1).recreate().get();
+        type(e, R.id.homework_context, "第四版：转屏后附上陈列照片。");
+        RecyclerView grid = e.findViewById(R.id.photo_select_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 600);
+        grid.getChildAt(0).findViewById(R.id.base_photo_select_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.popwindow_btn_select).performClick();
+        Activity gallery = launch(com.zalterix.sdk.photoviewer.PhotoSelectActivity.class, next());
+        ViewGroup picker = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf((android.widget.GridView) picker.getChildAt(1)).performItemClick(0);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+        int before = server.requests().size();
+        e.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        waitFor(e::isFinishing);
+        assertTrue(sentSince(before).toString(), sent(before, "POST v1/files/upload")
+                && sent(before, "POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1"));
+    }
+
     /** Teacher: the online-course task shows the course studied; "play" checks the permission once and opens the player on that knowledge. */
     @Test
     public void teacherOpensOnlineCourseAndPlays() throws Exception {
