@@ -1,14 +1,18 @@
 package com.zenletix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenletix.activity.ConfidentialityActivity;
 import com.zenletix.activity.MainActivity;
@@ -18,6 +22,8 @@ import com.zenletix.ui.login.activity.NativeLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start: welcome, sign-in, the confidentiality, password and phone gates and the home. */
@@ -97,6 +103,57 @@ public class StartTest extends AppTest {
         } finally {
             server.state().setPassword("u-1002", "Ls654321");
             server.state().user("u-1002").addProperty("mustModifyPwd", 1);
+            server.state().user("u-1002").addProperty("isAllInfo", 0);
+        }
+    }
+
+    /** Taps a row of the first-login form and picks that value from the list it opens. */
+    private static void pick(View form, int row, String value) throws Exception {
+        form.findViewById(row).performClick();
+        TextView[] item = new TextView[1];
+        waitFor(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing()
+                    && (item[0] = find(sheet.getWindow().getDecorView(), TextView.class, value)) != null;
+        });
+        item[0].performClick();
+    }
+
+    @Test
+    public void anotherRankCategoryAsksForTheRankNameAgainOnTheFirstLoginForm() throws Exception {
+        try {
+            NativeLoginActivity login = typeIn("lisi", "Ls654321");
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = nextStarted()) != null);
+            if (ConfidentialityActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                Robolectric.buildActivity(ConfidentialityActivity.class, started[0]).setup().get()
+                        .findViewById(R.id.confidentiality_agree).performClick();
+            }
+            View[] form = new View[1];
+            waitFor(() -> {
+                android.support.v4.app.Fragment f = login.getSupportFragmentManager().findFragmentByTag(NativeLoginActivity.CHECK_IN_TAG);
+                return f != null && (form[0] = f.getView()) != null;
+            });
+            pick(form[0], R.id.layout_1, "群众");
+            pick(form[0], R.id.layout_2, "中国");
+            pick(form[0], R.id.layout_3, "管理岗");
+            pick(form[0], R.id.layout_4, "主管");
+            pick(form[0], R.id.layout_5, "本科");
+            form[0].findViewById(R.id.layout_6).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            View submit = form[0].findViewById(R.id.submit_btn);
+            waitFor(() -> submit.isEnabled());
+
+            pick(form[0], R.id.layout_3, "专业岗");
+            assertEquals("", ((TextView) form[0].findViewById(R.id.text_4)).getText().toString());
+            assertFalse(submit.isEnabled());
+            pick(form[0], R.id.layout_4, "工程师");
+            int before = server.requests().size();
+            submit.performClick();
+            waitFor(() -> sent(before, "PUT v1/users/checkin/u-1002") && noneInFlight("checkin/u-1002"));
+            assertEquals("sl-2", server.state().checkIn("u-1002").get("administrativeType").getAsString());
+            assertEquals("sl-2-1", server.state().checkIn("u-1002").get("administrativeName").getAsString());
+        } finally {
             server.state().user("u-1002").addProperty("isAllInfo", 0);
         }
     }
