@@ -131,6 +131,27 @@ public class LearnerScreensTest extends AppTest {
         });
     }
 
+    /** A patch server that can't be reached (not a 404) ends in the failure text and the retry button, not a hang. */
+    @Test
+    public void anUnreachablePatchServerReportsTheFailure() throws Exception {
+        onUpgradeScreenFor902((upgrade, before) -> {
+            String patchUrl = ConstantsData.DEFAULT_BASE_PATCH_URL;
+            int closed;
+            try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+                closed = s.getLocalPort();
+            }
+            ConstantsData.DEFAULT_BASE_PATCH_URL = "http://127.0.0.1:" + closed + "/patch/";
+            try {
+                upgrade.findViewById(R.id.btn_upgrade).performClick();
+                waitFor(() -> upgrade.findViewById(R.id.btn_upgrade_again).getVisibility() == View.VISIBLE);
+            } finally {
+                ConstantsData.DEFAULT_BASE_PATCH_URL = patchUrl;
+            }
+            assertEquals(upgrade.getString(R.string.upgrade_failure), ((TextView) upgrade.findViewById(R.id.time_speed)).getText().toString());
+            assertFalse(sentSince(before).toString(), sent(before, "GET static/"));
+        });
+    }
+
     private interface UpgradeCheck {
         void run(Activity upgrade, int before) throws Exception;
     }
