@@ -13,6 +13,7 @@ import com.elteVia.model.common.Contact;
 import com.elteVia.model.common.Department;
 import com.elteVia.model.greendao.Owner;
 import com.elteVia.model.pool.DepartmentPool;
+import com.elteVia.ui.util.UiThreadUtil;
 import com.zalterix.sdk.subutils.GsonUtils;
 
 import java.util.ArrayList;
@@ -286,93 +287,97 @@ public class SelectUserFromHierarchyPresenter {
         DepartmentManager.fetchSubDepartmentItems(reqDepID, true, new AsyncCallback() {
             @Override
             public void onSuccess(Object result) {
-                // A response for a department the user has already left is ignored, and so are its
-                // failure and finish callbacks.
-                if (reqDepID.equals(depID)) {
-                    String strJsonData = (String)result;
-                    subContacts = new ArrayList<>();
-                    Set<String> keySet = new HashSet<>();
-                    try {
-                        JSONObject resultJson = new JSONObject(strJsonData);
-                        JSONArray deptsJson = JSONUtil.getJSONArray(resultJson, "depts");
-                        if (deptsJson != null) {
-                            for (int i = 0; i < deptsJson.length(); i ++) {
-                                JSONObject depJson = deptsJson.getJSONObject(i);
-                                ContactInfo contactInfo = new ContactInfo();
-                                contactInfo.id = JSONUtil.getString(depJson, "id");
-                                contactInfo.key = Contact.getDepartmentKey(contactInfo.id);
-                                contactInfo.avatar = "";
-                                contactInfo.name = JSONUtil.getString(depJson, "name");
-                                // A department's count comes from userCount, while members below
-                                // count as 1. getAllMemberCount sums these counts.
-                                contactInfo.count = JSONUtil.getInt(depJson, "userCount");
-                                // 记下部门人数，计算已选人数时按部门的人数算
-                                DepartmentPool.getInstance().putDepartment(Department.getDepartmentFromJson(depJson));
-                                // keySet keeps the first entry for each key across both
-                                // departments and members, so duplicates in the response are
-                                // dropped.
-                                if (!keySet.contains(contactInfo.key)) {
-                                    subContacts.add(contactInfo);
-                                    keySet.add(contactInfo.key);
+                // Handled on the main thread, where the user moves between departments, so that
+                // depID cannot change between the check and the view update.
+                UiThreadUtil.post(() -> {
+                    // A response for a department the user has already left is ignored, and so are its
+                    // failure and finish callbacks.
+                    if (reqDepID.equals(depID)) {
+                        String strJsonData = (String)result;
+                        subContacts = new ArrayList<>();
+                        Set<String> keySet = new HashSet<>();
+                        try {
+                            JSONObject resultJson = new JSONObject(strJsonData);
+                            JSONArray deptsJson = JSONUtil.getJSONArray(resultJson, "depts");
+                            if (deptsJson != null) {
+                                for (int i = 0; i < deptsJson.length(); i ++) {
+                                    JSONObject depJson = deptsJson.getJSONObject(i);
+                                    ContactInfo contactInfo = new ContactInfo();
+                                    contactInfo.id = JSONUtil.getString(depJson, "id");
+                                    contactInfo.key = Contact.getDepartmentKey(contactInfo.id);
+                                    contactInfo.avatar = "";
+                                    contactInfo.name = JSONUtil.getString(depJson, "name");
+                                    // A department's count comes from userCount, while members below
+                                    // count as 1. getAllMemberCount sums these counts.
+                                    contactInfo.count = JSONUtil.getInt(depJson, "userCount");
+                                    // 记下部门人数，计算已选人数时按部门的人数算
+                                    DepartmentPool.getInstance().putDepartment(Department.getDepartmentFromJson(depJson));
+                                    // keySet keeps the first entry for each key across both
+                                    // departments and members, so duplicates in the response are
+                                    // dropped.
+                                    if (!keySet.contains(contactInfo.key)) {
+                                        subContacts.add(contactInfo);
+                                        keySet.add(contactInfo.key);
+                                    }
                                 }
                             }
-                        }
 
-                        HashSet<String> pendingIDs = new HashSet<>();
-                        JSONArray usersJson = JSONUtil.getJSONArray(resultJson, "members");
-                        if (usersJson != null) {
-                            for (int i = 0; i < usersJson.length(); i ++) {
-                                JSONObject userJson = usersJson.getJSONObject(i);
-                                ContactInfo contactInfo = new ContactInfo();
-                                contactInfo.id = JSONUtil.getString(userJson, "id");
-                                contactInfo.key = Contact.getUserKey(Contact.getHuanxinID(contactInfo.id));
-                                contactInfo.avatar = JSONUtil.getString(userJson, "avatar");
-                                contactInfo.name = JSONUtil.getString(userJson, "name");
-                                contactInfo.count = 1;
-                                if (!keySet.contains(contactInfo.key)) {
-                                    subContacts.add(contactInfo);
-                                    keySet.add(contactInfo.key);
-                                }
+                            HashSet<String> pendingIDs = new HashSet<>();
+                            JSONArray usersJson = JSONUtil.getJSONArray(resultJson, "members");
+                            if (usersJson != null) {
+                                for (int i = 0; i < usersJson.length(); i ++) {
+                                    JSONObject userJson = usersJson.getJSONObject(i);
+                                    ContactInfo contactInfo = new ContactInfo();
+                                    contactInfo.id = JSONUtil.getString(userJson, "id");
+                                    contactInfo.key = Contact.getUserKey(Contact.getHuanxinID(contactInfo.id));
+                                    contactInfo.avatar = JSONUtil.getString(userJson, "avatar");
+                                    contactInfo.name = JSONUtil.getString(userJson, "name");
+                                    contactInfo.count = 1;
+                                    if (!keySet.contains(contactInfo.key)) {
+                                        subContacts.add(contactInfo);
+                                        keySet.add(contactInfo.key);
+                                    }
 
-                                // Only accounts whose group info is not yet known are requested.
-                                // Results merge into accountDeps, and the whole map is sent to the
-                                // view.
-                                if (!accountDeps.containsKey(contactInfo.id)) {
-                                    pendingIDs.add(contactInfo.id);
+                                    // Only accounts whose group info is not yet known are requested.
+                                    // Results merge into accountDeps, and the whole map is sent to the
+                                    // view.
+                                    if (!accountDeps.containsKey(contactInfo.id)) {
+                                        pendingIDs.add(contactInfo.id);
+                                    }
                                 }
                             }
-                        }
 
-                        if (pendingIDs.size() > 0) {
-                            getAccountDeps(pendingIDs);
-                        }
+                            if (pendingIDs.size() > 0) {
+                                getAccountDeps(pendingIDs);
+                            }
 
-                        // Caches a copy under the requested department, so revisiting it needs no
-                        // request.
-                        cacheContactInfo.put(depID, new ArrayList<ContactInfo>(subContacts));
-                        calculateSelectCount();
-                        if (viewListener != null) {
-                            viewListener.updateShowContacts(subContacts, selectContactKeys, existContactKeys);
-                            viewListener.showSelectMemberNum(selectCount);
-                        }
-
-                        // 选择前一个索引的结果
-                        if (preIndexes.containsKey(reqDepID)) {
-                            int preIndex = preIndexes.get(reqDepID);
-                            preIndexes.remove(reqDepID);
+                            // Caches a copy under the requested department, so revisiting it needs no
+                            // request.
+                            cacheContactInfo.put(reqDepID, new ArrayList<ContactInfo>(subContacts));
+                            calculateSelectCount();
                             if (viewListener != null) {
-                                viewListener.updateIndex(preIndex);
+                                viewListener.updateShowContacts(subContacts, selectContactKeys, existContactKeys);
+                                viewListener.showSelectMemberNum(selectCount);
                             }
-                        } else {
-                            // Without a saved position, the list goes to the top.
-                            if (viewListener != null) {
-                                viewListener.updateIndex(0);
+
+                            // 选择前一个索引的结果
+                            if (preIndexes.containsKey(reqDepID)) {
+                                int preIndex = preIndexes.get(reqDepID);
+                                preIndexes.remove(reqDepID);
+                                if (viewListener != null) {
+                                    viewListener.updateIndex(preIndex);
+                                }
+                            } else {
+                                // Without a saved position, the list goes to the top.
+                                if (viewListener != null) {
+                                    viewListener.updateIndex(0);
+                                }
                             }
+                        } catch (Exception e) {
+                            Logger.logException(e);
                         }
-                    } catch (Exception e) {
-                        Logger.logException(e);
                     }
-                }
+                });
             }
 
             @Override
