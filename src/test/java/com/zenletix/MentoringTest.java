@@ -250,34 +250,8 @@ public class MentoringTest extends AppTest {
     /** Student: the homework's picture grid -> add -> pick one from the phone's gallery; saving the draft uploads it first. */
     @Test
     public void studentAddsAGalleryPictureToHomework() throws Exception {
-        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw-pic.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImChatTest.Photos.rows = new Object[][] {{8, pic.getAbsolutePath(), "Camera", "hw-pic.png"}};
-        Robolectric.buildContentProvider(ImChatTest.Photos.class).create("media");
-        // the system runs the start-up service the app started (it sets up the gallery picker)
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (com.zenletix.utils.InitializeService.class.getName().equals(i.getComponent().getClassName())) {
-                Robolectric.buildIntentService(com.zenletix.utils.InitializeService.class, i).create().handleIntent();
-            }
-        }
-        signIn("u-1002", "李四");
-        Activity e = launch(DoHomeworkActivity.class, studentHomework());
-        type(e, R.id.homework_context, "第三版：附上陈列照片。");
-        RecyclerView grid = e.findViewById(R.id.photo_select_list);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 600);
-        grid.getChildAt(0).findViewById(R.id.base_photo_select_item).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.popwindow_btn_select).performClick();
-        Activity gallery = launch(com.zalterix.sdk.photoviewer.PhotoSelectActivity.class, next());
-        ViewGroup picker = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf((android.widget.GridView) picker.getChildAt(1)).performItemClick(0);
-        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
-        // "done (1/9)"
-        bar.getChildAt(2).performClick();
-        assertEquals(2, grid.getAdapter().getItemCount());
+        Activity e = homeworkWithAGalleryPicture("hw-pic.png", 8, "第三版：附上陈列照片。", false);
+        assertEquals(2, ((RecyclerView) e.findViewById(R.id.photo_select_list)).getAdapter().getItemCount());
         int before = server.requests().size();
         // kept as a server draft (a submitted answer would change what the tutor's tests see)
         e.onBackPressed();
@@ -295,22 +269,36 @@ public class MentoringTest extends AppTest {
     /** Student: the homework editor is turned (recreated), then a gallery picture is picked: saving the draft still uploads it. */
     @Test
     public void studentPicksAPictureAfterTheEditorIsRecreated() throws Exception {
-        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw-turned.png");
+        Activity e = homeworkWithAGalleryPicture("hw-turned.png", 9, "第四版：转屏后附上陈列照片。", true);
+        int before = server.requests().size();
+        e.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        waitFor(e::isFinishing);
+        assertTrue(sentSince(before).toString(), sent(before, "POST v1/files/upload")
+                && sent(before, "POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1"));
+    }
+
+    /** 李四's homework editor (turned once when asked) with the text typed and one gallery picture picked into its grid. */
+    private Activity homeworkWithAGalleryPicture(String name, int id, String text, boolean turned) throws Exception {
+        java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImChatTest.Photos.rows = new Object[][] {{9, pic.getAbsolutePath(), "Camera", "hw-turned.png"}};
+        ImChatTest.Photos.rows = new Object[][] {{id, pic.getAbsolutePath(), "Camera", name}};
         Robolectric.buildContentProvider(ImChatTest.Photos.class).create("media");
+        // the system runs the start-up service the app started (it sets up the gallery picker)
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (com.zenletix.utils.InitializeService.class.getName().equals(i.getComponent().getClassName())) {
                 Robolectric.buildIntentService(com.zenletix.utils.InitializeService.class, i).create().handleIntent();
             }
         }
         signIn("u-1002", "李四");
-        launch(DoHomeworkActivity.class, studentHomework());
-        Activity e = opened.get(opened.size() - 1).recreate().get();
-        type(e, R.id.homework_context, "第四版：转屏后附上陈列照片。");
+        Activity e = launch(DoHomeworkActivity.class, studentHomework());
+        if (turned) {
+            e = opened.get(opened.size() - 1).recreate().get();
+        }
+        type(e, R.id.homework_context, text);
         RecyclerView grid = e.findViewById(R.id.photo_select_list);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 600);
@@ -319,13 +307,10 @@ public class MentoringTest extends AppTest {
         Activity gallery = launch(com.zalterix.sdk.photoviewer.PhotoSelectActivity.class, next());
         ViewGroup picker = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
         shadowOf((android.widget.GridView) picker.getChildAt(1)).performItemClick(0);
-        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
-        int before = server.requests().size();
-        e.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
-        waitFor(e::isFinishing);
-        assertTrue(sentSince(before).toString(), sent(before, "POST v1/files/upload")
-                && sent(before, "POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1"));
+        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
+        // "done (1/9)"
+        bar.getChildAt(2).performClick();
+        return e;
     }
 
     /** Teacher: the online-course task shows the course studied; "play" checks the permission once and opens the player on that knowledge. */
