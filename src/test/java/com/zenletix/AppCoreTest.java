@@ -243,6 +243,9 @@ public class AppCoreTest extends AppTest {
     @Test
     public void postLoginServiceKeepsTheOrgAntiIdleSettingsForTheUser() throws Exception {
         signedInHome();
+        // the sign-in's own run of the service has been answered before its settings are reset
+        waitFor(() -> noneInFlight("StartAntiOnHookCheat") && noneInFlight("accesscreditconfig"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         String userId = com.zalterix.base.frame.utils.ZenletixDbUtils.getInstance().getUserId();
         LocalDataTool.getInstance().putBoolean("isOpenFZB" + userId, false);
         LocalDataTool.getInstance().putInt("FZBTime" + userId, -1);
