@@ -50,9 +50,18 @@ public abstract class AppTest {
         InitConfig.initUrlConfig();
     }
 
-    /** ButterKnife's click listeners stay disabled until a posted runnable runs on the main looper. */
+    /**
+     * ButterKnife's click listeners stay disabled until a posted runnable runs on the main looper. Answers still on
+     * their way, and what ThreadUtils' workers then post, land here too, not in the next test's start-up (a home
+     * screen's banner loading into a half-built app).
+     */
     @After
-    public void runPostedWork() {
+    public void runPostedWork() throws Exception {
+        Field pool = com.zalterix.base.frame.utils.ThreadUtils.class.getDeclaredField("WORKERS");
+        pool.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor workers = (java.util.concurrent.ThreadPoolExecutor) pool.get(null);
+        waitFor(() -> noneInFlight("") && workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
+                && shadowOf(Looper.getMainLooper()).isIdle());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
