@@ -122,7 +122,7 @@ public class ImChatTest extends AppTest {
         c.pause().stop().destroy();
     }
 
-    /** Issue 28 item 8: the admin push conversation is left out of the message tab's list. */
+    /** The admin push conversation is left out of the message tab's list. */
     @Test
     public void messageTabLeavesOutThePushConversation() throws Exception {
         String me = signInAfresh("zhangsan");

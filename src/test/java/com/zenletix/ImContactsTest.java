@@ -369,7 +369,7 @@ public class ImContactsTest extends AppTest {
         assertEquals("安全月", page.getTitle());
     }
 
-    /** Issue 28 item 9: a recent group chat in the share picker shows the group's name. */
+    /** A recent group chat in the share picker shows the group's name. */
     @Test
     public void sharePickerNamesARecentGroupChat() throws Exception {
         signIn();
