@@ -7,10 +7,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 final class BocVideoPlayActivity$$Lambda$0 implements View.OnClickListener {
-    private final BocVideoPlayActivity arg$1;
+    private final BocVideoPlayActivity activity;
 
     BocVideoPlayActivity$$Lambda$0(BocVideoPlayActivity bocVideoPlayActivity) {
-        this.arg$1 = bocVideoPlayActivity;
+        this.activity = bocVideoPlayActivity;
     }
 
     @Override
@@ -18,7 +18,7 @@ final class BocVideoPlayActivity$$Lambda$0 implements View.OnClickListener {
         // The enter and exit calls bracket the click for the instrumentation agent; keep the
         // handler call between them.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$initData$0$BocVideoPlayActivity(view);
+        this.activity._lambda$initData$0$BocVideoPlayActivity(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

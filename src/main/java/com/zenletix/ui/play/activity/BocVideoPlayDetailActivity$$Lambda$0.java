@@ -7,10 +7,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 final class BocVideoPlayDetailActivity$$Lambda$0 implements View.OnClickListener {
-    private final BocVideoPlayDetailActivity arg$1;
+    private final BocVideoPlayDetailActivity activity;
 
     BocVideoPlayDetailActivity$$Lambda$0(BocVideoPlayDetailActivity bocVideoPlayDetailActivity) {
-        this.arg$1 = bocVideoPlayDetailActivity;
+        this.activity = bocVideoPlayDetailActivity;
     }
 
     @Override
@@ -18,7 +18,7 @@ final class BocVideoPlayDetailActivity$$Lambda$0 implements View.OnClickListener
         // The enter and exit calls bracket the click for the instrumentation agent; the handler
         // call must stay between them.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$initData$0$BocVideoPlayDetailActivity(view);
+        this.activity._lambda$initData$0$BocVideoPlayDetailActivity(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }
