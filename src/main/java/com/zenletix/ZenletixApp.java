@@ -65,7 +65,7 @@ public class ZenletixApp extends BaseApplication {
         NBSAppInstrumentation.applicationCreateBeginIns();
 		super.onCreate();
 		// Start time for the startup duration logged at line 180.
-		long s=System.currentTimeMillis();
+		long startTime=System.currentTimeMillis();
         zenletixActivityLifeCycle = new ZenletixActivityLifeCycle();
         registerActivityLifecycleCallbacks(zenletixActivityLifeCycle);
         // Patch load callback: code 1 logs the handled patch version, code 13 clears patches, and
@@ -175,7 +175,7 @@ public class ZenletixApp extends BaseApplication {
                 context.getApplicationContext().startActivity(intent);
             }
         });
-		Log.w("Application启动用时:"+(System.currentTimeMillis()-s)+"毫秒");
+		Log.w("Application启动用时:"+(System.currentTimeMillis()-startTime)+"毫秒");
         closeAndroidPDialog();
         NBSAppInstrumentation.applicationCreateEndIns();
 	}

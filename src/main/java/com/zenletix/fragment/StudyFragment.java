@@ -663,13 +663,13 @@ public class StudyFragment extends BaseFragment implements IStudyFragmentView, O
                 LogMoudleType.YXTMoudle = "008";
                 ConfigData.YXTMoudle = "008";
 
-                Intent i1 = new Intent(mbContext, CommunityActivity.class);
-                i1.putExtra("title", showName);
-                startActivity(i1);
+                Intent intent = new Intent(mbContext, CommunityActivity.class);
+                intent.putExtra("title", showName);
+                startActivity(intent);
             } else if (functionsBeanNow.getViewCode().equals("meeting")) {
-                Intent i1 = new Intent(mbContext, MeetingActivity.class);
-                i1.putExtra("title", showName);
-                startActivity(i1);
+                Intent intent = new Intent(mbContext, MeetingActivity.class);
+                intent.putExtra("title", showName);
+                startActivity(intent);
             } else if (functionsBeanNow.getViewCode().equals("knowledges")) {
                 // Takes the first "cid=" value made of letters, digits and hyphens from the
                 // function URL. It stays null when the URL is null or has no match.
@@ -832,9 +832,9 @@ public class StudyFragment extends BaseFragment implements IStudyFragmentView, O
         if (indexMain != null) {
             indexMain.onResume();
             indexMain.resumeTimers();
-            ViewGroup parent2 = (ViewGroup) indexMain.getParent();
-            if (parent2 != null) {
-                parent2.removeView(indexMain);
+            ViewGroup parent = (ViewGroup) indexMain.getParent();
+            if (parent != null) {
+                parent.removeView(indexMain);
             }
             indexMain.removeAllViews();
             indexMain.destroy();
@@ -842,9 +842,9 @@ public class StudyFragment extends BaseFragment implements IStudyFragmentView, O
         if (oldWebView != null) {
             oldWebView.onResume();
             oldWebView.resumeTimers();
-            ViewGroup parent2 = (ViewGroup) oldWebView.getParent();
-            if (parent2 != null) {
-                parent2.removeView(oldWebView);
+            ViewGroup parent = (ViewGroup) oldWebView.getParent();
+            if (parent != null) {
+                parent.removeView(oldWebView);
             }
             oldWebView.removeAllViews();
             oldWebView.destroy();

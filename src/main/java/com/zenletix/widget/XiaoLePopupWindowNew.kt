@@ -176,13 +176,13 @@ class XiaoLePopupWindowNew(context: Activity?) : PopWindow(context) {
             dismiss()
         }
         mPopView?.findViewById<ImageView>(R.id.voice_setting_new)?.setOnClickListener {
-            val i = Intent(mContext, VoiceSettingActivity::class.java)
-            mContext?.startActivity(i)
+            val intent = Intent(mContext, VoiceSettingActivity::class.java)
+            mContext?.startActivity(intent)
             dismiss()
         }
         mPopView?.findViewById<AutoRelativeLayout>(R.id.voice_goto_setting)?.setOnClickListener {
-            val i = Intent(mContext, VoiceSettingActivity::class.java)
-            mContext?.startActivity(i)
+            val intent = Intent(mContext, VoiceSettingActivity::class.java)
+            mContext?.startActivity(intent)
             dismiss()
         }
 

@@ -61,9 +61,9 @@ public class MessageFragment extends BaseFragment implements LoginPresenter.IVie
     public static MessageFragment newInstance(int origin) {
         Bundle data = new Bundle();
         data.putInt("origin", origin);
-        MessageFragment tab2 = new MessageFragment();
-        tab2.setArguments(data);
-        return tab2;
+        MessageFragment fragment = new MessageFragment();
+        fragment.setArguments(data);
+        return fragment;
     }
 
     @Override

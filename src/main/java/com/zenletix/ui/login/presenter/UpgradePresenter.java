@@ -265,8 +265,8 @@ public class UpgradePresenter {
             file.renameTo(new File(newPath));
         } catch (Exception e) {
             e.printStackTrace();
-        } catch (Error e1) {
-            e1.printStackTrace();
+        } catch (Error error) {
+            error.printStackTrace();
         }
     }
 

@@ -291,8 +291,8 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
             // The score is floored to one decimal and never rounded up. For example, 4.86 shows as
             // "4.8". The rating bar below gets the unrounded value.
             BigDecimal b = BigDecimal.valueOf(knowDetailFromApi.getAverageCommentScore());//视频评分
-            double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
-            videoStarNum.setText(f1 + "");
+            double shownScore = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
+            videoStarNum.setText(shownScore + "");
             videoRatingScore.setRating((float) knowDetailFromApi.getAverageCommentScore());
             videoZanNum.setText(String.format(getString(R.string.comment_label_praisenum), knowDetailFromApi.getSupportCount() + ""));
             // A count of zero shows the plain comment label instead of a number.
@@ -453,9 +453,9 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
                 }
             }
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            ViewGroup.LayoutParams params1 = containerView.getLayoutParams();
-            params1.height = DisplayUiMetricsUtils.dip2px(this, 240);
-            containerView.setLayoutParams(params1);
+            ViewGroup.LayoutParams params = containerView.getLayoutParams();
+            params.height = DisplayUiMetricsUtils.dip2px(this, 240);
+            containerView.setLayoutParams(params);
         }
     }
 
@@ -698,9 +698,9 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
                     videoRatingScore.setRating(averageScore);
                 }
                 BigDecimal b = new BigDecimal(String.valueOf(averageScore));
-                double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
+                double shownScore = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 if (videoStarNum != null) {
-                    videoStarNum.setText(f1 + "");
+                    videoStarNum.setText(shownScore + "");
                 }
             } else if (eventComment.getType() == EventComment.Type.CommentCollect.getIntType()) {
                 if (videoReward != null) {
