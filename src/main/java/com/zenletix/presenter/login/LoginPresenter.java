@@ -192,11 +192,7 @@ public class LoginPresenter {
         map.put("passType", passType);
         map.put("token", "");
         map.put("deviceId", LocalDataTool.getInstance().getDeviceId());
-        // lastAccount is reassigned above, so the anonymous handler cannot capture it. This copy
-        // can be captured.
-        String finalDomain = lastAccount;
-        String accountName1 = accountName;
-        sendToServer(url, map, accountName1, finalDomain);
+        sendToServer(url, map, accountName, lastAccount);
     }
 
     private void sendToServer(String url, Map<String, Object> map, String accountName, String finalDomainName) {

@@ -55,8 +55,7 @@ public class SettingAdapter extends BaseQuickAdapter<SettingData, AutoBaseViewHo
                 setting_item_value.setText(Html.fromHtml("<a href='tel:" + item.getValue() + "'>" + item.getValue() + "</a>"));
 
                 NoUnderlineSpan span = new NoUnderlineSpan();
-                TextView tv = setting_item_value;
-                Spannable spannable = (Spannable) tv.getText();
+                Spannable spannable = (Spannable) setting_item_value.getText();
                 int start = 0;
                 int end = spannable.length();
                 // Spans the whole text, so the link keeps its tap and colour but loses the
