@@ -87,7 +87,7 @@ public class ZenletixApp extends BaseApplication {
                 }).initialize();
         // Below SDK 19 the native library is loaded here; a load Error is only printed and startup
         // carries on.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             try {
                 System.loadLibrary("bdsoundutils");
             } catch (Error error) {

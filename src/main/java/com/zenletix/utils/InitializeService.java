@@ -77,7 +77,7 @@ public class InitializeService extends IntentService {
     public static void start() {
         Intent intent = new Intent(AppManager.getAppManager().getAppContext(), InitializeService.class);
         intent.setAction(ACTION_INIT);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppManager.getAppManager().getAppContext().startForegroundService(intent);
         } else {
             AppManager.getAppManager().getAppContext().startService(intent);
@@ -94,7 +94,7 @@ public class InitializeService extends IntentService {
         if (NOTIFICATION_ID == 0) {
             NOTIFICATION_ID = 1;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("InitializeService", "InitializeService", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
             // This runs in onCreate, before any intent is handled, so the startForegroundService

@@ -52,7 +52,7 @@ public class InitializeServiceNeedLogin extends IntentService {
     public static void start(Context context) {
         Intent intent = new Intent(context, InitializeServiceNeedLogin.class);
         intent.setAction(ACTION_INIT);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (AppUtils.isAppForeground(context.getPackageName())) {
                 context.startService(intent);
             } else {
@@ -75,7 +75,7 @@ public class InitializeServiceNeedLogin extends IntentService {
         if (NOTIFICATION_ID == 0) {
             NOTIFICATION_ID = 1;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("InitializeService", "InitializeService", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
             startForeground(NOTIFICATION_ID, new Notification.Builder(this, "InitializeService").setSmallIcon(getApplicationInfo().icon).build());

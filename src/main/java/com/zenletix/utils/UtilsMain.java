@@ -779,7 +779,7 @@ public class UtilsMain {
      * 当前进程名；取不到为 null
      */
     public static String getProcessName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         int pid = Process.myPid();

@@ -86,8 +86,8 @@ class XiaoLePopupWindowNew(context: Activity?) : PopWindow(context) {
                 }
             }
             when (it.what) {
-                6 -> {
-                    // Only messages with what 6 and arg2 1 are checked for a final or empty
+                MessageStatusRecogListener.STATUS_FINISHED -> {
+                    // Only STATUS_FINISHED messages with arg2 1 are checked for a final or empty
                     // result. Partial text is handled above for every message.
                     if (it.arg2 == 1) {
                         Log.w(it.obj.toString())

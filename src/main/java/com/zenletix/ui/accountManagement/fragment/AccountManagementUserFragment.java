@@ -190,7 +190,7 @@ public class AccountManagementUserFragment extends BaseFragment implements Accou
                 // Passes type 1, the user id and the current department id to the select screen.
                 Intent intent = new Intent(activity, AccountManagementSelectActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("type",1);
+                intent.putExtra(AccountManagementSelectActivity.EXTRA_TYPE, AccountManagementSelectActivity.TYPE_SELECT_DEP);
                 intent.putExtra("userid",presenter.getUserID());
                 intent.putExtra("currentDepid", presenter.getUserInfoBean().getDepartmentId());
                 startActivity(intent);

@@ -218,7 +218,7 @@ public class BocAudioPlayActivity extends BaseActivity implements VideoPlayView,
     }
 
     private void initContentInputDialog() {
-        contentInputDialog = new ContentInputDialog(this, 1, new ContentInputDialog.ContentDialogInterface() {
+        contentInputDialog = new ContentInputDialog(this, ContentInputDialog.TYPE_NOTE, new ContentInputDialog.ContentDialogInterface() {
             @Override
             public void commit(NoteUpload noteUpload) {
                 // The note's course id is set to the H5 id before it is sent.
