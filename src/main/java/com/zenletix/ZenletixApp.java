@@ -60,11 +60,11 @@ public class ZenletixApp extends BaseApplication {
 
     @Override
     public void onCreate() {
-        // Opens the instrumentation bracket that line 182 closes, so all startup work stays
+        // Opens the instrumentation bracket closed at the end of onCreate, so all startup work stays
         // between the two calls.
         NBSAppInstrumentation.applicationCreateBeginIns();
 		super.onCreate();
-		// Start time for the startup duration logged at line 180.
+		// Start time for the startup duration logged at the end of onCreate.
 		long startTime=System.currentTimeMillis();
         zenletixActivityLifeCycle = new ZenletixActivityLifeCycle();
         registerActivityLifecycleCallbacks(zenletixActivityLifeCycle);
@@ -94,7 +94,8 @@ public class ZenletixApp extends BaseApplication {
                 error.printStackTrace();
             }
         }
-        // Must come before lines 116 and 158, which read the context back from AppManager.
+        // Must come before the skin folder and LogUtils set-up below, which read the context back
+        // from AppManager.
         AppManager.getAppManager().setAppContext(getApplicationContext());
         // Replaces the static folder pattern in place with a path under the external cache
         // directory ending in a separator.
