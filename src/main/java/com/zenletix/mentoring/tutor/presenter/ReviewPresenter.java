@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.zenletix.mentoring.R;
 import com.zenletix.mentoring.tutor.contract.ReviewContract;
-import com.zalterix.db.HashMap;
 import com.zalterix.http.ApiSuffix;
 import com.zalterix.http.HttpUtil;
 import com.zalterix.http.JsonHttpHandler;
 import com.zalterix.log.alert.Alert;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
