@@ -60,7 +60,7 @@ public class ApprenticeDetailPresenter implements ApprenticeDetailContract.Prese
                 String resultStr = "";
                 // The instanceof test is true for any non-null object. The body is serialised
                 // through NBSJSONObjectInstrumentation before parsing.
-                resultStr = jsonObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject) : jsonObject.toString();
+                resultStr = jsonObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString();
 
                 ApprenticeDetailBean bean = JsonToBean.getBean(resultStr, ApprenticeDetailBean.class);
                 // A body that cannot be parsed reports failure. No button is chosen and no
@@ -108,7 +108,7 @@ public class ApprenticeDetailPresenter implements ApprenticeDetailContract.Prese
             public void onSuccessJSONObject(int i, JSONObject jsonObject) {
                 super.onSuccessJSONObject(i, jsonObject);
                 String resultStr = "";
-                resultStr = jsonObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject) : jsonObject.toString();
+                resultStr = jsonObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString();
                 TaskDetails details = HttpUtil.getGson().fromJson(resultStr, TaskDetails.class);
                 apprenticeView.getExamDetail(details);
             }

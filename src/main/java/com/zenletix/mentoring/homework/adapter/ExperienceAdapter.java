@@ -56,7 +56,7 @@ public class ExperienceAdapter extends BaseQuickAdapter<SummaryContent, AutoBase
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Video entries with status 0 or 2 only show a toast. Every other entry opens the
                 // preview at the tapped position, including images of any status.
-                PhotoInfoSelect photoInfoSelect = (PhotoInfoSelect) homeworkDetailImgAdapter.getItem(position);
+                PhotoInfoSelect photoInfoSelect = homeworkDetailImgAdapter.getItem(position);
                 if(!Utils.isEmpty(photoInfoSelect.getVideoPath())){
                     if(photoInfoSelect.getStatus() == 0){
                         Alert.getInstance().showToast("文件转码中");

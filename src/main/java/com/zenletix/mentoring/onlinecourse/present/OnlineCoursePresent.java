@@ -115,10 +115,10 @@ public class OnlineCoursePresent implements OnlineCourseContract.Presenter {
                 super.onSuccessJSONObject(statusCode, response);
                 // Serializes through the instrumentation helper, then logs the whole response
                 // body.
-                Log.e(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) response) : response.toString());
+                Log.e(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(response) : response.toString());
                 // Parses the same serialized text into the bean. A parse result is handed to the
                 // view as is.
-                OnlineCourseBean onlineCourseBean = JsonToBean.getBean(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) response) : response.toString(), OnlineCourseBean.class);
+                OnlineCourseBean onlineCourseBean = JsonToBean.getBean(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(response) : response.toString(), OnlineCourseBean.class);
                 view.loadDataSuccess(onlineCourseBean);
             }
 

@@ -89,9 +89,9 @@ public class PerformancePresent implements PerformanceContract.Presenter {
                 // The same string form of the response is logged and then parsed, so the log shows
                 // exactly what the bean was built from.
                 Log.e(!(jsonObject instanceof JSONObject) ? jsonObject.toString()
-                        : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+                        : NBSJSONObjectInstrumentation.toString(jsonObject));
                 PerformanceBean performanceBean = JsonToBean.getBean(!(jsonObject instanceof JSONObject)
-                        ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject),
+                        ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),
                         PerformanceBean.class);
                 // The parsed bean goes to the view without a null check.
                 view.loadDataSuccess(performanceBean);
