@@ -181,7 +181,7 @@ public class PhotoUploadTask  {
                     @Override
                     public void onSuccessJSONObject(int statusCode, JSONObject response) {
                         super.onSuccessJSONObject(statusCode, response);
-                        Log.w(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) response) : response.toString());
+                        Log.w(response instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(response) : response.toString());
                         UploadImgBean u = new UploadImgBean();
                         u.setDomain(response.optString("fileDomain", ""));
                         u.setId(response.optString("fileId", ""));

@@ -26,7 +26,7 @@ class CheckDataUpActivityItemClickListener implements BaseQuickAdapter.OnItemCli
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // Item type 1 is the add tile, which opens the capture sheet. Any other type is previewed.
-        final PicInfoModel picInfoModel1 = (PicInfoModel) activity.dataUpPicsAdapter.getData().get(position);
+        final PicInfoModel picInfoModel1 = activity.dataUpPicsAdapter.getData().get(position);
         if (picInfoModel1.getItemType() == 1) {
             new ActionSheetDialog(activity).builder()
                     .setCancelable(true)

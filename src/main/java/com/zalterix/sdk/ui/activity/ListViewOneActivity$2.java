@@ -1,7 +1,6 @@
 package com.zalterix.sdk.ui.activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,9 +22,8 @@ class ListViewOneActivity$2 implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     NBSActionInstrumentation.onItemClickEnter(view, position, this);
     Intent intent = new Intent();
-    // position indexes mList directly, so mList must match the adapter's rows, and every entry
-    // must be Parcelable or the cast throws.
-    intent.putExtra("item", (Parcelable) this.this$0.mList.get(position));
+    // position indexes mList directly, so mList must match the adapter's rows.
+    intent.putExtra("item", this.this$0.mList.get(position));
     this.this$0.setResult(-1, intent);
     this.this$0.finish();
     NBSActionInstrumentation.onItemClickExit();

@@ -20,7 +20,7 @@ class DownLoadIpadItemActivity$2 implements AdapterView.OnItemClickListener {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
         // The item is read from the adapter's current data at click time, so it follows whatever
         // the adapter shows now.
-        DownloadTaskInfo info = (DownloadTaskInfo) activity.downLoadItemAdapter.getCurrentData().get(position);
+        DownloadTaskInfo info = activity.downLoadItemAdapter.getCurrentData().get(position);
 
         if (info == null) {
             // This exit call pairs with the enter call, so it has to run on every return path.

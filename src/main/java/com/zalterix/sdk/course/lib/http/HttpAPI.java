@@ -224,7 +224,7 @@ public class HttpAPI {
                 // caller gets both the raw text and the parsed object.
                 super.onSuccess(statusCode, info, responseInfo, content);
                 if (onNewModelCallBack != null) {
-                    NewModelPrase obj = (NewModelPrase) HttpJsonCommonParser.getResponse(responseInfo, NewModelPrase.class);
+                    NewModelPrase obj = HttpJsonCommonParser.getResponse(responseInfo, NewModelPrase.class);
                     onNewModelCallBack.onSuccess(statusCode, info, responseInfo, obj);
 
                 }
