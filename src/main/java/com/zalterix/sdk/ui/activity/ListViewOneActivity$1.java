@@ -7,10 +7,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 class ListViewOneActivity$1 implements View.OnClickListener {
-  final ListViewOneActivity this$0;
+  final ListViewOneActivity activity;
   
   ListViewOneActivity$1(ListViewOneActivity activity) {
-    this.this$0 = activity;
+    this.activity = activity;
   }
   
   /**
@@ -19,7 +19,7 @@ class ListViewOneActivity$1 implements View.OnClickListener {
    */
   public void onClick(View view) {
     NBSActionInstrumentation.onClickEventEnter(view, this);
-    this.this$0.finish();
+    this.activity.finish();
     NBSActionInstrumentation.onClickEventExit();
   }
 }

@@ -9,10 +9,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 class ListViewOneActivity$2 implements AdapterView.OnItemClickListener {
-  final ListViewOneActivity this$0;
+  final ListViewOneActivity activity;
   
   ListViewOneActivity$2(ListViewOneActivity activity) {
-    this.this$0 = activity;
+    this.activity = activity;
   }
   
   /**
@@ -23,9 +23,9 @@ class ListViewOneActivity$2 implements AdapterView.OnItemClickListener {
     NBSActionInstrumentation.onItemClickEnter(view, position, this);
     Intent intent = new Intent();
     // position indexes mList directly, so mList must match the adapter's rows.
-    intent.putExtra("item", this.this$0.mList.get(position));
-    this.this$0.setResult(-1, intent);
-    this.this$0.finish();
+    intent.putExtra("item", this.activity.mList.get(position));
+    this.activity.setResult(-1, intent);
+    this.activity.finish();
     NBSActionInstrumentation.onItemClickExit();
   }
 }
