@@ -36,7 +36,7 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
      * [0] labels the cancel button and [1] the confirm button; see onCreate for other lengths.
      */
     private String[] btnName;
-    private LinearLayout layout_7;
+    private LinearLayout layout;
     private View confirm_center_line;
 
     protected LinkifyEnum linkify;
@@ -92,10 +92,10 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
         setContentView(R.layout.sdk_ui_confirm_dialog);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int widit = dm.widthPixels;
-        layout_7 = (LinearLayout) findViewById(R.id.layout);
-        // The cast needs layout_7's parent to be a FrameLayout, otherwise it throws
+        layout = (LinearLayout) findViewById(R.id.layout);
+        // The cast needs layout's parent to be a FrameLayout, otherwise it throws
         // ClassCastException.
-        FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) layout_7.getLayoutParams();//取控件当前的布局参数
+        FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) layout.getLayoutParams();//取控件当前的布局参数
         DisplayMetrics dm1 = context.getResources().getDisplayMetrics();
         int heightt = dm1.heightPixels;
         //竖屏取屏幕宽度的3/4，横屏取屏幕高度的3/4
@@ -109,7 +109,7 @@ public class ConfirmDialogUtil extends Dialog implements View.OnClickListener {
             linearParams.width = heightt * 3 / 4;// 控件的宽设成屏幕高度的3/4
         }
         linearParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;// 控件的高设为包裹内容
-        layout_7.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
+        layout.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
 
         confirmBtn = (Button) findViewById(R.id.confirm_btn);
         cancelBtn = (Button) findViewById(R.id.cancel_btn);
