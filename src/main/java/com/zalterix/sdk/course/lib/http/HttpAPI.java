@@ -224,8 +224,8 @@ public class HttpAPI {
                 // caller gets both the raw text and the parsed object.
                 super.onSuccess(statusCode, info, responseInfo, content);
                 if (onNewModelCallBack != null) {
-                    NewModelPrase obj = HttpJsonCommonParser.getResponse(responseInfo, NewModelPrase.class);
-                    onNewModelCallBack.onSuccess(statusCode, info, responseInfo, obj);
+                    NewModelPrase model = HttpJsonCommonParser.getResponse(responseInfo, NewModelPrase.class);
+                    onNewModelCallBack.onSuccess(statusCode, info, responseInfo, model);
 
                 }
             }
