@@ -20,7 +20,7 @@ final class TutorDetailActivity$$Lambda$1 implements View.OnClickListener {
     public void onClick(View view) {
         // Enter and exit must wrap the call in this order; a throw from the call skips exit.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$onViewCancelSchemeClicked$1$TutorDetailActivity(view);
+        this.activity.onCancelSchemeDismissClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -298,7 +298,7 @@ public class TutorDetailActivity extends MentoringBaseActivity implements TutorD
     /**
      * 确认：结束方案，然后去写项目总结（写完后总结页会关掉本页）
      */
-    void _lambda$onViewCancelSchemeClicked$0$TutorDetailActivity(View view) {
+    void onCancelSchemeConfirmClicked(View view) {
         cancelDialog.dismiss();
         Alert.getInstance().showDialog();
         HttpUtil.put(String.format(ApiSuffix.MENTORING_CANCEL_SCHEME, mapId), new HashMap<String, Object>(), new CancelSchemeHandler());
@@ -307,7 +307,7 @@ public class TutorDetailActivity extends MentoringBaseActivity implements TutorD
     /**
      * 取消：关掉确认框
      */
-    void _lambda$onViewCancelSchemeClicked$1$TutorDetailActivity(View view) {
+    void onCancelSchemeDismissClicked(View view) {
         cancelDialog.dismiss();
     }
 
