@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.zalterix.sdk.check.R;
+import com.zalterix.sdk.check.constant.MyConstant;
 import com.zalterix.sdk.check.listener.CheckCallbackRecordListener;
 import com.zalterix.sdk.check.model.CategoryInfo;
 import com.zalterix.sdk.check.model.RecordPidModel;
@@ -142,11 +143,11 @@ public class CheckSecClassAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 recordListener.firstPid(recordPidModel);
                             }
                             // mContext must be an Activity for the cast below. The result comes
-                            // back with request code 6.
+                            // back with request code TO_RESULT.
                             Intent intent=new Intent(mContext, CheckDataUpActivity.class);
                             intent.putExtra(CheckDataUpActivity.pid_key,categoryInfo.getPid());
                             intent.putExtra(CheckDataUpActivity.isSave_key,categoryInfo.isEnable());
-                            ((Activity)mContext).startActivityForResult(intent,6);
+                            ((Activity)mContext).startActivityForResult(intent,MyConstant.TO_RESULT);
                             NBSActionInstrumentation.onClickEventExit();
                         }
                     });

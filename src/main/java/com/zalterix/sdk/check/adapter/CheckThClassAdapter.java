@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.zalterix.sdk.check.R;
+import com.zalterix.sdk.check.constant.MyConstant;
 import com.zalterix.sdk.check.listener.CheckCallbackRecordListener;
 import com.zalterix.sdk.check.model.CategoryInfo;
 import com.zalterix.sdk.check.model.RecordPidModel;
@@ -140,11 +141,11 @@ public class CheckThClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     recordListener.secondPid(recordPidModel);
                                 }
                                 // mContext must be an Activity for the cast. The result comes back
-                                // with request code 6.
+                                // with request code TO_RESULT.
                                 Intent intent=new Intent(mContext, CheckDataUpActivity.class);
                                 intent.putExtra(CheckDataUpActivity.pid_key,item.getPid());
                                 intent.putExtra(CheckDataUpActivity.isSave_key,item.isEnable());
-                                ((Activity)mContext).startActivityForResult(intent,6);
+                                ((Activity)mContext).startActivityForResult(intent,MyConstant.TO_RESULT);
                             }
                             NBSActionInstrumentation.onClickEventExit();
                         }

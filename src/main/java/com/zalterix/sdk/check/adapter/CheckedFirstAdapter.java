@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.zalterix.sdk.check.R;
+import com.zalterix.sdk.check.constant.MyConstant;
 import com.zalterix.sdk.check.listener.CheckCallbackRecordListener;
 import com.zalterix.sdk.check.listener.CheckShopRunItemListener;
 import com.zalterix.sdk.check.model.CategoryInfo;
@@ -227,11 +228,11 @@ public class CheckedFirstAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         CategoryInfo clicked = data.get(position);
                         // Looks up the item by the position captured at bind time. The cast
                         // requires mContext to be an Activity; the result returns under request
-                        // code 6.
+                        // code TO_RESULT.
                         Intent intent = new Intent(mContext, CheckDataUpActivity.class);
                         intent.putExtra(CheckDataUpActivity.pid_key, clicked.getPid());
                         intent.putExtra(CheckDataUpActivity.isSave_key, clicked.isEnable());
-                        ((Activity) mContext).startActivityForResult(intent, 6);
+                        ((Activity) mContext).startActivityForResult(intent, MyConstant.TO_RESULT);
                     }
                 });
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.zalterix.sdk.check.R;
 import com.zalterix.sdk.check.adapter.CheckedFirstAdapter;
+import com.zalterix.sdk.check.constant.MyConstant;
 import com.zalterix.sdk.check.model.CategoryInfo;
 import com.zalterix.sdk.check.model.CheckShopRunModel;
 import com.zalterix.sdk.check.model.IShopRunCheck;
@@ -235,12 +236,12 @@ public class CheckShopRunPresenter extends BasePresenter {
      * 跳转到检查数据上传页面
      */
     private void gotoCheckDetail(String pid) {
-        // Started with request code 6 and isSave_key true, so the result handler of the Activity
-        // must check for 6.
+        // Started with request code TO_RESULT and isSave_key true, so the result handler of the Activity
+        // must check for TO_RESULT.
         Intent intent = new Intent(mContext, CheckDataUpActivity.class);
         intent.putExtra(CheckDataUpActivity.pid_key, pid);
         intent.putExtra(CheckDataUpActivity.isSave_key, true);
-        ((Activity) mContext).startActivityForResult(intent, 6);
+        ((Activity) mContext).startActivityForResult(intent, MyConstant.TO_RESULT);
     }
 
     /**
