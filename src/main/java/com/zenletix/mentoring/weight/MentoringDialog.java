@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenletix.mentoring.R;
@@ -45,9 +46,8 @@ public class MentoringDialog extends AppCompatDialog {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             contentLayout = inflater.inflate(R.layout.mentoring_custom_dialog_layout, null);
 
-            // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. createDialog later sets
-            // the same layout again with setContentView.
-            dialog.addContentView(contentLayout, new AutoLinearLayout.LayoutParams(-1, -2));
+            // createDialog later sets the same layout again with setContentView.
+            dialog.addContentView(contentLayout, new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         public Builder setMessage(String message) {
