@@ -1,5 +1,7 @@
 package com.zalterix.sdk.ksyun;
 
+import android.view.View;
+
 import com.ksyun.media.player.IMediaPlayer;
 
 class EditActivity$1 implements IMediaPlayer.OnPreparedListener {
@@ -12,9 +14,9 @@ class EditActivity$1 implements IMediaPlayer.OnPreparedListener {
      public void onPrepared(IMediaPlayer iMediaPlayer) {
           this.activity.mAudioLength = iMediaPlayer.getDuration();
           this.activity.mAudioSeekListener = new EditActivity$1$1(this);
-          // 0 is View.VISIBLE, so the listener is attached only when the layout is first shown.
-          if (this.activity.mAudioSeekLayout.getVisibility() != 0) {
-               this.activity.mAudioSeekLayout.setVisibility(0);
+          // The listener is attached only when the layout is first shown.
+          if (this.activity.mAudioSeekLayout.getVisibility() != View.VISIBLE) {
+               this.activity.mAudioSeekLayout.setVisibility(View.VISIBLE);
                this.activity.mAudioSeekLayout.setOnAudioSeekCheckedListener(this.activity.mAudioSeekListener);
           }
 

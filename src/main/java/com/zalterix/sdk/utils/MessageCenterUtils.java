@@ -41,7 +41,7 @@ public class MessageCenterUtils {
     public synchronized void init(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26 && notificationManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
             CharSequence name = this.context.getApplicationInfo().loadLabel(this.context.getPackageManager());
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
@@ -59,7 +59,7 @@ public class MessageCenterUtils {
         if (context == null || notificationManager == null) {
             return false;
         }
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, CHANNEL_ID)
                 : new Notification.Builder(context);
         builder.setSmallIcon(smallIcon)
@@ -69,7 +69,7 @@ public class MessageCenterUtils {
                 .setWhen(System.currentTimeMillis());
         if (intent != null) {
             int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 flags |= PendingIntent.FLAG_IMMUTABLE;
             }
             builder.setContentIntent(PendingIntent.getActivity(context, id, intent, flags));

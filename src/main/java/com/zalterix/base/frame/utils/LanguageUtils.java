@@ -41,7 +41,7 @@ public class LanguageUtils {
         // Computed once and cached. Later system or app locale changes are not picked up unless
         // setCurrentLanguage overrides the value.
         if (currentLanguage == null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                currentLanguage = AppManager.getAppManager().getAppContext().getResources().getConfiguration().getLocales().get(0).toString();
             } else {
                currentLanguage = AppManager.getAppManager().getAppContext().getResources().getConfiguration().locale.toString();

@@ -1,5 +1,6 @@
 package com.zalterix.sdk.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -16,7 +17,7 @@ class ListViewOneActivity$2 implements AdapterView.OnItemClickListener {
   }
   
   /**
-   * Returns the tapped entry to the caller under the "item" extra with result -1 (RESULT_OK), then
+   * Returns the tapped entry to the caller under the "item" extra with RESULT_OK, then
    * closes.
    */
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -24,7 +25,7 @@ class ListViewOneActivity$2 implements AdapterView.OnItemClickListener {
     Intent intent = new Intent();
     // position indexes mList directly, so mList must match the adapter's rows.
     intent.putExtra("item", this.activity.mList.get(position));
-    this.activity.setResult(-1, intent);
+    this.activity.setResult(Activity.RESULT_OK, intent);
     this.activity.finish();
     NBSActionInstrumentation.onItemClickExit();
   }
