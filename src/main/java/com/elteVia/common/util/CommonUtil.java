@@ -300,7 +300,7 @@ public class CommonUtil
         }
         else if (value instanceof Integer)
 		{
-            if (((Integer)value) == (int)-1)
+            if (((Integer)value) == -1)
 			{
         		rel = false;
 			}

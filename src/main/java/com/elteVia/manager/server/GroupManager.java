@@ -436,12 +436,12 @@ public class GroupManager {
                     Field field = emGroupManager.getClass().getDeclaredField("emaObject");
 
                     if ( field == null ) {
-                        throw (Exception)(new Exception("field is null"));
+                        throw new Exception("field is null");
                     } else {
                         field.setAccessible(true);
                         EMAGroupManager emaGroupManager = (EMAGroupManager) field.get(emGroupManager);
                         if ( emaGroupManager == null ) {
-                            throw (Exception)(new Exception("emaGroupManager is null"));
+                            throw new Exception("emaGroupManager is null");
                         } else {
                             List<String> members = new ArrayList<>();
                             for ( String id : ids ) {

@@ -97,7 +97,7 @@ public class UserManager {
 							for (int i = 0; i < infoJson.length(); i++) {
 								User newUser = User.getUserFromJson(infoJson.getJSONObject(i));
 								// Stored in whole seconds: 12345 ms becomes 12.
-								newUser.setUpdateAt((long) (System.currentTimeMillis() / 1000));
+								newUser.setUpdateAt(System.currentTimeMillis() / 1000);
 								UserPool.getInstance().updateUser(newUser);
 							}
 						}
@@ -156,7 +156,7 @@ public class UserManager {
 					try {
 						JSONObject resultJson = new JSONObject(resultStr);
 						User newUser = User.getUserFromJson(resultJson);
-						newUser.setUpdateAt((long) (System.currentTimeMillis() / 1000));
+						newUser.setUpdateAt(System.currentTimeMillis() / 1000);
 						UserPool.getInstance().updateUser(newUser);
 					} catch (JSONException e) {
 						Logger.logException(e);
@@ -232,7 +232,7 @@ public class UserManager {
 							JSONArray infoJson = resultJson.getJSONArray("datas");
 							for (int i = 0; i < infoJson.length(); i++) {
 								User newUser = User.getUserFromJson(infoJson.getJSONObject(i));
-								newUser.setUpdateAt((long) (System.currentTimeMillis() / 1000));
+								newUser.setUpdateAt(System.currentTimeMillis() / 1000);
 								UserPool.getInstance().updateUser(newUser);
 							}
 						}
