@@ -85,7 +85,7 @@ public class LocationPresenter {
         Gson gson = new Gson();
         // Parsing goes through the instrumentation wrapper rather than calling gson.fromJson
         // directly.
-        Boundary boundary = (Boundary) NBSGsonInstrumentation.fromJson(gson, strJsonData, Boundary.class);
+        Boundary boundary = NBSGsonInstrumentation.fromJson(gson, strJsonData, Boundary.class);
 
         // 2.bean to bean
         if(poiList == null){
