@@ -40,7 +40,7 @@ public class DepartmentManager {
             return;
         }
         final String strUrl = NetConfig.getDepSubContactUrl(depID, showCount);
-        RequestBody requestBody = new RequestBody(1
+        RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET
                 , strUrl, null, new AsyncCallback() {
             @Override
             public void onSuccess(final Object strJsonData) {
@@ -162,7 +162,7 @@ public class DepartmentManager {
             return;
         }
         final String strUrl = NetConfig.getDepSubUserUrl(depID);
-        RequestBody requestBody = new RequestBody(1
+        RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET
                 , strUrl, null, new AsyncCallback() {
             @Override
             public void onSuccess(final Object strJsonData) {

@@ -189,7 +189,7 @@ public class LoginManager{
             }
         };
 
-        RequestBody requestBody = new RequestBody(1, strUrl, asyncHandler);
+        RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, asyncHandler);
         // The same token that identifies the owner is sent in the custom header for this request.
         requestBody.addCustomHeaders("511", token);
 

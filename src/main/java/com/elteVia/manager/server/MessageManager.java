@@ -76,7 +76,7 @@ public class MessageManager {
         // onFinish. Otherwise the RESTClient delivers the result to the callback.
         try {
             String strUrl = NetConfig.getFetchHistoryMsg(startTime, endTime);
-            RequestBody requestBody = new RequestBody(1, strUrl, null, callback);
+            RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, null, callback);
             requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
             RESTClient.getInstance().sendRequest(requestBody);

@@ -118,7 +118,7 @@ public class SearchManager {
                     }
                 }
             };
-            RequestBody requestBody = new RequestBody(0, strUrl, bodyJson.toString(), asyncHandler);
+            RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_POST, strUrl, bodyJson.toString(), asyncHandler);
             requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
             RESTClient.getInstance().sendRequest(requestBody);

@@ -128,7 +128,7 @@ public class UserManager {
 					}
 				}
 			};
-			RequestBody requestBody = new RequestBody(0, strUrl, bodyJson.toString(), asyncHandler);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_POST, strUrl, bodyJson.toString(), asyncHandler);
 			requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);
@@ -181,7 +181,7 @@ public class UserManager {
 					}
 				}
 			};
-			RequestBody requestBody = new RequestBody(1, strUrl, null, asyncHandler);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, null, asyncHandler);
 			requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);
@@ -200,7 +200,7 @@ public class UserManager {
 	public static void fetchSystemUserList(final AsyncCallback callback) {
 		String strUrl = NetConfig.getSystemUserListUrl();
 
-		RequestBody requestBody = new RequestBody(1, strUrl, null, callback);
+		RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, null, callback);
 		requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 		RESTClient.getInstance().sendRequest(requestBody);
@@ -264,7 +264,7 @@ public class UserManager {
 					}
 				}
 			};
-			RequestBody requestBody = new RequestBody(0, strUrl, bodyJson.toString(), asyncHandler);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_POST, strUrl, bodyJson.toString(), asyncHandler);
 			requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);
@@ -293,7 +293,7 @@ public class UserManager {
 			}
 			bodyJson.put("userIds", idArrayJson);
 
-			RequestBody requestBody = new RequestBody(2, strUrl, bodyJson.toString(), callback);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_PUT, strUrl, bodyJson.toString(), callback);
 			requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);
@@ -322,7 +322,7 @@ public class UserManager {
 			}
 			bodyJson.put("ids", idArrayJson);
 
-			RequestBody requestBody = new RequestBody(0, strUrl, bodyJson.toString(), callback);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_POST, strUrl, bodyJson.toString(), callback);
 			requestBody.addCustomHeaders("511", YXTAccount.getIns().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);

@@ -25,7 +25,7 @@ public class WebManager {
 			final JSONObject bodyJson = new JSONObject();
 			bodyJson.put("url", url);
 
-			RequestBody requestBody = new RequestBody(0, strUrl, bodyJson.toString(), callback);
+			RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_POST, strUrl, bodyJson.toString(), callback);
 			requestBody.addCustomHeaders("511", Owner.getInstance().getToken());
 
 			RESTClient.getInstance().sendRequest(requestBody);
