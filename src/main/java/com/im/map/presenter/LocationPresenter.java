@@ -48,7 +48,7 @@ public class LocationPresenter {
         }
 
         String strUrl = NetConfig.getHttpGetPOIListFromLating(lat, lng, pageNo);
-        RequestBody requestBody = new RequestBody(1, strUrl, new AsyncCallback() {
+        RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, new AsyncCallback() {
 
             @Override
             public void onSuccess(Object strJsonData) {
@@ -114,7 +114,7 @@ public class LocationPresenter {
         }
 
         String strUrl = NetConfig.getHttpGetPOIListFromPosition(cityCode, keyword, pageNo);
-        RequestBody requestBody = new RequestBody(1, strUrl, new AsyncCallback() {
+        RequestBody requestBody = new RequestBody(RequestBody.REST_REQUEST_MODE_GET, strUrl, new AsyncCallback() {
 
             @Override
             public void onSuccess(Object strJsonData) {
