@@ -314,9 +314,9 @@ public class GroupManager {
                 for ( String key : addContacts ) {
                     // Key type 3 is a department and type 1 is a user. Keys of any other type are
                     // ignored.
-                    if (Contact.getTypeFromKey(key) == 3) {
+                    if (Contact.getTypeFromKey(key) == Contact.TYPE_DEPARTMENT) {
                         departmentIDs.add(Contact.getIDFromKey(key));
-                    } else if (Contact.getTypeFromKey(key) == 1) {
+                    } else if (Contact.getTypeFromKey(key) == Contact.TYPE_USER) {
                         userIDs.add(Contact.getIDFromKey(key));
                     }
                 }
@@ -501,9 +501,9 @@ public class GroupManager {
                 final Set<String> departmentIDs = new HashSet<>();
                 final Set<String> userIDs = new HashSet<>();
                 for ( String key : contactKeys ) {
-                    if (Contact.getTypeFromKey(key) == 3) {
+                    if (Contact.getTypeFromKey(key) == Contact.TYPE_DEPARTMENT) {
                         departmentIDs.add(Contact.getIDFromKey(key));
-                    } else if (Contact.getTypeFromKey(key) == 1) {
+                    } else if (Contact.getTypeFromKey(key) == Contact.TYPE_USER) {
                         userIDs.add(Contact.getIDFromKey(key));
                     }
                 }

@@ -55,7 +55,7 @@ public class MemberChatSettingPresenter {
                 @Override
                 public void onSuccess(Object obj) {
                     // Group detail opens only when the returned key's type is not 1.
-                    if (Contact.getTypeFromKey((String) obj) != 1) {
+                    if (Contact.getTypeFromKey((String) obj) != Contact.TYPE_USER) {
                         if (viewListener != null) {
                             viewListener.gotoGroupDetail((String) obj);
                         }

@@ -46,7 +46,7 @@ public class ChooseToSharePresenter {
         toIDType = EMMessage.ChatType.Chat;
         toID = cID;
         // 联系人类型 2 为群组。
-        if(cType == 2){
+        if(cType == Contact.TYPE_GROUP){
             toIDType = EMMessage.ChatType.GroupChat;
         }
         EMMessage msg = null;

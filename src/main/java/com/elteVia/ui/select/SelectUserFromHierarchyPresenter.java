@@ -428,14 +428,14 @@ public class SelectUserFromHierarchyPresenter {
                 int type = Contact.getTypeFromKey(key);
                 String id = Contact.getIDFromKey(key);
                 // 3: 部门, 1: 单个用户
-                if (type == 3) {
+                if (type == Contact.TYPE_DEPARTMENT) {
                     Department department = DepartmentPool.getInstance().getDepartment(id);
                     if (department != null && department.getMemberCount() > 0) {
                         selectCount += department.getMemberCount();
                     } else {
                         selectCount ++;
                     }
-                } else if (type == 1) {
+                } else if (type == Contact.TYPE_USER) {
                     selectCount ++;
                 }
             }
