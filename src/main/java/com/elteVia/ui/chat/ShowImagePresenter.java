@@ -162,8 +162,8 @@ public class ShowImagePresenter {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Logger.v(TAG, "download error, s:" + s);
+            public void onError(int code, String error) {
+                Logger.v(TAG, "download error, s:" + error);
                 if (checkMsgIDIsCurrent(mediaMessage.getMsgId())) {
                     if (viewListener != null) {
                         OriginalImageMessage originalImageMessage = new OriginalImageMessage();
@@ -176,11 +176,11 @@ public class ShowImagePresenter {
             }
 
             @Override
-            public void onProgress(int i, String s) {
-                Logger.v(TAG, "download progress:" + i + ", s:" + s);
+            public void onProgress(int progress, String status) {
+                Logger.v(TAG, "download progress:" + progress + ", s:" + status);
                 if (checkMsgIDIsCurrent(mediaMessage.getMsgId())) {
                     if (viewListener != null) {
-                        viewListener.updateDownloadingProgress(i);
+                        viewListener.updateDownloadingProgress(progress);
                 }
                 }
             }

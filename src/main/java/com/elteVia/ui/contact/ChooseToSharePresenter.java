@@ -114,13 +114,13 @@ public class ChooseToSharePresenter {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String error) {
             if(viewListener != null)
                 viewListener.showSendFailed();
         }
 
         @Override
-        public void onProgress(int i, String s) {
+        public void onProgress(int progress, String status) {
         }
     };
 
