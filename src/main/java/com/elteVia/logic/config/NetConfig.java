@@ -108,10 +108,10 @@ public class NetConfig {
   public static String getFetchHistoryMsg(Date startTime, Date endTime) {
     // A new formatter per call, since SimpleDateFormat is not thread-safe. It uses the device's
     // default time zone.
-    SimpleDateFormat f1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    String startStr = f1.format(startTime);
-    String endStr = f1.format(endTime);
+    String startStr = dateFormat.format(startTime);
+    String endStr = dateFormat.format(endTime);
     // The space becomes "+" and each colon becomes "%3A", using the platform default charset.
     startStr = URLEncoder.encode(startStr);
     endStr = URLEncoder.encode(endStr);

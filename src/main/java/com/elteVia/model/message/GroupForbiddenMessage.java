@@ -66,10 +66,10 @@ public class GroupForbiddenMessage
         msg.setAttribute("yxt_msg_type", 1000);
         try
         {
-            JSONObject body2 = new JSONObject();
-            body2.put("groupID", groupID);
-            body2.put("forbidden", forbidden);
-            msg.setAttribute("yxt_msg_body", body2.toString());
+            JSONObject bodyJson = new JSONObject();
+            bodyJson.put("groupID", groupID);
+            bodyJson.put("forbidden", forbidden);
+            msg.setAttribute("yxt_msg_body", bodyJson.toString());
             return msg;
         }
         catch (Exception e)

@@ -16,9 +16,9 @@ import java.util.List;
 public class MemberChatSettingPresenter {
     private String userID;
     private IViewListener viewListener;
-    public MemberChatSettingPresenter(IViewListener value, String obj) {
+    public MemberChatSettingPresenter(IViewListener value, String id) {
         viewListener = value;
-        userID = obj;
+        userID = id;
     }
     public void onDestroy() {
         viewListener = null;

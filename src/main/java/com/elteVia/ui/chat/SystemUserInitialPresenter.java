@@ -107,11 +107,11 @@ public class SystemUserInitialPresenter extends BaseMessageLoop {
         return true;
     }
 
-    private void process(String obj, String ownerID) {
-        if (CommonUtil.isValid(obj)) {
+    private void process(String resultStr, String ownerID) {
+        if (CommonUtil.isValid(resultStr)) {
             try {
                 Map<String, EMConversation> emConversationMap = ConversationManager.getAllConversations();
-                JSONObject returnObj = new JSONObject(obj);
+                JSONObject returnObj = new JSONObject(resultStr);
                 JSONArray dataArray = JSONUtil.getJSONArray(returnObj, "datas");
                 if (dataArray != null) {
                     for (int i = 0; i < dataArray.length(); i++) {
