@@ -169,7 +169,7 @@ public class MyAllMeetingAdapter extends BaseAdapter{
 	  */
 	 public static int dip2px(Context context, float dpValue) {
 	        final float scale = context.getResources().getDisplayMetrics().density;
-	        Double pxd =(double) (dpValue * scale + 0.5);
+	        Double pxd =(dpValue * scale + 0.5);
 	        int px =pxd.intValue();
 	        return px;
 	    }

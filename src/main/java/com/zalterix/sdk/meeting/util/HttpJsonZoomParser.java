@@ -28,7 +28,7 @@ public class HttpJsonZoomParser {
      */
     public static <T> Object getResponse(String mStr, Class<T> mClass) throws MyCastException {
         if (gson instanceof Gson) {
-            return NBSGsonInstrumentation.fromJson((Gson) gson, mStr, mClass);
+            return NBSGsonInstrumentation.fromJson(gson, mStr, mClass);
         } else {
             return gson.fromJson(mStr, mClass);
         }
@@ -39,7 +39,7 @@ public class HttpJsonZoomParser {
      */
     public static Object getResponse(String mStr, Type type) throws MyCastException {
         if (gson instanceof Gson) {
-            return NBSGsonInstrumentation.fromJson((Gson) gson, mStr, type);
+            return NBSGsonInstrumentation.fromJson(gson, mStr, type);
         } else {
             return gson.fromJson(mStr, type);
         }
@@ -51,7 +51,7 @@ public class HttpJsonZoomParser {
      */
     public static String getString(Object obj) throws MyCastException {
         if (gson instanceof Gson) {
-            return NBSGsonInstrumentation.toJson((Gson) gson, obj);
+            return NBSGsonInstrumentation.toJson(gson, obj);
         } else {
             return gson.toJson(obj);
         }

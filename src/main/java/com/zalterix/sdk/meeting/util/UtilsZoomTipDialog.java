@@ -145,7 +145,7 @@ public class UtilsZoomTipDialog {
     public static void showCommonMeetingDialog(Context instance, View.OnClickListener leftListener, View.OnClickListener rightListener, String leftText, String rightText, String message) {
         final AlertDialog dialogg = new AlertDialog.Builder(instance).create();
         dialogg.show();
-        Window windows = (Window) dialogg.getWindow();
+        Window windows = dialogg.getWindow();
         windows.setBackgroundDrawableResource(R.color.meeting_transparent);
         windows.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         windows.setGravity(Gravity.CENTER);
@@ -191,7 +191,7 @@ public class UtilsZoomTipDialog {
     public static void showMyCommonMeetingDialog(Context instance, View.OnClickListener leftListener, View.OnClickListener rightListener, String leftText, String rightText, String message) {
         final AlertDialog dialogg = new AlertDialog.Builder(instance).create();
         dialogg.show();
-        Window windows = (Window) dialogg.getWindow();
+        Window windows = dialogg.getWindow();
         windows.setBackgroundDrawableResource(R.color.meeting_transparent);
         windows.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         windows.setGravity(Gravity.CENTER);
@@ -236,7 +236,7 @@ public class UtilsZoomTipDialog {
     public static void showCommonMeetingDialog2(Context instance, View.OnClickListener leftListener, String leftText, String message) {
         final AlertDialog dialog = new AlertDialog.Builder(instance).create();
         dialog.show();
-        Window window = (Window) dialog.getWindow();
+        Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.meeting_transparent);
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
@@ -278,7 +278,7 @@ public class UtilsZoomTipDialog {
     public static void showCommonMeetingSelectDialog(final Context instance, final DialogOnClickListenerCallBack leftListener, final DialogOnClickListenerCallBack rightListener, String leftText, String rightText, String message) {
         final AlertDialog dialog = new AlertDialog.Builder(instance).create();
         dialog.show();
-        final Window window = (Window) dialog.getWindow();
+        final Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.meeting_transparent);
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);

@@ -80,7 +80,7 @@ public abstract class BaseZoomActivity extends YXTBaseSkinActivity implements Vi
         imgRight.setVisibility(View.GONE);
         tvCancel = (SkinCompatTextView) findViewById(R.id.nav_toolbar_back_text_back);
         tvCancel.setVisibility(View.GONE);
-        im_toolbar_line_top = (View) findViewById(R.id.nav_toolbar_bar_diver);
+        im_toolbar_line_top = findViewById(R.id.nav_toolbar_bar_diver);
 
         // getLayout runs inside super.onCreate, before a subclass's own onCreate body runs. Fields
         // that the subclass sets there are not yet available to getLayout. The subclass layout is

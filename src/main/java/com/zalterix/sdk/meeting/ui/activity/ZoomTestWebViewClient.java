@@ -49,7 +49,7 @@ class ZoomTestWebViewClient extends NBSWebViewClient {
                 // Only target "_blank" opens a new screen. Any other target is ignored.
                 if("_blank".equals(target)){
                     // 打开新页面
-                    BaseZoomActivity instance = ((ZoomTestWebViewActivity) activity).instance;
+                    BaseZoomActivity instance = activity.instance;
                     Intent webview = new Intent(instance,ZoomTestWebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("url",urssssssl);
