@@ -333,8 +333,6 @@ public class MeetingRecordAdapter extends BaseAdapter implements
      */
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        Double pxd = dpValue * scale + 0.5;
-        int px = pxd.intValue();
-        return px;
+        return (int) (dpValue * scale + 0.5);
     }
 }

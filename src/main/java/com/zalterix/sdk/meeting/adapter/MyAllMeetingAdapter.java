@@ -169,8 +169,6 @@ public class MyAllMeetingAdapter extends BaseAdapter{
 	  */
 	 public static int dip2px(Context context, float dpValue) {
 	        final float scale = context.getResources().getDisplayMetrics().density;
-	        Double pxd =(dpValue * scale + 0.5);
-	        int px =pxd.intValue();
-	        return px;
+	        return (int) (dpValue * scale + 0.5);
 	    }
 }

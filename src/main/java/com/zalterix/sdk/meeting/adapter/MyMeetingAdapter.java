@@ -141,8 +141,6 @@ public class MyMeetingAdapter extends BaseAdapter{
 	  */
 	 public static int dip2px(Context context, float dpValue) {
 	        final float scale = context.getResources().getDisplayMetrics().density;
-	        Double pxd =(dpValue * scale + 0.5);
-	        int px =pxd.intValue();
-	        return px;
+	        return (int) (dpValue * scale + 0.5);
 	    }
 }

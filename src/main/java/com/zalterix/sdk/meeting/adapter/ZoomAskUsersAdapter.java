@@ -283,8 +283,7 @@ public class ZoomAskUsersAdapter extends BaseAdapter {
      */
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        Double f = dpValue * scale + 0.5;
-        return f.intValue();
+        return (int) (dpValue * scale + 0.5);
     }
 
     private static class ViewHolder {

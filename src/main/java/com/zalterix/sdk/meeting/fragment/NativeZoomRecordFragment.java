@@ -248,9 +248,7 @@ public class NativeZoomRecordFragment extends YXTBaseFragment implements View.On
      */
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        Double pxd =dpValue * scale + 0.5;
-        int px = pxd.intValue();
-        return  px;
+        return (int) (dpValue * scale + 0.5);
     }
 
 

@@ -363,9 +363,7 @@ public class TimeSelectPopupwindow {
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         // Adds 0.5 and truncates to round: 10 dp at density 1.75 is 17.5 + 0.5 = 18 px.
-        Double pxd = (dpValue * scale + 0.5);
-        int px = pxd.intValue();
-        return px;
+        return (int) (dpValue * scale + 0.5);
     }
 
 }
