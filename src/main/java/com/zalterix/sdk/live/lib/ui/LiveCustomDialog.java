@@ -64,8 +64,7 @@ public class LiveCustomDialog extends Dialog implements View.OnClickListener {
      */
     public static LiveCustomDialog getInstance(Context context) {
 
-        LiveCustomDialog liveCustomDialog = new LiveCustomDialog(context);
-        return liveCustomDialog;
+        return new LiveCustomDialog(context);
     }
 
     /**

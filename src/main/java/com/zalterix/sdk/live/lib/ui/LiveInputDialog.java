@@ -70,8 +70,7 @@ public class LiveInputDialog extends Dialog implements View.OnClickListener {
      */
     public static LiveInputDialog getInstance(Context context) {
 
-        LiveInputDialog liveCustomDialog = new LiveInputDialog(context);
-        return liveCustomDialog;
+        return new LiveInputDialog(context);
     }
 
 
