@@ -23,8 +23,8 @@ public class AC_NativeStartZoom extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setTitle(getString(R.string.meeting_join_meeting));
         etNumber = (EditText) findViewById(R.id.meeting_et_number);
         etNickname = (EditText) findViewById(R.id.meeting_et_nickname);

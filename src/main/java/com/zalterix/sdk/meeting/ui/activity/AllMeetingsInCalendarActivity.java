@@ -36,8 +36,8 @@ public class AllMeetingsInCalendarActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String name = getIntent().getStringExtra("name");
         setTitle(name == null || name.isEmpty() ? getString(R.string.meeting_all_meetings) : name);
         tvEmpty = (TextView) findViewById(R.id.meeting_list_empty);

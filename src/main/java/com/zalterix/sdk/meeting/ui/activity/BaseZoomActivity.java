@@ -47,8 +47,8 @@ public abstract class BaseZoomActivity extends YXTBaseSkinActivity implements Vi
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The base layout must be set before initView, because its findViewById calls look up the
         // toolbar views in this layout.
         setContentView(R.layout.activity_meeting_base_zoom);

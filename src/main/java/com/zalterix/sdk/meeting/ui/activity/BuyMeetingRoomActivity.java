@@ -25,8 +25,8 @@ public class BuyMeetingRoomActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra("title");
         if (title != null) {
             setTitle(title);

@@ -20,8 +20,8 @@ public class MyHalfMeetingActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         webView = (YXTX5WebView) findViewById(R.id.meeting_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         MeetingWebBridge bridge = new MeetingWebBridge(this, webView, new MyHalfMeetingProxyCallback(this));

@@ -75,8 +75,8 @@ public class ZoomAllMeetingsActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final boolean fromGuanli = getIntent().getBooleanExtra("isFromGuanli", false);
         setTitle(getString(fromGuanli ? R.string.my_meeting_room : R.string.meeting_arrange));
         tvEmpty = (TextView) findViewById(R.id.meeting_list_empty);

@@ -28,8 +28,8 @@ public class ZoomSetMeetingNameActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setTitle(getString(R.string.my_meeting_room));
         etName = (EditText) findViewById(R.id.meeting_et_room_name);
         setToolBarRightText(getString(R.string.confirm), R.color.item_333333);

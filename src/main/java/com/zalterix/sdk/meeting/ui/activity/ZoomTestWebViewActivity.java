@@ -25,8 +25,8 @@ public class ZoomTestWebViewActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         webView = (WebView) findViewById(R.id.meeting_test_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ZoomTestWebViewClient(this));

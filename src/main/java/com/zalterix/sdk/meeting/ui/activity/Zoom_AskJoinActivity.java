@@ -43,8 +43,8 @@ public class Zoom_AskJoinActivity extends BaseZoomActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         confid = getIntent().getStringExtra("confid");
         isShare = getIntent().getBooleanExtra("isShare", false);
         boolean isOnly = getIntent().getBooleanExtra("isOnly", false);

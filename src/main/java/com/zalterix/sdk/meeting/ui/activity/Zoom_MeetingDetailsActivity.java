@@ -68,8 +68,8 @@ public class Zoom_MeetingDetailsActivity extends BaseZoomActivity implements IVi
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         meetingId = getIntent().getStringExtra("meetingId");
         setTitle(getString(R.string.zoom_meeting_details_topic2));
         tvTopic = (TextView) findViewById(R.id.meeting_detail_topic);
