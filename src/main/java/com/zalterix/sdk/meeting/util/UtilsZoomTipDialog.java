@@ -143,40 +143,40 @@ public class UtilsZoomTipDialog {
      * calls neither listener.
      */
     public static void showCommonMeetingDialog(Context instance, View.OnClickListener leftListener, View.OnClickListener rightListener, String leftText, String rightText, String message) {
-        final AlertDialog dialogg = new AlertDialog.Builder(instance).create();
-        dialogg.show();
-        Window windows = dialogg.getWindow();
-        windows.setBackgroundDrawableResource(R.color.meeting_transparent);
-        windows.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        windows.setGravity(Gravity.CENTER);
-        dialogg.setCanceledOnTouchOutside(true);
-        dialogg.setCancelable(true);
-        windows.setContentView(R.layout.huiyi_dialog);
+        final AlertDialog dialog = new AlertDialog.Builder(instance).create();
+        dialog.show();
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawableResource(R.color.meeting_transparent);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        window.setContentView(R.layout.huiyi_dialog);
 
-        TextView tv_msg = (TextView) windows.findViewById(R.id.message);
+        TextView tv_msg = (TextView) window.findViewById(R.id.message);
         tv_msg.setText(message);
 
-        TextView tv_leftside = (TextView) windows.findViewById(R.id.leftbutton);
+        TextView tv_leftside = (TextView) window.findViewById(R.id.leftbutton);
         tv_leftside.setText(leftText);
 
-        TextView tv_rightside = (TextView) windows.findViewById(R.id.rightbutton);
+        TextView tv_rightside = (TextView) window.findViewById(R.id.rightbutton);
         tv_rightside.setText(rightText);
 
 
-        ((TextView) windows.findViewById(R.id.leftbutton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) window.findViewById(R.id.leftbutton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                dialogg.dismiss();
+                dialog.dismiss();
                 leftListener.onClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        ((TextView) windows.findViewById(R.id.rightbutton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) window.findViewById(R.id.rightbutton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                dialogg.dismiss();
+                dialog.dismiss();
                 rightListener.onClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
@@ -189,40 +189,40 @@ public class UtilsZoomTipDialog {
      * closes it without calling either listener.
      */
     public static void showMyCommonMeetingDialog(Context instance, View.OnClickListener leftListener, View.OnClickListener rightListener, String leftText, String rightText, String message) {
-        final AlertDialog dialogg = new AlertDialog.Builder(instance).create();
-        dialogg.show();
-        Window windows = dialogg.getWindow();
-        windows.setBackgroundDrawableResource(R.color.meeting_transparent);
-        windows.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        windows.setGravity(Gravity.CENTER);
-        dialogg.setCanceledOnTouchOutside(false);
-        dialogg.setCancelable(true);
-        windows.setContentView(R.layout.huiyi_dialog);
+        final AlertDialog dialog = new AlertDialog.Builder(instance).create();
+        dialog.show();
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawableResource(R.color.meeting_transparent);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(true);
+        window.setContentView(R.layout.huiyi_dialog);
 
-        TextView tv_msg = (TextView) windows.findViewById(R.id.message);
+        TextView tv_msg = (TextView) window.findViewById(R.id.message);
         tv_msg.setText(message);
 
-        TextView tv_leftside = (TextView) windows.findViewById(R.id.leftbutton);
+        TextView tv_leftside = (TextView) window.findViewById(R.id.leftbutton);
         tv_leftside.setText(leftText);
 
-        TextView tv_rightside = (TextView) windows.findViewById(R.id.rightbutton);
+        TextView tv_rightside = (TextView) window.findViewById(R.id.rightbutton);
         tv_rightside.setText(rightText);
 
 
-        ((TextView) windows.findViewById(R.id.leftbutton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) window.findViewById(R.id.leftbutton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                dialogg.dismiss();
+                dialog.dismiss();
                 leftListener.onClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        ((TextView) windows.findViewById(R.id.rightbutton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) window.findViewById(R.id.rightbutton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                dialogg.dismiss();
+                dialog.dismiss();
                 rightListener.onClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }

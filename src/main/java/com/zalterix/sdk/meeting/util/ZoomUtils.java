@@ -372,8 +372,8 @@ public class ZoomUtils {
                         } else {
                             Toast.makeText(mActivity, mActivity.getResources().getString(R.string.zoom_meetingid_request_fail_tip), Toast.LENGTH_SHORT).show();
                         }
-                    } catch (Exception e1) {
-                        Log.e(TAG, "statusCode == 400-", e1);
+                    } catch (Exception e) {
+                        Log.e(TAG, "statusCode == 400-", e);
                     }
 
                 } else {
