@@ -77,8 +77,8 @@ public class LocalPhotoLoader implements ImageLoader {
      */
     @Override
     public void displayImageNet(Activity context, String absolutePath, ImageView imageView, Drawable drawable,
-                                int i, int i1, PhotoLoadingListener photoLoadingListener) {
-        displayImageNet(context, absolutePath, imageView, drawable, i, i1,true,photoLoadingListener);
+                                int w, int h, PhotoLoadingListener photoLoadingListener) {
+        displayImageNet(context, absolutePath, imageView, drawable, w, h,true,photoLoadingListener);
     }
 
     @Override

@@ -44,8 +44,8 @@ class LotteryDrawingView @JvmOverloads constructor(
         // The card takes three quarters of the device width, in integer pixels; on a 1080 px
         // screen that gives 810 px. The header image height is set to the same value.
         val viewWidth = width * 3 / 4
-        val layout1 = findViewById(R.id.root_layout) as LinearLayout
-        layout1.layoutParams.width = viewWidth
+        val rootLayout = findViewById(R.id.root_layout) as LinearLayout
+        rootLayout.layoutParams.width = viewWidth
         val height = viewWidth
         val imageView = findViewById(R.id.iv_header) as ImageView
         ViewHelper.adjustImageHeight(imageView, height)
