@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.zalterix.sdk.live.lib.R;
@@ -131,7 +132,7 @@ public class EditContentLayout extends FrameLayout {
                 // Text that fails CommonUtil.isValid shows hintStr as a toast instead of being
                 // submitted.
                 if (!CommonUtil.isValid(str)) {
-                    LiveToastUtil.showToast(getContext(), hintStr, 0);
+                    LiveToastUtil.showToast(getContext(), hintStr, Toast.LENGTH_SHORT);
                 } else {
                     if (submitClickListener != null) {
                         submitClickListener.onSubmitClick(str);
