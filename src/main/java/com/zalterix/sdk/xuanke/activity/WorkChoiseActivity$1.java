@@ -9,10 +9,10 @@ import com.zalterix.sdk.xuanke.fragment.SingleChooseFragment;
 
 @NBSInstrumented
 class WorkChoiseActivity$1 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$1(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -20,10 +20,10 @@ class WorkChoiseActivity$1 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // Request code 111 lets onActivityResult tell the single-choice reply apart from the price
         // editor, which uses 112.
-        Intent intent = new Intent(this.this$0, SingleChooseFragment.class);
-        intent.putExtra("text", this.this$0.text);
-        intent.putExtra("classText", this.this$0.classText);
-        this.this$0.startActivityForResult(intent, 111);
+        Intent intent = new Intent(this.activity, SingleChooseFragment.class);
+        intent.putExtra("text", this.activity.text);
+        intent.putExtra("classText", this.activity.classText);
+        this.activity.startActivityForResult(intent, 111);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -8,10 +8,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 class WorkChoiseActivity$2 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$2(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -19,9 +19,9 @@ class WorkChoiseActivity$2 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // Opens the price editor with the current price text. Request code 112 is shared with the
         // other price listener, so both replies take the same result branch.
-        Intent intent2 = new Intent(this.this$0, PriceEditActivity.class);
-        intent2.putExtra("price", this.this$0.price_et_xk.getText().toString());
-        this.this$0.startActivityForResult(intent2, 112);
+        Intent intent2 = new Intent(this.activity, PriceEditActivity.class);
+        intent2.putExtra("price", this.activity.price_et_xk.getText().toString());
+        this.activity.startActivityForResult(intent2, 112);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

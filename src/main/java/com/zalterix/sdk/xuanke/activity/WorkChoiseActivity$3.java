@@ -8,10 +8,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 class WorkChoiseActivity$3 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$3(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -19,9 +19,9 @@ class WorkChoiseActivity$3 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // Same screen, "price" extra and request code 112 as the other price listener, so either
         // view can start the edit and get the same reply handling.
-        Intent intent = new Intent(this.this$0, PriceEditActivity.class);
-        intent.putExtra("price", this.this$0.price_et_xk.getText().toString());
-        this.this$0.startActivityForResult(intent, 112);
+        Intent intent = new Intent(this.activity, PriceEditActivity.class);
+        intent.putExtra("price", this.activity.price_et_xk.getText().toString());
+        this.activity.startActivityForResult(intent, 112);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -12,24 +12,24 @@ import org.json.JSONObject;
 
 @NBSInstrumented
 class WorkChoiseActivity$4 implements SeekBar.OnSeekBarChangeListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$4(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.this$0.freePercent = seekBar.getProgress();
-        this.this$0.free_tv.setText(seekBar.getProgress() + "%");
+        this.activity.freePercent = seekBar.getProgress();
+        this.activity.free_tv.setText(seekBar.getProgress() + "%");
         // Every progress change rewrites AppContext.sourceInfo, for example
         // {"free":0,"price":"9.9","freePercent":30}. These are the same three keys the publish
         // click sends.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("free", this.this$0.free);
-            jsonObject.put("price", this.this$0.price_et_xk.getText().toString());
-            jsonObject.put("freePercent", this.this$0.freePercent);
+            jsonObject.put("free", this.activity.free);
+            jsonObject.put("price", this.activity.price_et_xk.getText().toString());
+            jsonObject.put("freePercent", this.activity.freePercent);
             AppContext.sourceInfo = NBSJSONObjectInstrumentation.toString(jsonObject);
         } catch (JSONException e) {
             ThrowableExtension.printStackTrace(e);

@@ -3,10 +3,10 @@ package com.zalterix.sdk.xuanke.activity;
 import android.widget.CompoundButton;
 
 class WorkChoiseActivity$5 implements CompoundButton.OnCheckedChangeListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$5(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -14,13 +14,13 @@ class WorkChoiseActivity$5 implements CompoundButton.OnCheckedChangeListener {
         // When checked, the fee row is shown (0 is VISIBLE) and free is set to 0. When unchecked,
         // the row is hidden (8 is GONE) and free is set to 1.
         if (isChecked) {
-            this.this$0.mTogBtn.setChecked(true);
-            this.this$0.isfee_ll_xk.setVisibility(0);
-            this.this$0.free = 0;
+            this.activity.mTogBtn.setChecked(true);
+            this.activity.isfee_ll_xk.setVisibility(0);
+            this.activity.free = 0;
             return;
         }
-        this.this$0.mTogBtn.setChecked(false);
-        this.this$0.isfee_ll_xk.setVisibility(8);
-        this.this$0.free = 1;
+        this.activity.mTogBtn.setChecked(false);
+        this.activity.isfee_ll_xk.setVisibility(8);
+        this.activity.free = 1;
     }
 }

@@ -17,10 +17,10 @@ import com.zalterix.sdk.xuanke.utils.Utils;
  * Handles the publish response and opens the preview or item screen on status 200.
  */
 class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
-    final WorkChoiseActivity$6 this$1;
+    final WorkChoiseActivity$6 clickListener;
 
-    WorkChoiseActivity$6$1(WorkChoiseActivity$6 activity_6) {
-        this.this$1 = activity_6;
+    WorkChoiseActivity$6$1(WorkChoiseActivity$6 clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -29,8 +29,8 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
         // Resets AppContext.flag to 1 and hides the loading dialog that the click showed before
         // posting.
         AppContext.flag = 1;
-        if (this.this$1.this$0.getLoadingDialog().isShowing()) {
-            this.this$1.this$0.getLoadingDialog().dismiss();
+        if (this.clickListener.activity.getLoadingDialog().isShowing()) {
+            this.clickListener.activity.getLoadingDialog().dismiss();
         }
     }
 
@@ -51,17 +51,17 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
             // If parsing fails, the status is not numeric, or data is null, the code throws into
             // the catch below. The catch only logs, so no screen is opened.
             WorkResBean bean = (WorkResBean) HttpJsonCommonParser.getResponse(content, WorkResBean.class);
-            Utils.logInfoUtilXuanKe(this.this$1.this$0, this.this$1.this$0.wpb, bean, false, false);
+            Utils.logInfoUtilXuanKe(this.clickListener.activity, this.clickListener.activity.wpb, bean, false, false);
             // The status arrives as a string and is compared as a number. Only 200 continues, and
             // any other code does nothing.
             if (200 == Integer.parseInt(bean.getStatus())) {
                 // 发布成功：编辑器带来的本地草稿（localId）删掉，我的作品里不再列它
-                RealmUtils.getInstance().deleteLocalWork(String.valueOf(this.this$1.this$0.maps.get("localId")));
+                RealmUtils.getInstance().deleteLocalWork(String.valueOf(this.clickListener.activity.maps.get("localId")));
                 // When the screen was started with a videoSource extra, the result goes to the
                 // listener with that source and no screen is started here.
-                if (this.this$1.this$0.getIntent().hasExtra("videoSource")) {
+                if (this.clickListener.activity.getIntent().hasExtra("videoSource")) {
                     if (AppContext.daXueWorkInterface != null) {
-                        AppContext.daXueWorkInterface.workBean(content, bean, this.this$1.this$0.bundle.getString("videoSource"));
+                        AppContext.daXueWorkInterface.workBean(content, bean, this.clickListener.activity.bundle.getString("videoSource"));
                     }
                 } else {
                     WorkResBean.OneData.TwoData twoData = bean.getData().getResult();
@@ -70,17 +70,17 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
                     // isPreview selects the target screen: 0 for the preview, 1 for the full item
                     // screen.
                     if (AppContext.isPreview == 0) {
-                        intent = new Intent(this.this$1.this$0, ItemPreviewActivity.class);
+                        intent = new Intent(this.clickListener.activity, ItemPreviewActivity.class);
                     } else if (AppContext.isPreview == 1) {
-                        intent = new Intent(this.this$1.this$0, ItemActivity.class);
+                        intent = new Intent(this.clickListener.activity, ItemActivity.class);
                     }
                     intent.putExtra("workId", twoData.getId());
                     intent.putExtra("url", twoData.getWorkUrl());
                     intent.putExtra("title", twoData.getTitle());
                     intent.putExtra("desc", twoData.getDesc());
                     intent.putExtra("sourceId", twoData.getSourceId());
-                    if (this.this$1.this$0.maps.get("navigationTitle") != null && !TextUtils.isEmpty(String.valueOf(this.this$1.this$0.maps.get("navigationTitle")))) {
-                        intent.putExtra("navigationTitle", String.valueOf(this.this$1.this$0.maps.get("navigationTitle")));
+                    if (this.clickListener.activity.maps.get("navigationTitle") != null && !TextUtils.isEmpty(String.valueOf(this.clickListener.activity.maps.get("navigationTitle")))) {
+                        intent.putExtra("navigationTitle", String.valueOf(this.clickListener.activity.maps.get("navigationTitle")));
                     }
                     intent.putExtra("imgUrl", twoData.getSmallThumbnailUrl());
                     intent.putExtra("workUrl", twoData.getWorkUrl());
@@ -94,7 +94,7 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
                     intent.putExtra("design", "2");
                     intent.putExtra("workType", twoData.getWorkType());
                     intent.putExtra("workResBean", bean);
-                    this.this$1.this$0.startActivity(intent);
+                    this.clickListener.activity.startActivity(intent);
                     // closeAllActivity runs only in full item mode, and only after startActivity,
                     // so the new screen is already launched.
                     if (AppContext.isPreview == 1) {

@@ -23,10 +23,10 @@ import org.json.JSONObject;
  */
 @NBSInstrumented
 class WorkChoiseActivity$6 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$6(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -42,38 +42,38 @@ class WorkChoiseActivity$6 implements View.OnClickListener {
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
         }
-        this.this$0.maps.put("myKeywords", this.this$0.text);
-        this.this$0.maps.put("myWorkClass", this.this$0.classText);
-        this.this$0.maps.put("sourceUserId", AppContext.sourceUserId);
-        this.this$0.maps.put("sourceOrgId", AppContext.sourceOrgId);
+        this.activity.maps.put("myKeywords", this.activity.text);
+        this.activity.maps.put("myWorkClass", this.activity.classText);
+        this.activity.maps.put("sourceUserId", AppContext.sourceUserId);
+        this.activity.maps.put("sourceOrgId", AppContext.sourceOrgId);
         // sourceInfo is added only when isShow is 0. Otherwise any value already in the map is
         // sent unchanged.
         if (AppContext.isShow == 0) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("free", this.this$0.free);
-                jsonObject.put("price", this.this$0.price_et_xk.getText().toString());
-                jsonObject.put("freePercent", this.this$0.freePercent);
-                this.this$0.maps.put("sourceInfo", NBSJSONObjectInstrumentation.toString(jsonObject));
+                jsonObject.put("free", this.activity.free);
+                jsonObject.put("price", this.activity.price_et_xk.getText().toString());
+                jsonObject.put("freePercent", this.activity.freePercent);
+                this.activity.maps.put("sourceInfo", NBSJSONObjectInstrumentation.toString(jsonObject));
             } catch (JSONException e2) {
                 ThrowableExtension.printStackTrace(e2);
             }
         }
         // The map is serialized once at this point, so entries changed after this line are not
         // part of the request.
-        String params = NBSGsonInstrumentation.toJson(HttpJsonCommonParser.getGson(), this.this$0.maps);
-        if (!this.this$0.getLoadingDialog().isShowing()) {
-            this.this$0.getLoadingDialog().show();
+        String params = NBSGsonInstrumentation.toJson(HttpJsonCommonParser.getGson(), this.activity.maps);
+        if (!this.activity.getLoadingDialog().isShowing()) {
+            this.activity.getLoadingDialog().show();
         }
         // Sends what=1 with an empty bundle to the activity's handler alongside the request.
         Message up = new Message();
         up.what = 1;
         Bundle bundle = new Bundle();
         up.setData(bundle);
-        this.this$0.mHandler.sendMessage(up);
+        this.activity.mHandler.sendMessage(up);
         // The response handler keeps a reference to this listener so it can reach the activity and
         // its dialog.
-        OKHttpUtil.getInstance().post(this.this$0, ConstURL.WORK_PUSH, params, new WorkChoiseActivity$6$1(this));
+        OKHttpUtil.getInstance().post(this.activity, ConstURL.WORK_PUSH, params, new WorkChoiseActivity$6$1(this));
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -7,10 +7,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
 class WorkChoiseActivity$8 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$8(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -18,9 +18,9 @@ class WorkChoiseActivity$8 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // Sets 3 both in the field and in the map's push entry, so the sent value matches the
         // selection.
-        this.this$0.gender = 3;
-        this.this$0.maps.put("push", Integer.valueOf(3));
-        this.this$0.setGender();
+        this.activity.gender = 3;
+        this.activity.maps.put("push", Integer.valueOf(3));
+        this.activity.setGender();
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -13,24 +13,24 @@ import com.zalterix.sdk.xuanke.data.AppContext;
  */
 @NBSInstrumented
 class WorkChoiseActivity$9 implements View.OnClickListener {
-    final WorkChoiseActivity this$0;
+    final WorkChoiseActivity activity;
 
     WorkChoiseActivity$9(WorkChoiseActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         Intent intent = new Intent();
-        intent.putExtra("text", this.this$0.text);
-        intent.putExtra("ispublic", this.this$0.gender);
+        intent.putExtra("text", this.activity.text);
+        intent.putExtra("ispublic", this.activity.gender);
         // AppContext outlives this screen, so text, gender and classText must be stored before
         // finish() closes it.
-        AppContext.text = this.this$0.text;
-        AppContext.gender = this.this$0.gender;
-        AppContext.classText = this.this$0.classText;
-        this.this$0.finish();
+        AppContext.text = this.activity.text;
+        AppContext.gender = this.activity.gender;
+        AppContext.classText = this.activity.classText;
+        this.activity.finish();
         NBSActionInstrumentation.onClickEventExit();
     }
 }
