@@ -1143,7 +1143,7 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
                 try {
                     org.json.JSONObject j1 = NBSJSONObjectInstrumentation.init(content);
                     if (200 == Integer.parseInt(j1.getString("status"))) {
-                        BaseBean lb = (BaseBean) HttpJsonCommonParser.getResponse(content, BaseBean.class);
+                        BaseBean lb = HttpJsonCommonParser.getResponse(content, BaseBean.class);
                         workUrl = lb.getData().getResult();
                     }
                     share(v);
@@ -1215,7 +1215,7 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
             public void onSuccess(int httpResponseCode, HttpInfo info, String content, String failMsg) {
                 super.onSuccess(httpResponseCode, info, content, failMsg);
                 try {
-                    BaseBean slb = (BaseBean) HttpJsonCommonParser.getResponse(content, BaseBean.class);
+                    BaseBean slb = HttpJsonCommonParser.getResponse(content, BaseBean.class);
                     if (200 == Integer.parseInt(slb.getStatus())) {
                         if ("Y".equals(slb.getMsg())) {
                             praiseTv.setText(slb.getData().getResult());

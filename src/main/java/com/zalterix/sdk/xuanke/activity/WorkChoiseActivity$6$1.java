@@ -50,7 +50,7 @@ class WorkChoiseActivity$6$1 extends TextHttpResponseHandler {
             }
             // If parsing fails, the status is not numeric, or data is null, the code throws into
             // the catch below. The catch only logs, so no screen is opened.
-            WorkResBean bean = (WorkResBean) HttpJsonCommonParser.getResponse(content, WorkResBean.class);
+            WorkResBean bean = HttpJsonCommonParser.getResponse(content, WorkResBean.class);
             Utils.logInfoUtilXuanKe(this.clickListener.activity, this.clickListener.activity.wpb, bean, false, false);
             // The status arrives as a string and is compared as a number. Only 200 continues, and
             // any other code does nothing.

@@ -224,7 +224,7 @@ public class MineItemSearchFragment extends BaseFragment {
             public void onSuccess(final int statusCode, HttpInfo httpInfo, final String responseString, final String errorMsg) {
                 super.onSuccess(statusCode, httpInfo, responseString, errorMsg);
                 try {
-                    SquareListBean slb = (SquareListBean) HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
+                    SquareListBean slb = HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
                     if (slb == null || slb.getData() == null || slb.getData().getResult() == null) {
                         if ("myCollection".equals(workTypeCode)) {
                             // The no-data background is set only for the collection tab;

@@ -222,7 +222,7 @@ public class MineListSearchFragment extends BaseFragment {
                         super.onSuccess(statusCode, info, responseString,
                                 fromCache);
                         try {
-                            slb = (WorkTypeBean) HttpJsonCommonParser.getResponse(responseString, WorkTypeBean.class);
+                            slb = HttpJsonCommonParser.getResponse(responseString, WorkTypeBean.class);
                             // A non-numeric status throws NumberFormatException, and a null parse
                             // result throws NullPointerException. The catch below swallows both
                             // and leaves the tabs as they were.
@@ -281,7 +281,7 @@ public class MineListSearchFragment extends BaseFragment {
                         try {
                             // This local slb shadows the work type field, so a profile response
                             // never replaces the loaded work types.
-                            UserInfoBean slb = (UserInfoBean) HttpJsonCommonParser.getResponse(responseString, UserInfoBean.class);
+                            UserInfoBean slb = HttpJsonCommonParser.getResponse(responseString, UserInfoBean.class);
 
                             if (200 == Integer.parseInt(slb.getStatus())) {
 
@@ -317,7 +317,7 @@ public class MineListSearchFragment extends BaseFragment {
                         super.onSuccess(statusCode, info, responseString,
                                 fromCache);
                         try {
-                            UserInfoBean slb = (UserInfoBean) HttpJsonCommonParser.getResponse(responseString, UserInfoBean.class);
+                            UserInfoBean slb = HttpJsonCommonParser.getResponse(responseString, UserInfoBean.class);
                             if (200 == Integer.parseInt(slb.getStatus())) {
 
                                 // Kept globally, and the avatar URL is shared with the chat module

@@ -175,7 +175,7 @@ public class MineNewItemFragment extends BaseFragment implements BGARefreshLayou
             public void onSuccess(int statusCode, HttpInfo info, String responseString, String errorResponse) {
                 super.onSuccess(statusCode, info, responseString, errorResponse);
                 try {
-                    SquareListBean slb = (SquareListBean) HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
+                    SquareListBean slb = HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
                     // A non-numeric status throws and lands in the catch below, so the list is
                     // left unchanged.
                     if (200 == Integer.parseInt(slb.getStatus())) {

@@ -145,7 +145,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     // A non-numeric "status" throws NumberFormatException, which the catch
                     // swallows, so nothing is rendered.
                     if (200 == Integer.parseInt(NBSJSONObjectInstrumentation.init(responseString).getString("status"))) {
-                        SearchTagListBean lb = (SearchTagListBean) HttpJsonCommonParser.getResponse(responseString, SearchTagListBean.class);
+                        SearchTagListBean lb = HttpJsonCommonParser.getResponse(responseString, SearchTagListBean.class);
                         td = lb.getData().getResult();
                         //生成展示页面
                         initView(td, tdTag);
@@ -191,7 +191,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 super.onSuccess(statusCode, httpInfo, responseString, errorMsg);
                 try {
                     if (200 == Integer.parseInt(NBSJSONObjectInstrumentation.init(responseString).getString("status"))) {
-                        TagListBean lb = (TagListBean) HttpJsonCommonParser.getResponse(responseString, TagListBean.class);
+                        TagListBean lb = HttpJsonCommonParser.getResponse(responseString, TagListBean.class);
                         tdTag = lb.getData().getResult().getContent();
                         //生成展示页面
                         initView(td, tdTag);
@@ -407,7 +407,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 try {
                     // Status is read from the parsed bean, so a null or non-numeric status is
                     // swallowed by the catch.
-                    SquareListBean slb = (SquareListBean) HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
+                    SquareListBean slb = HttpJsonCommonParser.getResponse(responseString, SquareListBean.class);
                     if (200 == Integer.parseInt(slb.getStatus())) {
                         getShowData(slb.getData().getResult().getDatas(), refreshType);
                     }

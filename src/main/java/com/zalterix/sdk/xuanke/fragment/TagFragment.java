@@ -120,7 +120,7 @@ public class TagFragment extends BaseFragment implements View.OnClickListener, B
             public void onSuccess(int statusCode, HttpInfo info, String responseString,String errorMsg) {
                 super.onSuccess(statusCode, info, responseString,errorMsg);
                 try {
-                    SquareListBean slb = (SquareListBean)HttpJsonCommonParser.getResponse(responseString,SquareListBean.class);
+                    SquareListBean slb = HttpJsonCommonParser.getResponse(responseString,SquareListBean.class);
                     // The status is parsed as an integer, so a non-numeric status throws and is
                     // caught below. Any status other than 200 leaves the list unchanged.
                     if (200 == Integer.parseInt(slb.getStatus())) {

@@ -185,7 +185,7 @@ public class FileUpload {
                     public void onSuccess(int statusCode, HttpInfo info, String responseString, String errorMsg) {
                         super.onSuccess(statusCode, info, responseString, errorMsg);
 
-                        WorkPermitBean entity = (WorkPermitBean) HttpJsonCommonParser.getResponse(responseString, WorkPermitBean.class);
+                        WorkPermitBean entity = HttpJsonCommonParser.getResponse(responseString, WorkPermitBean.class);
                         // Copies the new credentials into the caller's wpb in place, so onFinish
                         // and any later call see them.
                         if (wpb != null && wpb.getData() != null && wpb.getData().getResult() != null

@@ -150,10 +150,10 @@ public class PopWindowMenu implements View.OnClickListener {
         fromDegree = FROM_DEGREE_5BUTTONS;
         toDegree = TO_DEGREE_5BUTTONS;
         // getDimensionPixelSize already returns whole pixels.
-        int buttonSize = (int) activity.getResources().getDimensionPixelSize(R.dimen.menuChildSize_55);
+        int buttonSize = activity.getResources().getDimensionPixelSize(R.dimen.menuChildSize_55);
         float den = activity.getResources().getDisplayMetrics().density;
         if (den <= 1.5) {
-            buttonSize = (int) activity.getResources().getDimensionPixelSize(R.dimen.menuChildSize_55);
+            buttonSize = activity.getResources().getDimensionPixelSize(R.dimen.menuChildSize_55);
         }
         arcMenu.setArcMenuButtonSize(buttonSize);
         arcMenu.setArcMenuDegree(fromDegree, toDegree);

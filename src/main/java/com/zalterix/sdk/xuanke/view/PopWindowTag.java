@@ -99,7 +99,7 @@ public class PopWindowTag {
                             // If the field is missing, non-numeric or another value, the popup
                             // stays empty and the exception is only printed.
                             if (200 == Integer.parseInt(NBSJSONObjectInstrumentation.init(responseString).getString("status"))) {
-                                TagListBean lb = (TagListBean) HttpJsonCommonParser.getResponse(responseString, TagListBean.class);
+                                TagListBean lb = HttpJsonCommonParser.getResponse(responseString, TagListBean.class);
                                 // Kept so that positions reported by the flow layout map back to
                                 // tag names.
                                 td = lb.getData().getResult().getContent();
