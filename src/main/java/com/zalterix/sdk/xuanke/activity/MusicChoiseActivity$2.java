@@ -1,5 +1,6 @@
 package com.zalterix.sdk.xuanke.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -32,11 +33,11 @@ class MusicChoiseActivity$2 implements View.OnClickListener {
             this.activity.mediaPlayer = null;
         }
         // No track was picked, possibly because the music switch was turned off. The caller still
-        // gets RESULT_OK (-1) and must check "isnull".
+        // gets RESULT_OK and must check "isnull".
         if (MusicChoiseActivity.childForResult == null) {
             final Intent intent = new Intent();
             intent.putExtra("isnull", "isnull");
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
             // Exit is paired with the enter call above, so every return path must call it.
             NBSActionInstrumentation.onClickEventExit();
@@ -64,7 +65,7 @@ class MusicChoiseActivity$2 implements View.OnClickListener {
             resultIntent.putExtra("musicBean", voiceMusicBean);
         }
         Utils.logInfoUpData("991983", "ACTION选择音乐操作", "选择音乐操作", "Single", "040", "", MusicChoiseActivity.childForResult.getName());
-        this.activity.setResult(-1, resultIntent);
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -1,5 +1,6 @@
 package com.zalterix.sdk.xuanke.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,8 +31,8 @@ class NickNameActivity$1 implements View.OnClickListener {
         else {
             final Intent intent = new Intent();
             intent.putExtra("nickname", this.activity.nickName);
-            // RESULT_OK (-1) carries the new name under "nickname".
-            this.activity.setResult(-1, intent);
+            // RESULT_OK carries the new name under "nickname".
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -1,5 +1,6 @@
 package com.zalterix.sdk.xuanke.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ class SignActivity$1 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         final Intent intent = new Intent();
         intent.putExtra("sign", this.activity.selfSign);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.zalterix.sdk.xuanke.adapter.PhotoPreviewNetAdapter;
 import com.zalterix.sdk.xuanke.bean.AddListItemBean;
+import com.zalterix.sdk.xuanke.voicebroadcast.VoicePlayerManager;
 
 /**
  * Item click in the preview list: picks the seek bar mode and starts the playback timer.
@@ -20,7 +21,7 @@ class SoundRecordActivity$1 implements PhotoPreviewNetAdapter.itemOnclick {
         // Item has a recorded voice (remote or local)
         if (!TextUtils.isEmpty(addListItemBean.getVoiceNetPath()) || !TextUtils.isEmpty(addListItemBean.getVoiceLocalPath())) {
             // Mode 2 is shown unless the manager exists with state 4 and has no player.
-            if (this.activity.manager != null && this.activity.manager.getState() != 4) {
+            if (this.activity.manager != null && this.activity.manager.getState() != VoicePlayerManager.STATE_COMPLETED) {
                 this.activity.showSeekbar(2);
             }
             else if (this.activity.manager == null) {
@@ -35,7 +36,7 @@ class SoundRecordActivity$1 implements PhotoPreviewNetAdapter.itemOnclick {
         }
         // Items without a recording only restart the timer while the manager is in state 5.
         // Otherwise the click does nothing.
-        if (this.activity.manager != null && this.activity.manager.getState() == 5) {
+        if (this.activity.manager != null && this.activity.manager.getState() == VoicePlayerManager.STATE_ERROR) {
             this.activity.playerTimerTask.startTimerTask(new SoundRecordActivity$1$2(this));
         }
     }

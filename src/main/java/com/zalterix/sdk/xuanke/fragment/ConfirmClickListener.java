@@ -1,5 +1,6 @@
 package com.zalterix.sdk.xuanke.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,9 @@ class ConfirmClickListener implements View.OnClickListener{
         Intent aintent = new Intent();
         aintent.putExtra("text",fragment.text) ;
         aintent.putExtra("classText",fragment.classText) ;
-        // -1 is RESULT_OK. The result has to be set before finish() so it is delivered with the
+        // The result has to be set before finish() so it is delivered with the
         // close.
-        fragment.setResult(-1,aintent);
+        fragment.setResult(Activity.RESULT_OK,aintent);
         fragment.finish();
         NBSActionInstrumentation.onClickEventExit();
     }
