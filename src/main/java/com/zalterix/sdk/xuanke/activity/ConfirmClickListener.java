@@ -21,10 +21,10 @@ class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // 确认并返回所选性别
-        Intent aintent=new Intent();
-        aintent.putExtra("gender",activity.gender);
+        Intent intent=new Intent();
+        intent.putExtra("gender",activity.gender);
         // The result is set before finish so that it reaches the caller.
-        activity.setResult(Activity.RESULT_OK,aintent);
+        activity.setResult(Activity.RESULT_OK,intent);
         activity.finish();
         NBSActionInstrumentation.onClickEventExit();
     }

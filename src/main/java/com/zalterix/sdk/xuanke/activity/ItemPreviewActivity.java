@@ -1141,8 +1141,8 @@ public class ItemPreviewActivity extends BaseFragmentActivity implements OnClick
             public void onSuccess(int yxtCode, HttpInfo info, String content, String failMsg) {
                 super.onSuccess(yxtCode, info, content, failMsg);
                 try {
-                    org.json.JSONObject j1 = NBSJSONObjectInstrumentation.init(content);
-                    if (200 == Integer.parseInt(j1.getString("status"))) {
+                    org.json.JSONObject jo = NBSJSONObjectInstrumentation.init(content);
+                    if (200 == Integer.parseInt(jo.getString("status"))) {
                         BaseBean lb = HttpJsonCommonParser.getResponse(content, BaseBean.class);
                         workUrl = lb.getData().getResult();
                     }

@@ -19,9 +19,9 @@ class WorkChoiseActivity$2 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // Opens the price editor with the current price text. Request code 112 is shared with the
         // other price listener, so both replies take the same result branch.
-        Intent intent2 = new Intent(this.activity, PriceEditActivity.class);
-        intent2.putExtra("price", this.activity.price_et_xk.getText().toString());
-        this.activity.startActivityForResult(intent2, 112);
+        Intent intent = new Intent(this.activity, PriceEditActivity.class);
+        intent.putExtra("price", this.activity.price_et_xk.getText().toString());
+        this.activity.startActivityForResult(intent, 112);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

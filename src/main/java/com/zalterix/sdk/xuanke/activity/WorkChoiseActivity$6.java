@@ -55,8 +55,8 @@ class WorkChoiseActivity$6 implements View.OnClickListener {
                 jsonObject.put("price", this.activity.price_et_xk.getText().toString());
                 jsonObject.put("freePercent", this.activity.freePercent);
                 this.activity.maps.put("sourceInfo", NBSJSONObjectInstrumentation.toString(jsonObject));
-            } catch (JSONException e2) {
-                ThrowableExtension.printStackTrace(e2);
+            } catch (JSONException e) {
+                ThrowableExtension.printStackTrace(e);
             }
         }
         // The map is serialized once at this point, so entries changed after this line are not

@@ -20,12 +20,12 @@ class ConfirmClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        Intent aintent = new Intent();
-        aintent.putExtra("text",fragment.text) ;
-        aintent.putExtra("classText",fragment.classText) ;
+        Intent intent = new Intent();
+        intent.putExtra("text",fragment.text) ;
+        intent.putExtra("classText",fragment.classText) ;
         // The result has to be set before finish() so it is delivered with the
         // close.
-        fragment.setResult(Activity.RESULT_OK,aintent);
+        fragment.setResult(Activity.RESULT_OK,intent);
         fragment.finish();
         NBSActionInstrumentation.onClickEventExit();
     }

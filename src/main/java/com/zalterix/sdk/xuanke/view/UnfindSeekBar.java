@@ -85,8 +85,8 @@ public class UnfindSeekBar extends View {
         canvas.drawColor(getResources().getColor(R.color.background_color_text));
 
         // line
-        RectF r1 = new RectF(0,60,500,70);
-        canvas.drawRect(r1, paint);
+        RectF lineRect = new RectF(0,60,500,70);
+        canvas.drawRect(lineRect, paint);
 
         canvas.drawBitmap(bitmap, left, 30, paint);
         canvas.drawText(cal(),620, 70, paint);

@@ -28,17 +28,17 @@ public class MutiComponent implements Component {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ll.setOrientation(LinearLayout.VERTICAL);
         ll.setLayoutParams(param);
-        ImageView imageView =new ImageView(inflater.getContext());
-        imageView.setImageResource(R.mipmap.yxtsdk_xk_voice_gesture_fullscreen);
+        ImageView gestureImage =new ImageView(inflater.getContext());
+        gestureImage.setImageResource(R.mipmap.yxtsdk_xk_voice_gesture_fullscreen);
         // setPadding takes raw pixels, not dp, so these gaps look different across screen
         // densities.
-        imageView.setPadding(0,180,0,0);
-        ImageView imageView2 =new ImageView(inflater.getContext());
-        imageView2.setImageResource(R.mipmap.yxtsdk_xk_voice_iknow);
-        imageView2.setPadding(0,600,0,0);
+        gestureImage.setPadding(0,180,0,0);
+        ImageView iKnowImage =new ImageView(inflater.getContext());
+        iKnowImage.setImageResource(R.mipmap.yxtsdk_xk_voice_iknow);
+        iKnowImage.setPadding(0,600,0,0);
         ll.removeAllViews();
-        ll.addView(imageView);
-        ll.addView(imageView2);
+        ll.addView(gestureImage);
+        ll.addView(iKnowImage);
         // The listener sits on the whole layout, so a tap anywhere on it, not only on the second
         // image, reaches guideViewInterface.viewClick().
         ll.setOnClickListener(new View.OnClickListener() {
