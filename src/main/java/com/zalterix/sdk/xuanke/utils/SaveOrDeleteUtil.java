@@ -15,7 +15,7 @@ import com.zalterix.sdk.xuanke.R;
 
 @NBSInstrumented
 public class SaveOrDeleteUtil extends Dialog implements View.OnClickListener {
-    private LinearLayout layout_7;
+    private LinearLayout layout;
     private Context context;
     private Button saveBtn;
     private Button deleteBtn;
@@ -61,13 +61,13 @@ public class SaveOrDeleteUtil extends Dialog implements View.OnClickListener {
         setContentView(R.layout.save_delete_dialog_xk_yxtsdk);
         //根据屏幕大小各占比例设置dialog的初始宽高
         int widit = context.getResources().getDisplayMetrics().widthPixels;
-        layout_7 = (LinearLayout) findViewById(R.id.layout);
+        layout = (LinearLayout) findViewById(R.id.layout);
         // The cast assumes the root layout's parent is a FrameLayout. Width is three quarters of
         // the screen, e.g. 1080 px gives 810 px.
-        FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) layout_7.getLayoutParams();
+        FrameLayout.LayoutParams linearParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
         linearParams.width = widit * 3 / 4;
         linearParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        layout_7.setLayoutParams(linearParams);
+        layout.setLayoutParams(linearParams);
         saveBtn = (Button) findViewById(R.id.save_btn);
         deleteBtn = (Button) findViewById(R.id.delete_btn);
         cancelBtn = (Button) findViewById(R.id.cancel_btn);

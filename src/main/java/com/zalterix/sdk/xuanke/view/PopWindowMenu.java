@@ -31,7 +31,7 @@ public class PopWindowMenu implements View.OnClickListener {
     private LinearLayout layout2;
     private LinearLayout layout3;
     private LinearLayout layout4;
-    private LinearLayout layout_7;
+    private LinearLayout layout;
     private CallBackListener callBackListener;
     private ArcMenu arcMenu;
     private RelativeLayout rlMenu;

@@ -39,7 +39,7 @@ public class PopWindowTag {
     private CallBackListener callBackListener;
 
     //筛选列表布局
-    private LinearLayout layout_7;
+    private LinearLayout layout;
 
     private List<TagListBean.OneData.TwoData.ThreeData> td;
 
