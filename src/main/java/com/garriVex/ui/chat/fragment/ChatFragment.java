@@ -26,7 +26,6 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
-import com.hyphenate.easeui.widget.emojicon.EaseEmojiconMenu;
 import com.im.map.ui.activity.LocationActivity;
 import com.garriVex.R;
 import com.garriVex.common.util.BundleUtil;
@@ -226,7 +225,7 @@ public class ChatFragment extends EaseChatFragment
         super.setUpView();
 
         titleBar.setVisibility(View.GONE);
-        ((EaseEmojiconMenu)inputMenu.getEmojiconMenu())
+        inputMenu.getEmojiconMenu()
                 .addEmojiconGroup(EmotionManager.getInstance().getEmotionGroup());
 
 

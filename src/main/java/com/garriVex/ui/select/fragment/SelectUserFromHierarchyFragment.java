@@ -196,7 +196,7 @@ public class SelectUserFromHierarchyFragment extends FragmentBase implements Sel
         layoutAboveSearch = view.findViewById(R.id.layout_above_search);
         prevDir = (TextView) view.findViewById(R.id.directory_prev);
         currentDir = (TextView) view.findViewById(R.id.directory_current);
-        emptyView = (View) view.findViewById(R.id.empty_layout);
+        emptyView = view.findViewById(R.id.empty_layout);
         errorLayout = view.findViewById(R.id.error_layout);
         errorLayout.init();
         errorLayout.setViewListener(() -> presenter.update());
