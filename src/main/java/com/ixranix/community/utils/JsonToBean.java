@@ -28,9 +28,9 @@ public class JsonToBean {
             // A freshly built Gson always passes this instanceof test, so the instrumented call is
             // the path taken.
             if (!(gson instanceof Gson)) {
-                user = (T) gson.fromJson(str, clazz);
+                user = gson.fromJson(str, clazz);
             } else {
-                user = (T) NBSGsonInstrumentation.fromJson((Gson) gson, str, clazz);
+                user = NBSGsonInstrumentation.fromJson(gson, str, clazz);
             }
 
 
@@ -57,9 +57,9 @@ public class JsonToBean {
                 Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
                 T t;
                 if (!(gson instanceof Gson)) {
-                    t = (T) gson.fromJson(bean, beanClasss);
+                    t = gson.fromJson(bean, beanClasss);
                 } else {
-                    t = (T) NBSGsonInstrumentation.fromJson((Gson) gson, bean, beanClasss);
+                    t = NBSGsonInstrumentation.fromJson(gson, bean, beanClasss);
                 }
 
                 beans.add(t);
@@ -85,7 +85,7 @@ public class JsonToBean {
             if (!(gson instanceof Gson)) {
                 result = gson.fromJson(json, type);
             } else {
-                result = (List<String>) NBSGsonInstrumentation.fromJson((Gson) gson, json, type);
+                result = (List<String>) NBSGsonInstrumentation.fromJson(gson, json, type);
             }
             // keep the empty list when the input parses to null
             if (result != null) {
@@ -113,7 +113,7 @@ public class JsonToBean {
             if (!(gson instanceof Gson)) {
                 result = gson.fromJson(json, type);
             } else {
-                result = (List<Map<String, Object>>) NBSGsonInstrumentation.fromJson((Gson) gson, json, type);
+                result = (List<Map<String, Object>>) NBSGsonInstrumentation.fromJson(gson, json, type);
             }
             // keep the empty list when the input parses to null
             if (result != null) {

@@ -27,7 +27,7 @@ public class JsonToBean
         {
             Gson gson = new Gson();
             if (gson instanceof Gson) {
-                t = NBSGsonInstrumentation.fromJson((Gson) gson, jsonString, cls);
+                t = NBSGsonInstrumentation.fromJson(gson, jsonString, cls);
             } else {
                 t = gson.fromJson(jsonString, cls);
             }
@@ -56,7 +56,7 @@ public class JsonToBean
                 // use Gson's default date handling.
                 Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
                 if (gson instanceof Gson) {
-                    list.add(NBSGsonInstrumentation.fromJson((Gson) gson, element, cls));
+                    list.add(NBSGsonInstrumentation.fromJson(gson, element, cls));
                 } else {
                     list.add(gson.fromJson(element, cls));
                 }
@@ -82,7 +82,7 @@ public class JsonToBean
             java.lang.reflect.Type type = new TypeToken<List<String>>() {}.getType();
             List<String> parsed;
             if (gson instanceof Gson) {
-                parsed = NBSGsonInstrumentation.fromJson((Gson) gson, jsonString, type);
+                parsed = NBSGsonInstrumentation.fromJson(gson, jsonString, type);
             } else {
                 parsed = gson.fromJson(jsonString, type);
             }
@@ -111,7 +111,7 @@ public class JsonToBean
             java.lang.reflect.Type type = new TypeToken<List<Map<String, Object>>>() {}.getType();
             List<Map<String, Object>> parsed;
             if (gson instanceof Gson) {
-                parsed = NBSGsonInstrumentation.fromJson((Gson) gson, jsonString, type);
+                parsed = NBSGsonInstrumentation.fromJson(gson, jsonString, type);
             } else {
                 parsed = gson.fromJson(jsonString, type);
             }
