@@ -28,16 +28,16 @@ public class ChatActivity extends ParentActivity implements ChatFragment.IActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.im_activity_chat);
         toChatUsername = getIntent().getStringExtra(ChatFragment.EXTRA_USER_ID);
-        chatType = getIntent().getIntExtra(ChatFragment.EXTRA_CHAT_TYPE, 1);
+        chatType = getIntent().getIntExtra(ChatFragment.EXTRA_CHAT_TYPE, ChatFragment.CHATTYPE_SINGLE);
 
         initNavBar();
         setLeftBtnClickListener(new ChatActivityClickListener1(this));
-        setRightIcon(chatType == 2 ? R.drawable.im_chat_group_detail_icon : R.drawable.im_chat_member_setting_icon);
+        setRightIcon(chatType == ChatFragment.CHATTYPE_GROUP ? R.drawable.im_chat_group_detail_icon : R.drawable.im_chat_member_setting_icon);
         setRightBtnListener(new ChatActivityClickListener0(this));
         // Shown once the fragment knows whether the peer's details may be opened.
         showRightButton(false);
         if (barTitle != null) {
-            if (chatType == 2) {
+            if (chatType == ChatFragment.CHATTYPE_GROUP) {
                 ContactInfoShowUtil.getInstance().showGroupName(toChatUsername, barTitle);
             } else {
                 ContactInfoShowUtil.getInstance().showUserName(toChatUsername, barTitle);
@@ -103,7 +103,7 @@ public class ChatActivity extends ParentActivity implements ChatFragment.IActivi
      * Right button of the bar: the one-to-one chat settings, or the group's details.
      */
     void onInitViewClick0(View view) {
-        if (chatType == 2) {
+        if (chatType == ChatFragment.CHATTYPE_GROUP) {
             startActivity(new Intent(this, GroupDetailActivity.class).putExtra("extra_group_id", toChatUsername));
         } else {
             startActivity(new Intent(this, MemberChatSettingActivity.class)

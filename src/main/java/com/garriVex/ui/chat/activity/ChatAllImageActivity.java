@@ -63,7 +63,7 @@ public class ChatAllImageActivity extends ParentActivity {
 
     private void loadImages() {
         String id = getIntent().getStringExtra(ChatFragment.EXTRA_USER_ID);
-        int chatType = getIntent().getIntExtra(ChatFragment.EXTRA_CHAT_TYPE, 1);
+        int chatType = getIntent().getIntExtra(ChatFragment.EXTRA_CHAT_TYPE, ChatFragment.CHATTYPE_SINGLE);
         EMConversation conversation = EMClient.getInstance().chatManager()
                 .getConversation(id, EaseChatMessageList.conversationType(chatType), false);
         imageMessages.clear();

@@ -111,7 +111,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
     void onInitViewClick2(View view) {
         startActivity(new Intent(this, ChatAllImageActivity.class)
                 .putExtra(ChatFragment.EXTRA_USER_ID, userID)
-                .putExtra(ChatFragment.EXTRA_CHAT_TYPE, 1));
+                .putExtra(ChatFragment.EXTRA_CHAT_TYPE, ChatFragment.CHATTYPE_SINGLE));
     }
 
     /**
@@ -147,7 +147,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
         UiThreadUtil.post(() -> {
             startActivity(new Intent(this, ChatActivity.class)
                     .putExtra(ChatFragment.EXTRA_USER_ID, groupID)
-                    .putExtra(ChatFragment.EXTRA_CHAT_TYPE, 2));
+                    .putExtra(ChatFragment.EXTRA_CHAT_TYPE, ChatFragment.CHATTYPE_GROUP));
             finish();
         });
     }

@@ -230,9 +230,9 @@ public class ChatFragment extends EaseChatFragment
 
 
 
-        // The @ member picker is hooked up only when chatType is 2. The group id passed to it is
-        // toChatUsername.
-        if (chatType == 2) {
+        // The @ member picker is hooked up only when chatType is CHATTYPE_GROUP. The group id
+        // passed to it is toChatUsername.
+        if (chatType == CHATTYPE_GROUP) {
             inputMenu.getPrimaryMenu().getEditText().addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -425,10 +425,10 @@ public class ChatFragment extends EaseChatFragment
                                 .setSummary(summary)
                                 .setImgUrl(imgUrl);
 
-                        // chatType 1 sends as a single chat. Every other value sends as a group
-                        // chat.
+                        // CHATTYPE_SINGLE sends as a single chat. Every other value sends as a
+                        // group chat.
                         sendMessage(webPageMessage.createMsg(toChatUsername,
-                                (chatType == 1) ? EMMessage.ChatType.Chat : EMMessage.ChatType.GroupChat));
+                                (chatType == CHATTYPE_SINGLE) ? EMMessage.ChatType.Chat : EMMessage.ChatType.GroupChat));
                     }
 
                     break;
@@ -678,7 +678,7 @@ public class ChatFragment extends EaseChatFragment
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         }
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
     @Override
