@@ -102,7 +102,7 @@ public class MyYXTX5WebView extends YXTX5WebView {
         settings.setRenderPriority(WebSettings.RenderPriority.LOW);
         settings.setBlockNetworkImage(true);// 默认文字优先显示效果
         settings.setDatabasePath(CommunityConstantsData.DEFAULT_WEBVIEW_CACHE_FOLDER);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         }

@@ -6,7 +6,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -103,10 +105,9 @@ public class Utils_Dialog {
 
 
         final Window window = dialog.getWindow();
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; 17 below is Gravity.CENTER.
-        window.setLayout(-1, -2);//设置对话框宽度
+        window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);//设置对话框宽度
 
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         window.setContentView(R.layout.common_moment_dialog);
