@@ -11,15 +11,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class EditContentActivity$$Lambda$0 implements View.OnClickListener {
-    private final EditContentActivity arg$1;
+    private final EditContentActivity activity;
 
     EditContentActivity$$Lambda$0(EditContentActivity editContentActivity) {
-        this.arg$1 = editContentActivity;
+        this.activity = editContentActivity;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$onCreate$0$EditContentActivity(view);
+        this.activity._lambda$onCreate$0$EditContentActivity(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

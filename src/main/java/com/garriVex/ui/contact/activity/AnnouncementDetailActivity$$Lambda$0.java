@@ -11,15 +11,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class AnnouncementDetailActivity$$Lambda$0 implements View.OnClickListener {
-    private final AnnouncementDetailActivity arg$1;
+    private final AnnouncementDetailActivity activity;
 
     AnnouncementDetailActivity$$Lambda$0(AnnouncementDetailActivity announcementDetailActivity) {
-        this.arg$1 = announcementDetailActivity;
+        this.activity = announcementDetailActivity;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$initView$0$AnnouncementDetailActivity(view);
+        this.activity._lambda$initView$0$AnnouncementDetailActivity(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

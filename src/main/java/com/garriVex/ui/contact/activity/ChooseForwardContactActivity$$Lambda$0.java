@@ -12,15 +12,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseForwardContactActivity$$Lambda$0 implements AdapterView.OnItemClickListener {
-    private final ChooseForwardContactActivity arg$1;
+    private final ChooseForwardContactActivity activity;
 
     ChooseForwardContactActivity$$Lambda$0(ChooseForwardContactActivity chooseForwardContactActivity) {
-        this.arg$1 = chooseForwardContactActivity;
+        this.activity = chooseForwardContactActivity;
     }
 
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$initView$0$ChooseForwardContactActivity(adapterView, view, position, id);
+        this.activity._lambda$initView$0$ChooseForwardContactActivity(adapterView, view, position, id);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onItemClickExit();
     }

@@ -11,15 +11,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseForwardContactActivity$$Lambda$1 implements View.OnClickListener {
-    private final ChooseForwardContactActivity arg$1;
+    private final ChooseForwardContactActivity activity;
 
     ChooseForwardContactActivity$$Lambda$1(ChooseForwardContactActivity chooseForwardContactActivity) {
-        this.arg$1 = chooseForwardContactActivity;
+        this.activity = chooseForwardContactActivity;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$initView$1$ChooseForwardContactActivity(view);
+        this.activity._lambda$initView$1$ChooseForwardContactActivity(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

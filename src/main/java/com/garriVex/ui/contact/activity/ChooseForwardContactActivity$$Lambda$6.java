@@ -11,18 +11,18 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseForwardContactActivity$$Lambda$6 implements View.OnClickListener {
-    private final ChooseForwardContactActivity arg$1;
-    private final String arg$2;
+    private final ChooseForwardContactActivity activity;
+    private final String userId;
 
-    ChooseForwardContactActivity$$Lambda$6(ChooseForwardContactActivity chooseForwardContactActivity, String str) {
-        this.arg$1 = chooseForwardContactActivity;
+    ChooseForwardContactActivity$$Lambda$6(ChooseForwardContactActivity chooseForwardContactActivity, String userId) {
+        this.activity = chooseForwardContactActivity;
         // Captured once, so every click passes the same string.
-        this.arg$2 = str;
+        this.userId = userId;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$null$3$ChooseForwardContactActivity(this.arg$2, view);
+        this.activity._lambda$null$3$ChooseForwardContactActivity(this.userId, view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -12,15 +12,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseToShareActivity$$Lambda$0 implements AdapterView.OnItemClickListener {
-    private final ChooseToShareActivity arg$1;
+    private final ChooseToShareActivity activity;
 
     ChooseToShareActivity$$Lambda$0(ChooseToShareActivity chooseToShareActivity) {
-        this.arg$1 = chooseToShareActivity;
+        this.activity = chooseToShareActivity;
     }
 
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$initView$0$ChooseToShareActivity(adapterView, view, position, id);
+        this.activity._lambda$initView$0$ChooseToShareActivity(adapterView, view, position, id);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onItemClickExit();
     }

@@ -11,15 +11,15 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseToShareActivity$$Lambda$1 implements View.OnClickListener {
-    private final ChooseToShareActivity arg$1;
+    private final ChooseToShareActivity activity;
 
     ChooseToShareActivity$$Lambda$1(ChooseToShareActivity chooseToShareActivity) {
-        this.arg$1 = chooseToShareActivity;
+        this.activity = chooseToShareActivity;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$initView$1$ChooseToShareActivity(view);
+        this.activity._lambda$initView$1$ChooseToShareActivity(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -11,18 +11,18 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class ChooseToShareActivity$$Lambda$7 implements View.OnClickListener {
-    private final ChooseToShareActivity arg$1;
-    private final String arg$2;
+    private final ChooseToShareActivity activity;
+    private final String toKey;
 
-    ChooseToShareActivity$$Lambda$7(ChooseToShareActivity chooseToShareActivity, String str) {
-        this.arg$1 = chooseToShareActivity;
+    ChooseToShareActivity$$Lambda$7(ChooseToShareActivity chooseToShareActivity, String toKey) {
+        this.activity = chooseToShareActivity;
         // Captured once, so every click passes the same string.
-        this.arg$2 = str;
+        this.toKey = toKey;
     }
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.arg$1._lambda$null$4$ChooseToShareActivity(this.arg$2, view);
+        this.activity._lambda$null$4$ChooseToShareActivity(this.toKey, view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -12,16 +12,16 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class SearchCVSActivity$$Lambda$2 implements AdapterView.OnItemClickListener {
-    private final SearchCVSActivity arg$1;
+    private final SearchCVSActivity activity;
 
     SearchCVSActivity$$Lambda$2(SearchCVSActivity activity) {
-        this.arg$1 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$onCreate$2$SearchCVSActivity(parent, view, position, id);
+        this.activity._lambda$onCreate$2$SearchCVSActivity(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

@@ -9,17 +9,17 @@ import com.elteVia.ui.util.InputMethodUtil;
  * runs only once per opening.
  */
 class SearchCVSActivity$1 implements AbsListView.OnScrollListener {
-    final SearchCVSActivity this$0;
+    final SearchCVSActivity activity;
 
     SearchCVSActivity$1(SearchCVSActivity searchCVSActivity) {
-        this.this$0 = searchCVSActivity;
+        this.activity = searchCVSActivity;
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (this.this$0.keyboardOpen) {
-            InputMethodUtil.hideInputMethod(this.this$0.searchCVSInput);
-            this.this$0.keyboardOpen = false;
+        if (this.activity.keyboardOpen) {
+            InputMethodUtil.hideInputMethod(this.activity.searchCVSInput);
+            this.activity.keyboardOpen = false;
         }
     }
 

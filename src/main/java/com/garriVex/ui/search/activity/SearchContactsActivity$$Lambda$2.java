@@ -12,16 +12,16 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class SearchContactsActivity$$Lambda$2 implements AdapterView.OnItemClickListener {
-    private final SearchContactsActivity arg$1;
+    private final SearchContactsActivity activity;
 
     SearchContactsActivity$$Lambda$2(SearchContactsActivity activity) {
-        this.arg$1 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$onCreate$2$SearchContactsActivity(parent, view, position, id);
+        this.activity._lambda$onCreate$2$SearchContactsActivity(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

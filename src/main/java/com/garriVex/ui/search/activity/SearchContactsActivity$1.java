@@ -9,17 +9,17 @@ import com.elteVia.ui.util.InputMethodUtil;
  * the hide runs only once per opening.
  */
 class SearchContactsActivity$1 implements AbsListView.OnScrollListener {
-    final SearchContactsActivity this$0;
+    final SearchContactsActivity activity;
 
     SearchContactsActivity$1(SearchContactsActivity searchContactsActivity) {
-        this.this$0 = searchContactsActivity;
+        this.activity = searchContactsActivity;
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (this.this$0.keyboardOpen) {
-            InputMethodUtil.hideInputMethod(this.this$0.searchContactInput);
-            this.this$0.keyboardOpen = false;
+        if (this.activity.keyboardOpen) {
+            InputMethodUtil.hideInputMethod(this.activity.searchContactInput);
+            this.activity.keyboardOpen = false;
         }
     }
 

@@ -12,16 +12,16 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class SearchCvsDetailActivity$$Lambda$1 implements AdapterView.OnItemClickListener {
-    private final SearchCvsDetailActivity arg$1;
+    private final SearchCvsDetailActivity activity;
 
     SearchCvsDetailActivity$$Lambda$1(SearchCvsDetailActivity activity) {
-        this.arg$1 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$initView$1$SearchCvsDetailActivity(parent, view, position, id);
+        this.activity._lambda$initView$1$SearchCvsDetailActivity(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

@@ -12,16 +12,16 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 final class SearchMessageActivity$$Lambda$2 implements AdapterView.OnItemClickListener {
-    private final SearchMessageActivity arg$1;
+    private final SearchMessageActivity activity;
 
     SearchMessageActivity$$Lambda$2(SearchMessageActivity activity) {
-        this.arg$1 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.arg$1._lambda$initView$1$SearchMessageActivity(parent, view, position, id);
+        this.activity._lambda$initView$1$SearchMessageActivity(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }
