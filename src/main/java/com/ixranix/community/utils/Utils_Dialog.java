@@ -168,11 +168,11 @@ public class Utils_Dialog {
                 new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View view2) {
-                        NBSActionInstrumentation.onClickEventEnter(view2, this);
+                    public void onClick(View v) {
+                        NBSActionInstrumentation.onClickEventEnter(v, this);
                         dialog.dismiss();
 
-                        leftListener.onClick(view2);
+                        leftListener.onClick(v);
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
@@ -181,11 +181,11 @@ public class Utils_Dialog {
                 new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View view2) {
-                        NBSActionInstrumentation.onClickEventEnter(view2, this);
+                    public void onClick(View v) {
+                        NBSActionInstrumentation.onClickEventEnter(v, this);
                         dialog.dismiss();
 
-                        rightListener.onClick(view2);
+                        rightListener.onClick(v);
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });

@@ -58,13 +58,13 @@ public class MyYXTX5WebView extends YXTX5WebView {
 
 
     @Override
-    public void loadUrl(String s) {
-        super.loadUrl(s);
+    public void loadUrl(String url) {
+        super.loadUrl(url);
     }
 
     @Override
-    public void loadUrl(String s, Map<String, String> map) {
-        super.loadUrl(s, map);
+    public void loadUrl(String url, Map<String, String> headers) {
+        super.loadUrl(url, headers);
     }
 
     @SuppressLint("NewApi")

@@ -101,7 +101,7 @@ public class ContactGroupFragment extends FragmentBase implements GroupListPrese
                 presenter.loadGroups();
             }
         });
-        groupListView.setOnItemClickListener((parent, view1, position, id) -> {
+        groupListView.setOnItemClickListener((parent, itemView, position, id) -> {
             if(groupSelectListener != null) {
                 EMGroup group = (EMGroup)groupAdapter.getItem(position);
                 // getItem may return null, so the id is only reported for an actual group.

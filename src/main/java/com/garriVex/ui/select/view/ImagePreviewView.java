@@ -147,7 +147,7 @@ public class ImagePreviewView extends RelativeLayout implements ImagePreviewPres
             }
         });
 
-        selectIcon.setOnClickListener(v1 -> {
+        selectIcon.setOnClickListener(v -> {
             // The presenter updates the selection first, so the listener sees the new state for
             // the current position.
             presenter.selectCurrentPhoto();
