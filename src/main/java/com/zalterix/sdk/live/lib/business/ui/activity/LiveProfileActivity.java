@@ -46,7 +46,7 @@ public class LiveProfileActivity extends LiveBaseActivity {
     }
 
     /** 点昵称：打开昵称编辑浮层 */
-    void _lambda$initListener$1$LiveProfileActivity(View view) {
+    void onNameClicked(View view) {
         editContentLayout.show(tvName.getText().toString(), getString(R.string.profile_name_hint_live_lib_yxtsdk),
                 MAX_NAME, content -> {
                     tvName.setText(content);
@@ -56,7 +56,7 @@ public class LiveProfileActivity extends LiveBaseActivity {
     }
 
     /** 点手机号：打开手机号编辑浮层 */
-    void _lambda$initListener$2$LiveProfileActivity(View view) {
+    void onPhoneClicked(View view) {
         editPhoneLayout.show(tvPhone.getText().toString(), getString(R.string.profile_phone_hint_live_lib_yxtsdk),
                 MAX_PHONE, content -> {
                     tvPhone.setText(content);

@@ -15,13 +15,13 @@ final class LiveProfileClickListener0 implements android.view.View.OnClickListen
   }
 
   /**
-   * Forwards the click to the activity's initListener handler 1, between the instrumentation enter
+   * Forwards the click to the activity's onNameClicked handler, between the instrumentation enter
    * and exit calls so the click is recorded.
    */
   @Override
   public void onClick(android.view.View view) {
     NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity._lambda$initListener$1$LiveProfileActivity(view);
+    activity.onNameClicked(view);
     com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();
   }
 }
