@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initWaitingView$7$LivePullActivity(view);
+        this.activity.onWaitingRefreshClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$11 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initOfflineView$8$LivePullActivity(view);
+        this.activity.onOfflineRetryClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$12 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initOfflineView$9$LivePullActivity(view);
+        this.activity.onOfflineExitClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

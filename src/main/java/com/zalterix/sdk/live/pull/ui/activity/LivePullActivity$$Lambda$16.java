@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$16 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initLandscapeOverlay$13$LivePullActivity(view);
+        this.activity.onLandscapeOverlayClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

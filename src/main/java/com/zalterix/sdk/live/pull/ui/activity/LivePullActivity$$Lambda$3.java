@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$updateLiveAudioView$2$LivePullActivity(view);
+        this.activity.onAudioViewClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

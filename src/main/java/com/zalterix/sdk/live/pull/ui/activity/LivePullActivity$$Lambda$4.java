@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initPlayViewListener$3$LivePullActivity(view);
+        this.activity.onPlayerViewClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

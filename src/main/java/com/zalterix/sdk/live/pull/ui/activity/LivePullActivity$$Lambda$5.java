@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$4$LivePullActivity(view);
+        this.activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class LivePullActivity$$Lambda$7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initAdMode$5$LivePullActivity(view);
+        this.activity.onAdViewClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -160,46 +160,46 @@ public class LivePullActivity extends LiveBaseActivity {
     }
 
     /** 音频模式视图：点按切回视频 */
-    void _lambda$updateLiveAudioView$2$LivePullActivity(View view) {
+    void onAudioViewClicked(View view) {
         audioOnly = !audioOnly;
         audioView.setVisibility(audioOnly ? View.VISIBLE : View.GONE);
         playerView.setVisibility(audioOnly ? View.GONE : View.VISIBLE);
     }
 
     /** 播放视图：点按显示/隐藏横屏操作层 */
-    void _lambda$initPlayViewListener$3$LivePullActivity(View view) {
+    void onPlayerViewClicked(View view) {
         if (!isPortrait()) {
             landscapeOverlay.setVisibility(landscapeOverlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
     /** 返回：横屏时先回到竖屏，否则退出直播间 */
-    void _lambda$initListener$4$LivePullActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 
     /** 广告页：点按关闭 */
-    void _lambda$initAdMode$5$LivePullActivity(View view) {
+    void onAdViewClicked(View view) {
         adView.setVisibility(View.GONE);
     }
 
     /** 等待页：刷新直播状态 */
-    void _lambda$initWaitingView$7$LivePullActivity(View view) {
+    void onWaitingRefreshClicked(View view) {
         refreshLiveStatus();
     }
 
     /** 断开页：重新进入 */
-    void _lambda$initOfflineView$8$LivePullActivity(View view) {
+    void onOfflineRetryClicked(View view) {
         joinLive();
     }
 
     /** 断开页：退出 */
-    void _lambda$initOfflineView$9$LivePullActivity(View view) {
+    void onOfflineExitClicked(View view) {
         finish();
     }
 
     /** 横屏操作层：切换横竖屏 */
-    void _lambda$initLandscapeOverlay$13$LivePullActivity(View view) {
+    void onLandscapeOverlayClicked(View view) {
         setRequestedOrientation(isPortrait() ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
