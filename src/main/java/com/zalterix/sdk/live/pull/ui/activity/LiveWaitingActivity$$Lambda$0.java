@@ -16,7 +16,7 @@ final class LiveWaitingActivity$$Lambda$0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$bindListener$0$LiveWaitingActivity(view);
+        this.activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -95,7 +95,7 @@ public class LiveWaitingActivity extends LiveBaseActivity implements LiveWaiting
         findViewById(R.id.iv_live_waiting_back).setOnClickListener(new LiveWaitingActivity$$Lambda$0(this));
     }
 
-    void _lambda$bindListener$0$LiveWaitingActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 
