@@ -16,7 +16,7 @@ final class RegisterActivity$$Lambda$0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$0$RegisterActivity(view);
+        this.activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class RegisterActivity$$Lambda$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$1$RegisterActivity(view);
+        this.activity.onGetCaptchaClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class RegisterActivity$$Lambda$2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$2$RegisterActivity(view);
+        this.activity.onPhoneLoginClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class RegisterActivity$$Lambda$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$3$RegisterActivity(view);
+        this.activity.onWechatLoginClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -16,7 +16,7 @@ final class RegisterActivity$$Lambda$4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initListener$4$RegisterActivity(view);
+        this.activity.onAgreementClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

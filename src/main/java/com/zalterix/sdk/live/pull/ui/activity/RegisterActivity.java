@@ -43,12 +43,12 @@ public class RegisterActivity extends LiveBaseActivity {
     }
 
     /** 返回 */
-    void _lambda$initListener$0$RegisterActivity(View view) {
+    void onBackClicked(View view) {
         finish();
     }
 
     /** 获取验证码 */
-    void _lambda$initListener$1$RegisterActivity(View view) {
+    void onGetCaptchaClicked(View view) {
         String phone = edtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             showShortToast(R.string.register_phone_empty_live_pull_yxtsdk);
@@ -58,7 +58,7 @@ public class RegisterActivity extends LiveBaseActivity {
     }
 
     /** 手机号登录 */
-    void _lambda$initListener$2$RegisterActivity(View view) {
+    void onPhoneLoginClicked(View view) {
         String phone = edtPhone.getText().toString().trim();
         String captcha = edtCaptcha.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(captcha)) {
@@ -69,12 +69,12 @@ public class RegisterActivity extends LiveBaseActivity {
     }
 
     /** 微信登录 */
-    void _lambda$initListener$3$RegisterActivity(View view) {
+    void onWechatLoginClicked(View view) {
         showShortToast(R.string.register_wechat_unsupported_live_pull_yxtsdk);
     }
 
     /** 用户协议 */
-    void _lambda$initListener$4$RegisterActivity(View view) {
+    void onAgreementClicked(View view) {
         startActivity(new Intent(this, UserAgreementActivity.class));
     }
 
