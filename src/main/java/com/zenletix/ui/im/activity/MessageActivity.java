@@ -49,14 +49,14 @@ public class MessageActivity extends BaseActivity {
     /**
      * 点“公告”标签
      */
-    void _lambda$initView$0$MessageActivity(View view) {
+    void onNoticeTabClicked(View view) {
         containerVp.setCurrentItem(MessageVpAdapter.SELECT_NOTICE_TAB);
     }
 
     /**
      * 点“消息”标签
      */
-    void _lambda$initView$1$MessageActivity(View view) {
+    void onMessageTabClicked(View view) {
         containerVp.setCurrentItem(MessageVpAdapter.SELECT_MSG_TAB);
     }
 

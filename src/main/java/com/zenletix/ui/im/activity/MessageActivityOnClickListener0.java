@@ -20,7 +20,7 @@ final class MessageActivityOnClickListener0 implements View.OnClickListener {
   @Override public void onClick(View view) {
     NBSActionInstrumentation.onClickEventEnter(view, this);
     // Every click on a view using this listener ends up here.
-    activity._lambda$initView$0$MessageActivity(view);
+    activity.onNoticeTabClicked(view);
     NBSActionInstrumentation.onClickEventExit();
   }
 }

@@ -18,7 +18,7 @@ final class MessageActivityOnClickListener1 implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity._lambda$initView$1$MessageActivity(view);
+    activity.onMessageTabClicked(view);
     NBSActionInstrumentation.onClickEventExit();
   }
 }
