@@ -18,7 +18,7 @@ final class BocVideoPlayActivity$$Lambda$0 implements View.OnClickListener {
         // The enter and exit calls bracket the click for the instrumentation agent; keep the
         // handler call between them.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initData$0$BocVideoPlayActivity(view);
+        this.activity.onPlayClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

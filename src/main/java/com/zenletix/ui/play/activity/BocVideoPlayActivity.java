@@ -58,7 +58,7 @@ public class BocVideoPlayActivity extends BaseActivity {
     /**
      * 点播放：收起封面，加载视频页
      */
-    final void _lambda$initData$0$BocVideoPlayActivity(View view) {
+    final void onPlayClicked(View view) {
         String url = knowDetailFromApi.getKnowledgeFileUrl();
         if (TextUtils.isEmpty(url)) {
             Alert.getInstance().showToast(R.string.common_msg_videoopenfailed);
