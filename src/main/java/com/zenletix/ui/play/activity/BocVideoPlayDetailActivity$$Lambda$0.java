@@ -18,7 +18,7 @@ final class BocVideoPlayDetailActivity$$Lambda$0 implements View.OnClickListener
         // The enter and exit calls bracket the click for the instrumentation agent; the handler
         // call must stay between them.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initData$0$BocVideoPlayDetailActivity(view);
+        this.activity.onToolbarBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

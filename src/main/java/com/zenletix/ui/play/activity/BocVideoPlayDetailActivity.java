@@ -62,7 +62,7 @@ public class BocVideoPlayDetailActivity extends BaseActivity {
     /**
      * 标题栏返回：网页先后退，退到头再关闭
      */
-    final void _lambda$initData$0$BocVideoPlayDetailActivity(View view) {
+    final void onToolbarBackClicked(View view) {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
