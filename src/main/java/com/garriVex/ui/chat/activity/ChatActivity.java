@@ -102,7 +102,7 @@ public class ChatActivity extends ParentActivity implements ChatFragment.IActivi
     /**
      * Right button of the bar: the one-to-one chat settings, or the group's details.
      */
-    void onInitViewClick0(View view) {
+    void onPeerDetailClicked(View view) {
         if (chatType == ChatFragment.CHATTYPE_GROUP) {
             startActivity(new Intent(this, GroupDetailActivity.class).putExtra("extra_group_id", toChatUsername));
         } else {
@@ -115,7 +115,7 @@ public class ChatActivity extends ParentActivity implements ChatFragment.IActivi
     /**
      * Back button of the bar: closes the chat.
      */
-    void onInitViewClick1(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to ChatActivity.onInitViewClick1, placing the call between instrumentation enter
+ * Forwards clicks to ChatActivity.onBackClicked, placing the call between instrumentation enter
  * and exit calls so the click is tracked.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class ChatActivityClickListener1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity.onInitViewClick1(view);
+        activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

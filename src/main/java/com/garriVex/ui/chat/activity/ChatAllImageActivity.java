@@ -84,7 +84,7 @@ public class ChatAllImageActivity extends ParentActivity {
     /**
      * "选择"/"取消": switches the select mode.
      */
-    void onInitViewClick0(View view) {
+    void onToggleSelectModeClicked(View view) {
         isInSelectMode = !isInSelectMode;
         selectMessages.clear();
         adapter.setSelectMode(isInSelectMode);
@@ -96,19 +96,19 @@ public class ChatAllImageActivity extends ParentActivity {
     /**
      * "转发": forwards the selected images.
      */
-    void onInitViewClick1(View view) {
+    void onForwardClicked(View view) {
         if (selectMessages.isEmpty()) {
             return;
         }
         startActivity(new Intent(this, ChooseForwardContactActivity.class)
                 .putExtra("message_ids", StringUtils.joinArrayString(selectMessages, ",")));
-        onInitViewClick0(view);
+        onToggleSelectModeClicked(view);
     }
 
     /**
      * A cell: shows the image large, paging through all images of the chat.
      */
-    void onInitViewItemClick2(AdapterView<?> parent, View view, int position, long id) {
+    void onImageItemClicked(AdapterView<?> parent, View view, int position, long id) {
         ShowImageActivity.setImageMsgList(imageMessages);
         startActivity(new Intent(this, ShowImageActivity.class).putExtra("extra_image_position", position));
     }

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to ChatAllImageActivity.onInitViewClick0, placing the call between
+ * Forwards clicks to ChatAllImageActivity.onToggleSelectModeClicked, placing the call between
  * instrumentation enter and exit calls so the click is recorded.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class ChatAllImageActivityClickListener0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity.onInitViewClick0(view);
+        activity.onToggleSelectModeClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Passes list item clicks to onInitViewItemClick2 with parent, position and id unchanged, between
+ * Passes list item clicks to onImageItemClicked with parent, position and id unchanged, between
  * instrumentation calls that record the view and position.
  */
 @NBSInstrumented
@@ -21,7 +21,7 @@ final class ChatAllImageActivityItemClickListener2 implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        activity.onInitViewItemClick2(parent, view, position, id);
+        activity.onImageItemClicked(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

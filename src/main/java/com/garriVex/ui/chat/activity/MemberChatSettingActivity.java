@@ -68,7 +68,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
     /**
      * The peer's row: the peer's profile.
      */
-    void onInitViewClick0(View view) {
+    void onMemberClicked(View view) {
         if (!Contact.isSystemUser(userID)) {
             startActivity(new Intent(this, UserDetailActivity.class).putExtra("extra_user_id", userID));
         }
@@ -77,7 +77,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
     /**
      * "+": pick more people; a group chat with them and the peer is created.
      */
-    void onInitViewClick1(View view) {
+    void onAddMemberClicked(View view) {
         Set<String> exist = new HashSet<>();
         exist.add(Contact.getUUID(userID));
         selectBuilder = new ContactInterfaceManager.Builder()
@@ -108,7 +108,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
     /**
      * "聊天图片": all images of this chat.
      */
-    void onInitViewClick2(View view) {
+    void onChatImagesClicked(View view) {
         startActivity(new Intent(this, ChatAllImageActivity.class)
                 .putExtra(ChatFragment.EXTRA_USER_ID, userID)
                 .putExtra(ChatFragment.EXTRA_CHAT_TYPE, ChatFragment.CHATTYPE_SINGLE));
@@ -117,7 +117,7 @@ public class MemberChatSettingActivity extends ParentActivity implements MemberC
     /**
      * "清空聊天记录", after confirmation.
      */
-    void onInitViewClick3(View view) {
+    void onClearHistoryClicked(View view) {
         DialogUtil.showTwoBtnDialog(this, getString(R.string.im_clear_history_confirm), null, v -> {
             EMClient.getInstance().chatManager().deleteConversation(userID, true);
             ToastUtil.showToast(getString(R.string.im_clear_history_done));

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to MemberChatSettingActivity.onInitViewClick2, placing the call between
+ * Forwards clicks to MemberChatSettingActivity.onChatImagesClicked, placing the call between
  * instrumentation enter and exit calls that record the click.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class MemberChatSettingActivityClickListener2 implements View.OnClickListe
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity.onInitViewClick2(view);
+        activity.onChatImagesClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -75,7 +75,7 @@ public class ShowImageActivity extends ParentActivity
     /**
      * The bottom bar: download the original of the image shown.
      */
-    void onInitViewClick0(View view) {
+    void onDownloadOriginalClicked(View view) {
         downloadTip.setText(getString(R.string.im_image_downloading, 0));
         presenter.downloadOriginalImage();
     }

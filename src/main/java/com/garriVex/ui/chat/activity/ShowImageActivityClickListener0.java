@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to ShowImageActivity.onInitViewClick0, placing the call between instrumentation
+ * Forwards clicks to ShowImageActivity.onDownloadOriginalClicked, placing the call between instrumentation
  * enter and exit calls so the click is tracked.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class ShowImageActivityClickListener0 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity.onInitViewClick0(view);
+        activity.onDownloadOriginalClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }
