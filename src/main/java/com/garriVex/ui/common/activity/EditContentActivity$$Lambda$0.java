@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Click listener that forwards to the activity's first onCreate handler, wrapped in
+ * Click listener that forwards to the activity's onBackClicked, wrapped in
  * NBSActionInstrumentation enter and exit calls.
  */
 @NBSInstrumented
@@ -19,7 +19,7 @@ final class EditContentActivity$$Lambda$0 implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$onCreate$0$EditContentActivity(view);
+        this.activity.onBackClicked(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -79,18 +79,18 @@ public class EditContentActivity extends ParentActivity {
     }
 
     /** Back: leaves without saving. */
-    void _lambda$onCreate$0$EditContentActivity(View view) {
+    void onBackClicked(View view) {
         setResult(Activity.RESULT_CANCELED);
         finish();
     }
 
     /** Clears the text. */
-    void _lambda$onCreate$1$EditContentActivity(View view) {
+    void onClearClicked(View view) {
         contentInput.setText("");
     }
 
     /** "保存": returns the text. */
-    void _lambda$onCreate$2$EditContentActivity(View view) {
+    void onSaveClicked(View view) {
         setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_CONTENT, contentInput.getText().toString().trim()));
         finish();
     }
