@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Click listener that forwards to the activity's clearAnnouncement handler, with
+ * Click listener that forwards to the activity's onClearConfirmClicked, with
  * NBSActionInstrumentation enter and exit around the call.
  */
 @NBSInstrumented
@@ -19,7 +19,7 @@ final class AnnouncementDetailActivity$$Lambda$4 implements View.OnClickListener
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$clearAnnouncement$4$AnnouncementDetailActivity(view);
+        this.activity.onClearConfirmClicked(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Click listener that forwards to the activity's publishAnnouncement handler, with
+ * Click listener that forwards to the activity's onPublishConfirmClicked, with
  * NBSActionInstrumentation enter and exit around the call.
  */
 @NBSInstrumented
@@ -19,7 +19,7 @@ final class AnnouncementDetailActivity$$Lambda$6 implements View.OnClickListener
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$publishAnnouncement$6$AnnouncementDetailActivity(view);
+        this.activity.onPublishConfirmClicked(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -101,14 +101,14 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
     /**
      * Back button of the nav bar.
      */
-    void _lambda$initView$0$AnnouncementDetailActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 
     /**
      * "Edit": the owner switches to edit mode, others get the permission tip.
      */
-    void _lambda$initView$1$AnnouncementDetailActivity(View view) {
+    void onEditClicked(View view) {
         if (presenter.isCreator()) {
             switchEditMode(true);
         } else {
@@ -119,14 +119,14 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
     /**
      * "Clear" in edit mode.
      */
-    void _lambda$switchEditMode$2$AnnouncementDetailActivity(View view) {
+    void onClearClicked(View view) {
         clearAnnouncement();
     }
 
     /**
      * "Publish" in edit mode.
      */
-    void _lambda$switchEditMode$3$AnnouncementDetailActivity(View view) {
+    void onPublishClicked(View view) {
         publishAnnouncement();
     }
 
@@ -135,7 +135,7 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
                 new AnnouncementDetailActivity$$Lambda$4(this));
     }
 
-    void _lambda$clearAnnouncement$4$AnnouncementDetailActivity(View view) {
+    void onClearConfirmClicked(View view) {
         inputView.setText("");
     }
 
@@ -144,7 +144,7 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
                 new AnnouncementDetailActivity$$Lambda$5(this));
     }
 
-    void _lambda$cancelAnnouncement$5$AnnouncementDetailActivity(View view) {
+    void onCancelEditConfirmClicked(View view) {
         switchEditMode(false);
     }
 
@@ -153,7 +153,7 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
                 new AnnouncementDetailActivity$$Lambda$6(this));
     }
 
-    void _lambda$publishAnnouncement$6$AnnouncementDetailActivity(View view) {
+    void onPublishConfirmClicked(View view) {
         publishFailed = false;
         presenter.updateGroupAnnouncement(inputView.getText().toString().trim());
     }
@@ -163,7 +163,7 @@ public class AnnouncementDetailActivity extends ParentActivity implements Announ
                 new AnnouncementDetailActivity$$Lambda$10(this));
     }
 
-    void _lambda$showPermissionDialog$10$AnnouncementDetailActivity(View view) {
+    void onPermissionTipOkClicked(View view) {
         // The tip only needs to be read; the dialog closes itself.
     }
 
