@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
  * Item click listener that passes the adapter view, row view, position and id unchanged to the
- * activity's initView handler, inside instrumentation calls.
+ * activity's onContactItemClicked, inside instrumentation calls.
  */
 @NBSInstrumented
 final class ChooseForwardContactActivity$$Lambda$0 implements AdapterView.OnItemClickListener {
@@ -20,7 +20,7 @@ final class ChooseForwardContactActivity$$Lambda$0 implements AdapterView.OnItem
 
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.activity._lambda$initView$0$ChooseForwardContactActivity(adapterView, view, position, id);
+        this.activity.onContactItemClicked(adapterView, view, position, id);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onItemClickExit();
     }

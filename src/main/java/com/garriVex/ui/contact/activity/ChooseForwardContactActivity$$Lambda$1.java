@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Click listener that forwards to the activity's second initView handler, with
+ * Click listener that forwards to the activity's onCancelClicked, with
  * NBSActionInstrumentation enter and exit around the call.
  */
 @NBSInstrumented
@@ -19,7 +19,7 @@ final class ChooseForwardContactActivity$$Lambda$1 implements View.OnClickListen
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initView$1$ChooseForwardContactActivity(view);
+        this.activity.onCancelClicked(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -22,7 +22,7 @@ final class ChooseForwardContactActivity$$Lambda$6 implements View.OnClickListen
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$null$3$ChooseForwardContactActivity(this.userId, view);
+        this.activity.onForwardConfirmClicked(this.userId, view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

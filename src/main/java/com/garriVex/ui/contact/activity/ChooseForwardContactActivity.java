@@ -67,7 +67,7 @@ public class ChooseForwardContactActivity extends ParentActivity {
     }
 
     /** A recent contact: asks to confirm the forward. */
-    void _lambda$initView$0$ChooseForwardContactActivity(AdapterView adapterView, View view, int position, long id) {
+    void onContactItemClicked(AdapterView adapterView, View view, int position, long id) {
         final String userId = (String) adapter.getItem(position);
         User user = UserPool.getInstance().getUserById(userId);
         String name = user != null && user.getName() != null && !user.getName().isEmpty() ? user.getName() : userId;
@@ -76,12 +76,12 @@ public class ChooseForwardContactActivity extends ParentActivity {
     }
 
     /** "取消": closes without forwarding. */
-    void _lambda$initView$1$ChooseForwardContactActivity(View view) {
+    void onCancelClicked(View view) {
         finish();
     }
 
     /** Confirmed: forwards the messages to userId. */
-    void _lambda$null$3$ChooseForwardContactActivity(String userId, View view) {
+    void onForwardConfirmClicked(String userId, View view) {
         if (messages.isEmpty()) {
             ToastUtil.showToast(getString(R.string.im_forward_failed));
             return;

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Click listener that forwards to the activity's second initView handler, wrapped in
+ * Click listener that forwards to the activity's onCancelClicked, wrapped in
  * NBSActionInstrumentation enter and exit calls.
  */
 @NBSInstrumented
@@ -19,7 +19,7 @@ final class ChooseToShareActivity$$Lambda$1 implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$initView$1$ChooseToShareActivity(view);
+        this.activity.onCancelClicked(view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

@@ -22,7 +22,7 @@ final class ChooseToShareActivity$$Lambda$7 implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        this.activity._lambda$null$4$ChooseToShareActivity(this.toKey, view);
+        this.activity.onShareConfirmClicked(this.toKey, view);
         // Skipped if the handler throws, because there is no finally.
         NBSActionInstrumentation.onClickEventExit();
     }

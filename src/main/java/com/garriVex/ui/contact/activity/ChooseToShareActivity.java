@@ -67,7 +67,7 @@ public class ChooseToShareActivity extends ParentActivity implements ChooseToSha
     }
 
     /** A recent contact: asks to confirm the share. */
-    void _lambda$initView$0$ChooseToShareActivity(AdapterView adapterView, View view, int position, long id) {
+    void onContactItemClicked(AdapterView adapterView, View view, int position, long id) {
         String userId = (String) adapter.getItem(position);
         User user = UserPool.getInstance().getUserById(userId);
         String name = user != null && user.getName() != null && !user.getName().isEmpty() ? user.getName() : userId;
@@ -76,12 +76,12 @@ public class ChooseToShareActivity extends ParentActivity implements ChooseToSha
     }
 
     /** "取消": closes without sharing. */
-    void _lambda$initView$1$ChooseToShareActivity(View view) {
+    void onCancelClicked(View view) {
         finish();
     }
 
     /** Confirmed: sends the shared content to the contact key. */
-    void _lambda$null$4$ChooseToShareActivity(String toKey, View view) {
+    void onShareConfirmClicked(String toKey, View view) {
         presenter.tryToSendMessage(msgType, content, toKey);
     }
 
