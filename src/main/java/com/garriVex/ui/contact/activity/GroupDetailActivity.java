@@ -164,7 +164,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * "All members": the member list.
      */
-    void _lambda$initGroupInfoView$4$GroupDetailActivity(View view) {
+    void onAllMembersClicked(View view) {
         Intent intent = new Intent(this, GroupMemberListActivity.class);
         intent.putExtra(EXTRA_GROUP_ID, groupID);
         startActivity(intent);
@@ -173,7 +173,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Group name: the owner may rename the group.
      */
-    void _lambda$initGroupInfoView$5$GroupDetailActivity(View view) {
+    void onGroupNameClicked(View view) {
         if (!presenter.isCreator()) {
             return;
         }
@@ -187,7 +187,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Announcement: read (and, for the owner, edit) it.
      */
-    void _lambda$initGroupInfoView$6$GroupDetailActivity(View view) {
+    void onAnnouncementClicked(View view) {
         Intent intent = new Intent(this, AnnouncementDetailActivity.class);
         intent.putExtra(EXTRA_GROUP_ID, groupID);
         startActivity(intent);
@@ -196,21 +196,21 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Do-not-disturb row.
      */
-    void _lambda$initGroupConfigView$7$GroupDetailActivity(View view) {
+    void onDisturbClicked(View view) {
         presenter.changeDisturbStatus();
     }
 
     /**
      * Forbid-talk row (owner only).
      */
-    void _lambda$initGroupConfigView$8$GroupDetailActivity(View view) {
+    void onForbiddenClicked(View view) {
         presenter.changeForbiddenStatus();
     }
 
     /**
      * Search the group's chat history.
      */
-    void _lambda$initGroupConfigView$9$GroupDetailActivity(View view) {
+    void onSearchHistoryClicked(View view) {
         Intent intent = new Intent(this, SearchMessageActivity.class);
         intent.putExtra(SearchMessageActivity.EXTRA_CVS_KEY, Contact.getGroupKey(groupID));
         startActivity(intent);
@@ -219,7 +219,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Clear the group's chat history, after confirming.
      */
-    void _lambda$initGroupConfigView$10$GroupDetailActivity(View view) {
+    void onClearHistoryClicked(View view) {
         DialogUtil.showTwoBtnDialog(this, getString(R.string.im_contacts_clear_history_confirm), null, v -> {
             EMClient.getInstance().chatManager().deleteConversation(groupID, true);
             ToastUtil.showToast(getString(R.string.im_contacts_clear_history_done));
@@ -229,7 +229,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Confirmed dissolve (owner) or leave.
      */
-    void _lambda$showDeleteOrExitDialog$11$GroupDetailActivity(boolean isOwner, View view) {
+    void onDeleteOrExitConfirmClicked(boolean isOwner, View view) {
         if (isOwner) {
             presenter.deleteGroup();
         } else {
@@ -240,7 +240,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * "Send message": the group chat.
      */
-    void _lambda$updateBottomBar$13$GroupDetailActivity(View view) {
+    void onSendMessageClicked(View view) {
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("userId", groupID);
         intent.putExtra("chatType", 2);
@@ -252,7 +252,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     /**
      * Dissolve or leave: asks first.
      */
-    void _lambda$updateBottomBar$14$GroupDetailActivity(View view) {
+    void onDeleteOrExitClicked(View view) {
         showDeleteOrExitDialog(presenter.isCreator());
     }
 

@@ -22,7 +22,7 @@ final class GroupDetailBottomBarClick13 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$updateBottomBar$13$GroupDetailActivity(view);
+        this.activity.onSendMessageClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -22,7 +22,7 @@ final class GroupDetailBottomBarClick14 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$updateBottomBar$14$GroupDetailActivity(view);
+        this.activity.onDeleteOrExitClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

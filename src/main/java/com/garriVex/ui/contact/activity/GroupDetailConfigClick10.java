@@ -22,7 +22,7 @@ final class GroupDetailConfigClick10 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$initGroupConfigView$10$GroupDetailActivity(view);
+        this.activity.onClearHistoryClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -22,7 +22,7 @@ final class GroupDetailConfigClick9 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$initGroupConfigView$9$GroupDetailActivity(view);
+        this.activity.onSearchHistoryClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -25,7 +25,7 @@ final class GroupDetailDeleteOrExitClick11 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // The call sits between enter and exit, so the instrumentation covers the handler with the
         // captured flag.
-        this.activity._lambda$showDeleteOrExitDialog$11$GroupDetailActivity(this.flag, view);
+        this.activity.onDeleteOrExitConfirmClicked(this.flag, view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -22,7 +22,7 @@ final class GroupDetailInfoClick4 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$initGroupInfoView$4$GroupDetailActivity(view);
+        this.activity.onAllMembersClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

@@ -22,7 +22,7 @@ final class GroupDetailInfoClick6 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$initGroupInfoView$6$GroupDetailActivity(view);
+        this.activity.onAnnouncementClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }
