@@ -115,7 +115,7 @@ public class GroupMemberListActivity extends ParentActivity {
     /**
      * A member row: the member's profile.
      */
-    void _lambda$initView$0$GroupMemberListActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onMemberItemClicked(AdapterView<?> parent, View view, int position, long id) {
         Object member = adapter.getItem(position);
         if (member != null) {
             Intent intent = new Intent(this, UserDetailActivity.class);
@@ -127,7 +127,7 @@ public class GroupMemberListActivity extends ParentActivity {
     /**
      * Back button of the nav bar.
      */
-    void _lambda$initView$1$GroupMemberListActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 }

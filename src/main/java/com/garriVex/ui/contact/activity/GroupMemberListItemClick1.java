@@ -21,7 +21,7 @@ final class GroupMemberListItemClick1 implements AdapterView.OnItemClickListener
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
         // All four arguments pass through unchanged, so the position and id the list reports reach
         // the handler as given.
-        this.activity._lambda$initView$0$GroupMemberListActivity(adapterView, view, position, id);
+        this.activity.onMemberItemClicked(adapterView, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

@@ -130,7 +130,7 @@ public class GroupSelectMemberActivity extends ParentActivity {
     /**
      * "Delete" in the nav bar: hands the picked members back.
      */
-    void _lambda$initView$1$GroupSelectMemberActivity(View view) {
+    void onDeleteClicked(View view) {
         if (selectedMembers.isEmpty()) {
             return;
         }

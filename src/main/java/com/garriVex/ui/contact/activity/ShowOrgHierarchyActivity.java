@@ -85,7 +85,7 @@ public class ShowOrgHierarchyActivity extends ParentActivity implements ContactO
     /**
      * Back button of the nav bar.
      */
-    void _lambda$initView$0$ShowOrgHierarchyActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 

@@ -22,7 +22,7 @@ final class ShowOrgHierarchyClick0 implements View.OnClickListener {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // Keep this call between enter and exit so the instrumentation brackets only this handler.
-        this.activity._lambda$initView$0$ShowOrgHierarchyActivity(view);
+        this.activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

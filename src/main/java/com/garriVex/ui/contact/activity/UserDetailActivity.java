@@ -133,14 +133,14 @@ public class UserDetailActivity extends ParentActivity {
     /**
      * Back button of the nav bar.
      */
-    void _lambda$initView$0$UserDetailActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 
     /**
      * "Send message": opens the one-to-one chat with the user.
      */
-    void _lambda$initView$1$UserDetailActivity(View view) {
+    void onSendMessageClicked(View view) {
         if (userID.equals(EMClient.getInstance().getCurrentUser())) {
             ToastUtil.showToast(getString(R.string.im_Cant_chat_with_yourself));
             return;
@@ -154,7 +154,7 @@ public class UserDetailActivity extends ParentActivity {
     /**
      * Phone row: opens the dialer with the number.
      */
-    void _lambda$initView$4$UserDetailActivity(View view) {
+    void onPhoneClicked(View view) {
         String phone = phoneView.getText().toString();
         if (CommonUtil.isValid(phone)) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
