@@ -83,7 +83,7 @@ public class CreateConversationActivity extends ParentActivity {
     /**
      * "Start" button: opens the chat with the entered account id.
      */
-    void _lambda$initView$0$CreateConversationActivity(View v) {
+    void onStartClicked(View v) {
         String userId = accountInput.getText().toString().trim();
         if (userId.isEmpty()) {
             ToastUtil.showToast(getString(R.string.im_create_conversation_input_empty));

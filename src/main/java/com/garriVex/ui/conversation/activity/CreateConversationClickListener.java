@@ -21,7 +21,7 @@ final class CreateConversationClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v, this);
-		activity._lambda$initView$0$CreateConversationActivity(v);
+		activity.onStartClicked(v);
 		NBSActionInstrumentation.onClickEventExit();
 	}
 

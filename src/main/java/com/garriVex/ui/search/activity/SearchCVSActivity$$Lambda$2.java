@@ -21,7 +21,7 @@ final class SearchCVSActivity$$Lambda$2 implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.activity._lambda$onCreate$2$SearchCVSActivity(parent, view, position, id);
+        this.activity.onConversationItemClicked(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

@@ -101,7 +101,7 @@ public class SearchCVSActivity extends ParentActivity implements SearchCvsPresen
     /**
      * A conversation row: its matching messages.
      */
-    void _lambda$onCreate$2$SearchCVSActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onConversationItemClicked(AdapterView<?> parent, View view, int position, long id) {
         SearchCVSAdapter.Item item = (SearchCVSAdapter.Item) adapter.getItem(position);
         if (item != null) {
             Intent intent = new Intent(this, SearchCvsDetailActivity.class);

@@ -21,7 +21,7 @@ final class SearchContactsActivity$$Lambda$2 implements AdapterView.OnItemClickL
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.activity._lambda$onCreate$2$SearchContactsActivity(parent, view, position, id);
+        this.activity.onContactItemClicked(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

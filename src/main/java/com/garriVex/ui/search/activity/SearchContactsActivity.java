@@ -107,7 +107,7 @@ public class SearchContactsActivity extends ParentActivity implements SearchCont
     /**
      * A contact row: the contact's profile.
      */
-    void _lambda$onCreate$2$SearchContactsActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onContactItemClicked(AdapterView<?> parent, View view, int position, long id) {
         SearchContactPresenter.ContactInfo info = (SearchContactPresenter.ContactInfo) adapter.getItem(position);
         if (info != null && CommonUtil.isValid(info.key)) {
             Intent intent = new Intent(this, UserDetailActivity.class);

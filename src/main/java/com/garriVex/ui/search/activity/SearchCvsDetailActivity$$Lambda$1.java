@@ -21,7 +21,7 @@ final class SearchCvsDetailActivity$$Lambda$1 implements AdapterView.OnItemClick
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        this.activity._lambda$initView$1$SearchCvsDetailActivity(parent, view, position, id);
+        this.activity.onMessageItemClicked(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

@@ -82,7 +82,7 @@ public class SearchCvsDetailActivity extends ParentActivity implements SearchMes
     /**
      * A message row: the chat, opened at that message.
      */
-    void _lambda$initView$1$SearchCvsDetailActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onMessageItemClicked(AdapterView<?> parent, View view, int position, long id) {
         if (position < 0 || position >= messages.size()) {
             return;
         }

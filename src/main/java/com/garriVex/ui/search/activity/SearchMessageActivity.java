@@ -93,7 +93,7 @@ public class SearchMessageActivity extends ParentActivity implements SearchMessa
     /**
      * A message row: the chat, opened at that message.
      */
-    void _lambda$initView$1$SearchMessageActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onMessageItemClicked(AdapterView<?> parent, View view, int position, long id) {
         if (position < 0 || position >= messages.size()) {
             return;
         }
