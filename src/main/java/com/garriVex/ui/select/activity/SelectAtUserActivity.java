@@ -111,7 +111,7 @@ public class SelectAtUserActivity extends ParentActivity implements SelectAtUser
     /**
      * A member row: hands the member back to the chat.
      */
-    void _lambda$null$1$SelectAtUserActivity(AdapterView<?> parent, View view, int position, long id) {
+    void onMemberItemClicked(AdapterView<?> parent, View view, int position, long id) {
         User user = (User) adapter.getItem(position);
         if (user != null) {
             Intent data = new Intent();

@@ -22,7 +22,7 @@ final class SelectAtUserItemClickListener implements AdapterView.OnItemClickList
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The exit call follows the handler directly, so it is skipped if the handler throws.
         NBSActionInstrumentation.onItemClickEnter(view, position, this);
-        activity._lambda$null$1$SelectAtUserActivity(parent, view, position, id);
+        activity.onMemberItemClicked(parent, view, position, id);
         NBSActionInstrumentation.onItemClickExit();
     }
 }

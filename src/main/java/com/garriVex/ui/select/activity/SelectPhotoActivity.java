@@ -93,7 +93,7 @@ public class SelectPhotoActivity extends ParentActivity {
     }
 
     /** Back (bar button and key): preview, then album, then the screen. */
-    void _lambda$initView$0$SelectPhotoActivity(View view) {
+    void onBackClicked(View view) {
         if (photoFragment != null && photoFragment.isPreviewShow()) {
             photoFragment.onImagePreviewFinish();
         } else if (photoFragment != null) {
@@ -110,6 +110,6 @@ public class SelectPhotoActivity extends ParentActivity {
 
     @Override
     public void onBackPressed() {
-        _lambda$initView$0$SelectPhotoActivity(null);
+        onBackClicked(null);
     }
 }

@@ -19,7 +19,7 @@ final class SelectPhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity._lambda$initView$0$SelectPhotoActivity(view);
+        activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

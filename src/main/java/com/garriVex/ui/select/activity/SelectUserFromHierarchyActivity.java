@@ -61,7 +61,7 @@ public class SelectUserFromHierarchyActivity extends ParentActivity implements S
     /**
      * Back button of the nav bar: closes the search or climbs one department (cancels at the root).
      */
-    void _lambda$initView$0$SelectUserFromHierarchyActivity(View view) {
+    void onBackClicked(View view) {
         onBackPressed();
     }
 

@@ -19,7 +19,7 @@ final class SelectUserFromHierarchyClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity._lambda$initView$0$SelectUserFromHierarchyActivity(view);
+        activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }
