@@ -116,29 +116,29 @@ public class WebPageCrawlerActivity extends ParentActivity {
     }
 
     /** Bar back button. */
-    void _lambda$initView$1$WebPageCrawlerActivity(View view) {
+    void onBackClicked(View view) {
         finish();
     }
 
     /** Clears the address. */
-    void _lambda$initView$2$WebPageCrawlerActivity(View view) {
+    void onClearClicked(View view) {
         urlInput.setText("");
     }
 
     /** Fetches the page at the typed address. */
-    void _lambda$initView$3$WebPageCrawlerActivity(View view) {
+    void onFetchClicked(View view) {
         crawl(urlInput.getText().toString().trim());
     }
 
     /** A recent address: fetch it again. */
-    void _lambda$initView$4$WebPageCrawlerActivity(AdapterView adapterView, View view, int position, long id) {
+    void onHistoryItemClicked(AdapterView adapterView, View view, int position, long id) {
         String url = history.get(position);
         urlInput.setText(url);
         crawl(url);
     }
 
     /** "发送": hands the fetched page back to the chat. */
-    void _lambda$initView$5$WebPageCrawlerActivity(View view) {
+    void onSendClicked(View view) {
         if (!CommonUtil.isValid(pageUrl)) {
             return;
         }
@@ -152,12 +152,12 @@ public class WebPageCrawlerActivity extends ParentActivity {
     }
 
     /** "重试" after a failed fetch. */
-    void _lambda$null$9$WebPageCrawlerActivity(View view) {
+    void onRetryClicked(View view) {
         crawl(urlInput.getText().toString().trim());
     }
 
     /** Pastes the clipboard's address and fetches it. */
-    void _lambda$showPasteButton$11$WebPageCrawlerActivity(View view) {
+    void onPasteClicked(View view) {
         String clip = clipboardText();
         pasteButton.setVisibility(View.GONE);
         if (clip != null) {

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to _lambda$initView$5$WebPageCrawlerActivity. Instrumentation enter and exit
+ * Forwards clicks to onSendClicked. Instrumentation enter and exit
  * calls wrap the forwarded call, so the handler runs between them.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class WebPageCrawlerClickListener5 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
       NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity._lambda$initView$5$WebPageCrawlerActivity(view);
+    activity.onSendClicked(view);
       NBSActionInstrumentation.onClickEventExit();
   }
 }

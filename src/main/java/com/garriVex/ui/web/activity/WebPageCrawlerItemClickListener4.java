@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards list item clicks to _lambda$initView$4$WebPageCrawlerActivity, passing the adapter
+ * Forwards list item clicks to onHistoryItemClicked, passing the adapter
  * view, row view, position and id unchanged, between instrumentation enter and exit calls.
  */
 @NBSInstrumented
@@ -21,7 +21,7 @@ final class WebPageCrawlerItemClickListener4 implements AdapterView.OnItemClickL
   @Override
   public void onItemClick(AdapterView adapterView, View view, int i, long l) {
       NBSActionInstrumentation.onItemClickEnter(view, i, this);
-    activity._lambda$initView$4$WebPageCrawlerActivity(adapterView, view, i, l);
+    activity.onHistoryItemClicked(adapterView, view, i, l);
       NBSActionInstrumentation.onItemClickExit();
   }
 }

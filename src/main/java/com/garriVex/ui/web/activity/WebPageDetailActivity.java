@@ -60,7 +60,7 @@ public class WebPageDetailActivity extends ParentActivity {
     }
 
     /** "浏览器打开": the page in the device's browser. */
-    void _lambda$initView$1$WebPageDetailActivity(View view) {
+    void onOpenInBrowserClicked(View view) {
         if (!CommonUtil.isValid(url)) {
             return;
         }

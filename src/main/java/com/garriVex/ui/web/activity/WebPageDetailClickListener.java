@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * Forwards clicks to _lambda$initView$1$WebPageDetailActivity. Instrumentation enter and exit
+ * Forwards clicks to onOpenInBrowserClicked. Instrumentation enter and exit
  * calls wrap the forwarded call, so the handler runs between them.
  */
 @NBSInstrumented
@@ -20,7 +20,7 @@ final class WebPageDetailClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
       NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity._lambda$initView$1$WebPageDetailActivity(view);
+    activity.onOpenInBrowserClicked(view);
       NBSActionInstrumentation.onClickEventExit();
   }
 }
