@@ -22,6 +22,7 @@ import com.garriVex.logic.common.ContactInfoShowUtil;
 import com.garriVex.logic.manager.huanxin.EaseUIManager;
 import com.garriVex.ui.chat.activity.ChatActivity;
 import com.elteVia.model.message.TemplateMessage;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -198,7 +199,7 @@ public class InnerNotificationView extends RelativeLayout{
                 if(context != null &&  currentMsg != null) {
                     Intent chatIntent = new Intent(context, ChatActivity.class);
                     chatIntent.putExtra("userId", currentMsg.getFrom());
-                    chatIntent.putExtra("chatType", 1);
+                    chatIntent.putExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE);
                     context.startActivity(chatIntent);
                 }
                 if(dismissListener != null) {

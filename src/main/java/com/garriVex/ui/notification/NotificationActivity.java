@@ -9,6 +9,7 @@ import com.garriVex.logic.notification.NotificationManager;
 import com.garriVex.ui.chat.activity.ChatActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.controller.EaseUI;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
  * 点击消息通知后的中转页 (无界面): 清空通知计数, 再打开会话.
@@ -26,7 +27,7 @@ public class NotificationActivity extends Activity {
 
         Intent source = getIntent();
         String userId = source != null ? source.getStringExtra("userId") : null;
-        int chatType = source != null ? source.getIntExtra("chatType", 1) : 1;
+        int chatType = source != null ? source.getIntExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE) : EaseChatFragment.CHATTYPE_SINGLE;
         Logger.v(TAG, "open from notification, userId:" + userId + ", chatType:" + chatType);
 
         Intent target;

@@ -14,6 +14,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.adapter.EaseMessageAdapter;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 
 /**
@@ -86,9 +87,9 @@ public class EaseChatMessageList extends RelativeLayout {
     }
 
     public static EMConversation.EMConversationType conversationType(int chatType) {
-        if (chatType == 2) {
+        if (chatType == EaseChatFragment.CHATTYPE_GROUP) {
             return EMConversation.EMConversationType.GroupChat;
-        } else if (chatType == 3) {
+        } else if (chatType == EaseChatFragment.CHATTYPE_CHATROOM) {
             return EMConversation.EMConversationType.ChatRoom;
         }
         return EMConversation.EMConversationType.Chat;

@@ -15,6 +15,7 @@ import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseNotifier;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.garriVex.R;
 import com.garriVex.logic.common.ContactInfoShowUtil;
@@ -311,13 +312,13 @@ public class EaseUIManager {
                 // type (3) open the conversation the message was sent to.
                 if (chatType == EMMessage.ChatType.Chat) {
                     intent.putExtra("userId", message.getFrom());
-                    intent.putExtra("chatType", 1);
+                    intent.putExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE);
                 } else {
                     intent.putExtra("userId", message.getTo());
                     if (chatType == EMMessage.ChatType.GroupChat) {
-                        intent.putExtra("chatType", 2);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_GROUP);
                     } else {
-                        intent.putExtra("chatType", 3);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_CHATROOM);
                     }
                 }
                 return intent;

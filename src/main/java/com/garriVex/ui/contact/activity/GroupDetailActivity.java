@@ -27,6 +27,7 @@ import com.elteVia.model.common.Contact;
 import com.elteVia.ui.contact.GroupDetailPresenter;
 import com.elteVia.ui.util.UiThreadUtil;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +244,7 @@ public class GroupDetailActivity extends ParentActivity implements GroupDetailPr
     void onSendMessageClicked(View view) {
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("userId", groupID);
-        intent.putExtra("chatType", 2);
+        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_GROUP);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();

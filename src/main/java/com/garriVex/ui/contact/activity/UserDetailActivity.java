@@ -22,6 +22,7 @@ import com.elteVia.model.greendao.User;
 import com.elteVia.model.pool.UserPool;
 import com.elteVia.ui.util.UiThreadUtil;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
  * A member's profile (extra "extra_user_id", the IM id): avatar, name, position, phone, e-mail
@@ -147,7 +148,7 @@ public class UserDetailActivity extends ParentActivity {
         }
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("userId", userID);
-        intent.putExtra("chatType", 1);
+        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE);
         startActivity(intent);
     }
 

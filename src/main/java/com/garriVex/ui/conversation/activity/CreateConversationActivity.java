@@ -19,6 +19,7 @@ import com.elteVia.common.log.Logger;
 import com.elteVia.common.util.task.DataThreadPool;
 import com.elteVia.common.util.task.Job;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,7 @@ public class CreateConversationActivity extends ParentActivity {
             return;
         }
         Intent intent = new Intent(this, ChatActivity.class);
-        intent.putExtra("chatType", 1);
+        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE);
         intent.putExtra("userId", userId);
         startActivity(intent);
         finish();

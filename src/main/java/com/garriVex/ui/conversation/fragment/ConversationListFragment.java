@@ -15,6 +15,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
 import com.hyphenate.easeui.widget.EaseConversationList;
 import com.garriVex.R;
@@ -126,13 +127,13 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                     }
                 }
                 // chatType is 1 for one-to-one, 2 for a group and 3 for a chat room.
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", EaseChatFragment.CHATTYPE_SINGLE);
                 if (conversation.isGroup()) {
                     if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
                         // it's chat room
-                        intent.putExtra("chatType", 3);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_CHATROOM);
                     } else {
-                        intent.putExtra("chatType", 2);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_GROUP);
                     }
                 }
                 intent.putExtra("userId", username);

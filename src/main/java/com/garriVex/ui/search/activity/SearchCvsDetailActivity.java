@@ -18,6 +18,7 @@ import com.elteVia.ui.search.SearchMessagePresenter;
 import com.elteVia.ui.util.UiThreadUtil;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +90,7 @@ public class SearchCvsDetailActivity extends ParentActivity implements SearchMes
         EMMessage message = messages.get(position);
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("userId", Contact.getIDFromKey(cvsKey));
-        intent.putExtra("chatType", Contact.getTypeFromKey(cvsKey) == Contact.TYPE_GROUP ? 2 : 1);
+        intent.putExtra("chatType", Contact.getTypeFromKey(cvsKey) == Contact.TYPE_GROUP ? EaseChatFragment.CHATTYPE_GROUP : EaseChatFragment.CHATTYPE_SINGLE);
         intent.putExtra("start_msg_id", message.getMsgId());
         intent.putExtra("start_msg_time", message.getMsgTime());
         startActivity(intent);
