@@ -69,7 +69,7 @@ public class LocationActivity extends ActivityBase implements LocationPresenter.
         });
         searchInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                handleInitViewClick2(v);
+                onSearchClicked(v);
                 return true;
             }
             return false;
@@ -117,12 +117,12 @@ public class LocationActivity extends ActivityBase implements LocationPresenter.
     }
 
     /** Back. */
-    void handleInitViewClick0(View view) {
+    void onBackClicked(View view) {
         finish();
     }
 
     /** "发送": the chosen place back to the chat. */
-    void handleInitViewClick1(View view) {
+    void onSendClicked(View view) {
         if (selected < 0 || selected >= places.size()) {
             Toast.makeText(this, R.string.im_map_choose_place, Toast.LENGTH_SHORT).show();
             return;
@@ -139,10 +139,10 @@ public class LocationActivity extends ActivityBase implements LocationPresenter.
     }
 
     /** Search: places in the current city matching the keyword. */
-    void handleInitViewClick2(View view) {
+    void onSearchClicked(View view) {
         String keyword = searchInput.getText().toString().trim();
         if (keyword.isEmpty()) {
-            handleInitViewClick3(view);
+            onClearSearchClicked(view);
             return;
         }
         if (current == null) {
@@ -153,7 +153,7 @@ public class LocationActivity extends ActivityBase implements LocationPresenter.
     }
 
     /** Clears the search: the places around again. */
-    void handleInitViewClick3(View view) {
+    void onClearSearchClicked(View view) {
         searchInput.setText("");
         if (current == null) {
             locate();
@@ -163,7 +163,7 @@ public class LocationActivity extends ActivityBase implements LocationPresenter.
     }
 
     /** Retry after a failure: locate again. */
-    void handleInitViewClick4(View view) {
+    void onRetryClicked(View view) {
         current = null;
         locate();
     }

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * A {@link View.OnClickListener} that calls {@link LocationActivity#handleInitViewClick0}.
+ * A {@link View.OnClickListener} that calls {@link LocationActivity#onBackClicked}.
  */
 @NBSInstrumented
 final class LocationActivityClickListener0 implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class LocationActivityClickListener0 implements View.OnClickListener {
         // Enter and exit hooks bracket the handler so the instrumentation times the click; keep
         // the handler call between them.
         NBSActionInstrumentation.onClickEventEnter(view, this);
-        activity.handleInitViewClick0(view);
+        activity.onBackClicked(view);
         NBSActionInstrumentation.onClickEventExit();
     }
 }

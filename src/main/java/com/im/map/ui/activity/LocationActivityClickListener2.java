@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * A {@link View.OnClickListener} that calls {@link LocationActivity#handleInitViewClick2}.
+ * A {@link View.OnClickListener} that calls {@link LocationActivity#onSearchClicked}.
  */
 @NBSInstrumented
 final class LocationActivityClickListener2 implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class LocationActivityClickListener2 implements View.OnClickListener {
     // Enter and exit hooks bracket the handler so the instrumentation times the click; keep the
     // call between them.
     NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity.handleInitViewClick2(view);
+    activity.onSearchClicked(view);
     NBSActionInstrumentation.onClickEventExit();
   }
 }

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 /**
- * A {@link View.OnClickListener} that calls {@link LocationActivity#handleInitViewClick3}.
+ * A {@link View.OnClickListener} that calls {@link LocationActivity#onClearSearchClicked}.
  */
 @NBSInstrumented
 final class LocationActivityClickListener3 implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class LocationActivityClickListener3 implements View.OnClickListener {
     // Enter and exit hooks bracket the handler so the instrumentation times the click; keep the
     // call between them.
     NBSActionInstrumentation.onClickEventEnter(view, this);
-    activity.handleInitViewClick3(view);
+    activity.onClearSearchClicked(view);
     NBSActionInstrumentation.onClickEventExit();
   }
 }
