@@ -18,8 +18,7 @@ public class MyMigration implements RealmMigration {
         if (oldVersion == 0) { // 增加LoginRealmBean实体类
             if (!schema.contains("LoginRealmBean")) {
                 RealmObjectSchema myObjSchema = schema.create("LoginRealmBean");
-                // time is added as a boxed Long, which is nullable by default, and is then marked
-                // required.
+                // time is added as a nullable String, as LoginRealmBean declares it.
                 myObjSchema.addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                         .addField("phoneNumber", String.class)
                         .addField("token", String.class)
@@ -29,8 +28,7 @@ public class MyMigration implements RealmMigration {
                         .addField("userName", String.class)
                         .addField("selfSign", String.class)
                         .addField("logoURL", String.class)
-                        .addField("time", Long.class)
-                        .setNullable("time", false)
+                        .addField("time", String.class)
                         .addField("userId", String.class);
             }
             // Raising oldVersion lets a later oldVersion == 1 step continue the chain in the same
