@@ -99,7 +99,7 @@ public class SystemCalendarUtils {
      * @param etend       会议结束
      */
     public static long writeEvent(Activity mActivity, String meetingId, String title, String location, String description, long dtstart, long etend) {
-        // Returns the new event id. Any exception is logged and 100 is returned instead.
+        // Returns the new event id. Any exception is logged and -1 is returned instead.
         try {
             String calId = "";
             Cursor userCursor = mActivity.getContentResolver().
@@ -166,7 +166,7 @@ public class SystemCalendarUtils {
             return id;
         } catch (Exception e) {
             Log.e(TAG, "writeEvent-", e);
-            return 100;
+            return -1;
         }
     }
 
