@@ -249,6 +249,41 @@ public class ImContactsTest extends AppTest {
         waitFor(() -> texts(sm).contains("明天的培训改到三楼会议室"));
     }
 
+    /** The input is cleared while the search for "五楼" still waits to run; its results do not show afterwards. */
+    @Test
+    public void messageSearchClearedWhileRunningShowsNoResults() throws Exception {
+        signIn();
+        ImSession.deliverText(ZHAOLIU, ME, "周五改在五楼会议室");
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(ZHAOLIU) != null);
+        com.garriVex.ui.search.activity.SearchMessageActivity sm = Robolectric.buildActivity(
+                com.garriVex.ui.search.activity.SearchMessageActivity.class,
+                new Intent().putExtra("extra_cvs_key", "1:" + ZHAOLIU)).setup().get();
+        // both workers of the pool are kept busy, so the search waits in the queue
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(2), hold = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 2; i++) {
+            com.elteVia.common.util.task.UIThreadPool.submit(new com.elteVia.common.util.task.Job() {
+                @Override
+                protected void run() {
+                    busy.countDown();
+                    try {
+                        hold.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            });
+        }
+        busy.await();
+        android.widget.EditText input = sm.findViewById(com.garriVex.R.id.im_search_input);
+        input.setText("五楼");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        assertEquals(View.VISIBLE, sm.findViewById(com.garriVex.R.id.page_loading_layout).getVisibility());
+        input.setText("");
+        hold.countDown();
+        waitFor(() -> sm.findViewById(com.garriVex.R.id.page_loading_layout).getVisibility() == View.GONE);
+        assertTrue(texts(sm).toString(), !texts(sm).contains("周五改在五楼会议室"));
+    }
+
     @Test
     public void contactInterfaceReportsTheSelection() throws Exception {
         signIn();

@@ -72,10 +72,10 @@ public class SearchMessagePresenter
 						{
 							// Reverses the order returned by the upward search before display.
 							Collections.reverse(messages);
-							listener.showResultLayout(messages);
+							listener.showResultLayout(searchKey, messages);
 						}
 						else
-							listener.showEmptyLayout();
+							listener.showEmptyLayout(searchKey);
 						
 						// Runs after both the result and the empty case.
 						listener.hideLoading();
@@ -90,9 +90,9 @@ public class SearchMessagePresenter
 	
 	public interface IViewListener
 	{
-		void showResultLayout(List<EMMessage> messages);
+		void showResultLayout(String searchKey, List<EMMessage> messages);
 		
-		void showEmptyLayout();
+		void showEmptyLayout(String searchKey);
 		
 		void showLoading();
 		

@@ -97,7 +97,7 @@ public class SearchCvsDetailActivity extends ParentActivity implements SearchMes
     }
 
     @Override
-    public void showResultLayout(List<EMMessage> result) {
+    public void showResultLayout(String key, List<EMMessage> result) {
         List<SearchCVSAdapter.Item> items = new ArrayList<>();
         for (EMMessage message : result) {
             SearchCVSAdapter.Item item = new SearchCVSAdapter.Item();
@@ -122,7 +122,7 @@ public class SearchCvsDetailActivity extends ParentActivity implements SearchMes
     }
 
     @Override
-    public void showEmptyLayout() {
+    public void showEmptyLayout(String key) {
         UiThreadUtil.post(() -> {
             resultContainer.setVisibility(View.GONE);
             noResultView.setVisibility(View.VISIBLE);

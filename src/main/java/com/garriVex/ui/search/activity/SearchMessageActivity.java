@@ -108,8 +108,7 @@ public class SearchMessageActivity extends ParentActivity implements SearchMessa
     }
 
     @Override
-    public void showResultLayout(List<EMMessage> result) {
-        final String key = currentKey;
+    public void showResultLayout(String key, List<EMMessage> result) {
         UiThreadUtil.post(() -> {
             if (isFinishing() || !key.equals(currentKey)) {
                 return;
@@ -124,9 +123,9 @@ public class SearchMessageActivity extends ParentActivity implements SearchMessa
     }
 
     @Override
-    public void showEmptyLayout() {
+    public void showEmptyLayout(String key) {
         UiThreadUtil.post(() -> {
-            if (CommonUtil.isValid(currentKey)) {
+            if (key.equals(currentKey)) {
                 resultContainer.setVisibility(View.GONE);
                 noResultView.setVisibility(View.VISIBLE);
             }
