@@ -355,6 +355,23 @@ public class MentoringTest extends AppTest {
         assertTrue(started(InnerWebViewActivity.class).getStringExtra("url").endsWith("#/app/trainingmine/studentevaluatingdetail/t-204/u-1001/u-1003"));
     }
 
+    /** A mixed-training page keeps its own links but hands a link to another site to the browser; a page of another site opens without the bridge. */
+    @Test
+    public void mixedTrainingBridgeServesOnlyTheTrainingSite() throws Exception {
+        WebView web = teacherMixedPage();
+        while (next() != null) {
+            // earlier screens
+        }
+        assertTrue(!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ConstantsData.DEFAULT_BASE_WEB + "#/app/trainingmine"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/form"));
+        Intent view = next();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.org/form", view.getDataString());
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class).putExtra("url", "https://example.org/form");
+        WebView foreign = launch(InnerWebViewActivity.class, other).findViewById(com.zenletix.R.id.media_web_view);
+        assertNull(shadowOf(foreign).getJavascriptInterface(MixTaskJsBridge.NAME));
+    }
+
     /** Teacher on a mixed-training page: the page opens the review screen for a homework two apprentices handed in; the first is scored, the next loads and is returned; the page hears what is left each time. */
     @Test
     public void teacherBatchReviewsMixedTrainingHomeworkFromWebPage() throws Exception {

@@ -1,5 +1,8 @@
 package com.zenletix.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -12,7 +15,9 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.zalterix.base.frame.base.BaseActivity;
+import com.zalterix.base.frame.constants.ConstantsData;
 import com.zalterix.base.frame.utils.LocalDataTool;
+import com.zalterix.log.Log;
 import com.zenletix.mentoring.homework.bean.event.EventMixBatch;
 import com.zenletix.mentoring.homework.view.MixTaskJsBridge;
 
@@ -52,11 +57,26 @@ public class InnerWebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // 混合式培训网页提交、删除作业 / 心得，导师批阅
-        mixTaskJsBridge = new MixTaskJsBridge(this, webView);
-        webView.addJavascriptInterface(mixTaskJsBridge, MixTaskJsBridge.NAME);
-        // 页内链接留在本页打开
-        webView.setWebViewClient(new WebViewClient());
+        // 混合式培训网页提交、删除作业 / 心得，导师批阅；只给 H5 根地址同域的页面
+        if (isTrustedUrl(url)) {
+            mixTaskJsBridge = new MixTaskJsBridge(this, webView);
+            webView.addJavascriptInterface(mixTaskJsBridge, MixTaskJsBridge.NAME);
+        }
+        // 页内链接留在本页打开；带原生接口的页面里别的站点的链接交给浏览器
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                if (mixTaskJsBridge == null || isTrustedUrl(link) || !(link.startsWith("http://") || link.startsWith("https://"))) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                } catch (ActivityNotFoundException e) {
+                    Log.e("no activity for url: " + link);
+                }
+                return true;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -74,6 +94,12 @@ public class InnerWebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url, authHeaders());
         }
+    }
+
+    /** 页面地址与 H5 根地址同域 */
+    private static boolean isTrustedUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return !TextUtils.isEmpty(host) && host.equalsIgnoreCase(Uri.parse(ConstantsData.DEFAULT_BASE_WEB).getHost());
     }
 
     /**
@@ -114,7 +140,7 @@ public class InnerWebViewActivity extends BaseActivity {
      */
     @Override
     public void onEventBase(Object event) {
-        if (event instanceof EventMixBatch) {
+        if (event instanceof EventMixBatch && mixTaskJsBridge != null) {
             mixTaskJsBridge.batchMixCallSuccessToJs(((EventMixBatch) event).getCount(), ((EventMixBatch) event).getTaskId());
         }
     }
