@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -30,6 +31,7 @@ import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import com.hyphenate.util.PathUtil;
+import com.im.map.ui.activity.LocationActivity;
 
 import org.json.JSONArray;
 
@@ -56,6 +58,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
 
     protected static final int REQUEST_CODE_MAP = 1;
     protected static final int REQUEST_CODE_CAMERA = 2;
+    protected static final int REQUEST_CODE_LOCAL = 3;
 
     protected static final int ITEM_TAKE_PICTURE = 1;
     protected static final int ITEM_PICTURE = 2;
@@ -108,6 +111,10 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
             if (chatFragmentHelper == null || !chatFragmentHelper.onExtendMenuItemClick(itemId, v)) {
                 if (itemId == ITEM_TAKE_PICTURE) {
                     selectPicFromCamera();
+                } else if (itemId == ITEM_PICTURE) {
+                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_CODE_LOCAL);
+                } else if (itemId == ITEM_LOCATION) {
+                    startActivityForResult(new Intent(getActivity(), LocationActivity.class), REQUEST_CODE_MAP);
                 }
             }
         };
@@ -280,6 +287,8 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
             } else {
                 Toast.makeText(getActivity(), R.string.ease_unable_to_get_location, Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == REQUEST_CODE_LOCAL && data != null && data.getData() != null) {
+            sendPicByUri(data.getData());
         }
     }
 
@@ -355,6 +364,23 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
 
     protected void sendImageMessage(String imagePath) {
         sendMessage(EMMessage.createImageSendMessage(imagePath, false, toChatUsername));
+    }
+
+    /**
+     * Sends the picture the gallery picked (a media store Uri, or a file Uri).
+     */
+    protected void sendPicByUri(Uri uri) {
+        String path = uri.getPath();
+        Cursor cursor = getActivity().getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            path = cursor.moveToFirst() ? cursor.getString(0) : null;
+            cursor.close();
+        }
+        if (path == null || !new File(path).exists()) {
+            Toast.makeText(getActivity(), R.string.ease_cant_find_pictures, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        sendImageMessage(path);
     }
 
     protected void sendLocationMessage(double latitude, double longitude, String locationAddress) {
