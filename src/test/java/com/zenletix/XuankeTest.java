@@ -133,7 +133,16 @@ public class XuankeTest extends AppTest {
         assertTrue(sent(before, "PUT works/") && sentSince(before).stream().anyMatch(r -> r.endsWith("/" + pic.getName())));
         assertEquals(WorkChoiseActivity.class.getName(), started[0].getComponent().getClassName());
         // 拿到作品许可即记下创建日志
-        String workId = ((com.zalterix.sdk.xuanke.bean.WorkPermitBean) started[0].getSerializableExtra("wpb")).getData().getResult().getId();
+        com.zalterix.sdk.xuanke.bean.WorkPermitBean wpb = (com.zalterix.sdk.xuanke.bean.WorkPermitBean) started[0].getSerializableExtra("wpb");
+        String workId = wpb.getData().getResult().getId();
+        // 许可里的 STS 凭证直接上传一个文件：返回的是这个文件的地址（对象键）；凭证无效时返回空串
+        java.io.File more = java.io.File.createTempFile("more", ".jpg");
+        java.nio.file.Files.write(more.toPath(), new byte[] {1, 2, 3});
+        com.zalterix.sdk.xuanke.utils.FileUpload upload = new com.zalterix.sdk.xuanke.utils.FileUpload();
+        assertTrue(upload.uploadFile(editor, "", more.getPath(), wpb).matches("https://stream\\.mediahub\\.example/works/.+/" + workId + "/" + more.getName()));
+        assertEquals("works/more/" + more.getName(), upload.uploadFilePath(editor, "works/more/" + more.getName(), more.getPath(), wpb));
+        wpb.getData().getResult().setSecurityToken("sts-none");
+        assertEquals("", upload.uploadFile(editor, "", more.getPath(), wpb));
         waitFor(() -> logged(logsBefore, "ACTION授权创作") != null);
         assertEquals(workId, logged(logsBefore, "ACTION授权创作").get("attribute").getAsString());
 

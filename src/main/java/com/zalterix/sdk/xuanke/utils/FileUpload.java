@@ -46,6 +46,7 @@ public class FileUpload {
      *上传文件
      */
     public String uploadFile(Context context, String fileName,String filePath,WorkPermitBean wpb) {
+        uploadedUrl = "";
         try {
             // The object key comes from the permit and the file's own name, so the fileName
             // parameter is not used here. For example, ossNum "a.b", id "42" and path "/x/y.jpg"
@@ -72,8 +73,8 @@ public class FileUpload {
                 public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 }
             });
-            // The put runs asynchronously, so these callbacks can fire after this method has
-            // returned.
+            // The put runs asynchronously; the method waits below until it and these callbacks
+            // have finished.
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -98,12 +99,11 @@ public class FileUpload {
                         serviceException.printStackTrace();
                     }
                 }
-            });
+            }).waitUntilFinished();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Returns the shared uploadedUrl as it stands when this line runs. That is not necessarily
-        // the result of the upload started above.
+        // The URL of the file uploaded above, or "" when the upload failed.
         return uploadedUrl;
     }
 
@@ -119,6 +119,7 @@ public class FileUpload {
      *上传文件
      */
     public String uploadFilePath(Context context, String fileName, String filePath,WorkPermitBean wpb) {
+        uploadedUrl = "";
         try {
             OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(wpb.getData().getResult().getAccessKeyId(), wpb.getData().getResult().getAccessKeySecret(), wpb.getData().getResult().getSecurityToken());
             ClientConfiguration conf = new ClientConfiguration();
@@ -159,7 +160,7 @@ public class FileUpload {
                         serviceException.printStackTrace();
                     }
                 }
-            });
+            }).waitUntilFinished();
         } catch (Exception e) {e.printStackTrace();
         }
         return uploadedUrl;
