@@ -106,6 +106,17 @@ public class InspectionTest extends AppTest {
         assertTrue(laidOut(r), laidOut(r).contains("橱窗陈列符合当季主题"));
     }
 
+    /** The SK download task: a download the server refuses leaves no file for its listener, not the old or partial one. */
+    @Test
+    public void aRefusedSkDownloadLeavesNoFile() throws Exception {
+        java.io.File bgm = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "sk_bgm.mp3");
+        java.nio.file.Files.write(bgm.toPath(), new byte[] {1, 2, 3});
+        boolean[] completed = {false};
+        new com.zalterix.sdk.sk.DownloadAndHandleTask(bgm.getPath(), () -> completed[0] = true).execute(server.baseUrl() + "static/none.mp3");
+        waitFor(() -> completed[0]);
+        assertTrue(!bgm.exists());
+    }
+
     /** Receives what the short-video editor hands back. */
     public static class VideoReceiver {
         final java.util.List<com.zalterix.sdk.ksyun.FirstEvent> got = new java.util.ArrayList<>();

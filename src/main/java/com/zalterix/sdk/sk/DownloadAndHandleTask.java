@@ -7,6 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,7 +100,10 @@ public class DownloadAndHandleTask extends AsyncTask<String, Integer, String> {
 	// 在doInBackground()后运行,主线程
 	@Override
 	protected void onPostExecute(String result) {
-		// Called regardless of the result, so the listener cannot tell success from failure.
+		// On an error the file is removed, so the listener finds no file rather than a partial one.
+		if (result != null) {
+			new File(mFilePath).delete();
+		}
 		mDownloadListener.onCompleted();
 	}
 
