@@ -278,6 +278,25 @@ public class MentoringTest extends AppTest {
                 && sent(before, "POST v1/mentoring/tasks/t-201/teachers/u-1001/homework?isDraft=1"));
     }
 
+    /** Student: the connection drops while the picture is to be uploaded: the wait ends with the failure shown, the editor stays open. */
+    @Test
+    public void aFailedPictureUploadEndsTheSaveWithTheFailure() throws Exception {
+        Activity e = homeworkWithAGalleryPicture("hw-lost.png", 10, "第五版：照片没传上去。", false);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        int before = server.requests().size();
+        e.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        // offline once the upload settings have been asked for
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            waitFor(() -> e.getString(R.string.common_msg_netexception).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
+        assertTrue(sent(before, "GET v1/upload/configs/") && !e.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** 李四's homework editor (turned once when asked) with the text typed and one gallery picture picked into its grid. */
     private Activity homeworkWithAGalleryPicture(String name, int id, String text, boolean turned) throws Exception {
         java.io.File pic = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -203,7 +203,7 @@ public class PhotoUploadTask  {
                         newUploadSize += 1;
                         // Uploads finish in any order, so the listener fires only when the last
                         // expected success arrives. A failure does not advance newUploadSize, so
-                        // that batch never reaches submitToServer.
+                        // that batch never reaches submitToServer; uploadFailed reports it instead.
                         if (newUploadSize == needUploadSize && photoUploadListener != null) {
                             // Restores selection order, because uploadedList holds entries in
                             // completion order.
@@ -216,6 +216,7 @@ public class PhotoUploadTask  {
                     public void onFailure(int statusCode, String responseString) {
                         Log.w(responseString);
                         super.onFailure(statusCode, responseString);
+                        uploadFailed();
                     }
 
                     @Override
@@ -260,6 +261,7 @@ public class PhotoUploadTask  {
                         public void onFailure(int statusCode, String responseString) {
                             Log.w(responseString);
                             super.onFailure(statusCode, responseString);
+                            uploadFailed();
                         }
 
                         @Override
@@ -269,6 +271,17 @@ public class PhotoUploadTask  {
                     });
                 }
             }
+        }
+    }
+
+    /**
+     * A failed upload ends the batch: the wait dialog goes and the listener is told, as submitToServer
+     * is then never reached.
+     */
+    private void uploadFailed() {
+        Alert.getInstance().hideDialog();
+        if (photoUploadListener != null && mContext != null) {
+            photoUploadListener.showInfo(mContext.getResources().getString(R.string.common_msg_netexception));
         }
     }
 
