@@ -152,6 +152,32 @@ public class LearnerScreensTest extends AppTest {
         });
     }
 
+    /** A patch server answering with an error (a 500, not a 404) ends in the failure text and the retry button; its reply is not taken for the patch. */
+    @Test
+    public void aPatchServerErrorReportsTheFailure() throws Exception {
+        com.sun.net.httpserver.HttpServer failing = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", ex -> {
+            byte[] body = "{\"error\":{\"key\":\"global.server.error\"}}".getBytes("UTF-8");
+            ex.sendResponseHeaders(500, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        failing.start();
+        onUpgradeScreenFor902((upgrade, before) -> {
+            String patchUrl = ConstantsData.DEFAULT_BASE_PATCH_URL;
+            ConstantsData.DEFAULT_BASE_PATCH_URL = "http://127.0.0.1:" + failing.getAddress().getPort() + "/patch/";
+            try {
+                upgrade.findViewById(R.id.btn_upgrade).performClick();
+                waitFor(() -> upgrade.findViewById(R.id.btn_upgrade_again).getVisibility() == View.VISIBLE);
+            } finally {
+                ConstantsData.DEFAULT_BASE_PATCH_URL = patchUrl;
+                failing.stop(0);
+            }
+            assertEquals(upgrade.getString(R.string.upgrade_failure), ((TextView) upgrade.findViewById(R.id.time_speed)).getText().toString());
+            assertFalse(sentSince(before).toString(), sent(before, "GET static/"));
+        });
+    }
+
     private interface UpgradeCheck {
         void run(Activity upgrade, int before) throws Exception;
     }

@@ -612,13 +612,14 @@ public class HttpUtil {
                         if (jsonHttpHandler != null) {
                             jsonHttpHandler.onStart();
                         }
-                        if (response.code() == 404) {
-                            Log.e("下载文件不存在:" + url);
+                        if (!response.isSuccessful()) {
+                            Log.e("下载失败 HTTP " + response.code() + ":" + url);
+                            final String error = response.code() == 404 ? "文件不存在" : response.body().string();
                             ThreadUtils.runOnUIThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (jsonHttpHandler != null) {
-                                        onFailureMy(response.code(), null, "文件不存在", jsonHttpHandler, false);
+                                        onFailureMy(response.code(), null, error, jsonHttpHandler, false);
                                     }
                                 }
                             });
