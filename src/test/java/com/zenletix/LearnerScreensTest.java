@@ -347,6 +347,23 @@ public class LearnerScreensTest extends AppTest {
         reader.pause().stop().destroy();
     }
 
+    /** A document whose download was cut off is fetched again; the file server sends it whole (200), which replaces the part. */
+    @Test
+    public void aCutOffDocumentIsReplacedByTheWholeFile() throws Exception {
+        runStartUpService();
+        signIn();
+        RecyclerView rows = searchKnowledge("手册", "消防器材使用手册");
+        clickRowWith(rows, "消防器材使用手册");
+        try (java.io.RandomAccessFile part = new java.io.RandomAccessFile(nextStarted(com.zenletix.ui.play.activity.PDFViewActivity.class).getStringExtra("url"), "rw")) {
+            part.setLength(part.length() / 2);
+        }
+        clickRowWith(rows, "消防器材使用手册");
+        org.robolectric.android.controller.ActivityController<com.zenletix.ui.play.activity.PDFViewActivity> reader = Robolectric.buildActivity(
+                com.zenletix.ui.play.activity.PDFViewActivity.class, nextStarted(com.zenletix.ui.play.activity.PDFViewActivity.class)).setup();
+        assertEquals("1/1", ((TextView) reader.get().findViewById(R.id.media_pdf_index)).getText().toString());
+        reader.pause().stop().destroy();
+    }
+
     /** Shop knowledge opens in the shop players, at the org's shop address from v1/shop/config. */
     @Test
     public void shopKnowledgeOpensInTheShopPlayers() throws Exception {

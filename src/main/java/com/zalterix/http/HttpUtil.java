@@ -630,12 +630,16 @@ public class HttpUtil {
                             int len = 0;
                             RandomAccessFile raf = null;
                             raf = new RandomAccessFile(folderPath + "/" + filename, "rw");
+                            // Only a 206 answers the range; any other body is the whole file, written from the start.
+                            if (response.code() != HttpURLConnection.HTTP_PARTIAL) {
+                                raf.setLength(0);
+                            }
                             long old = raf.length() - 2;
                             raf.seek(old < 0 ? 0 : raf.length() - 2);
                             try {
 
-                                long total = response.body().contentLength() + DownloadLength;
-                                long sum = DownloadLength;
+                                long total = response.body().contentLength() + raf.getFilePointer();
+                                long sum = raf.getFilePointer();
                                 is = response.body().byteStream();
                                 while ((len = is.read(buf)) != -1) {
                                     raf.write(buf, 0, len);
