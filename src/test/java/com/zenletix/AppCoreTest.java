@@ -357,6 +357,25 @@ public class AppCoreTest extends AppTest {
         });
     }
 
+    /** A form POST whose server can't be reached tells its handler so, rather than leaving it waiting. */
+    @Test
+    public void aFormPostThatCannotConnectReportsTheFailure() throws Exception {
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        java.util.Map<String, Object> form = new java.util.HashMap<>();
+        form.put("name", "张三");
+        int[] failed = {-1};
+        com.zalterix.http.HttpUtil.postAndroid("http://127.0.0.1:" + closed + "/form", form, new com.zalterix.http.JsonHttpHandler() {
+            @Override
+            public void onFailure(int statusCode, String responseString) {
+                failed[0] = statusCode;
+            }
+        });
+        waitFor(() -> failed[0] == 0);
+    }
+
     @Test
     public void notePicturesAreUploadedAndHandedBackWithTheirServerAddresses() throws Exception {
         Activity home = signedInHome();

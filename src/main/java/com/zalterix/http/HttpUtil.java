@@ -1387,10 +1387,16 @@ public class HttpUtil {
                         }
                     } else {
                         Log.i(new String(data.getBytes()));
+                        if (jsonHttpHandler != null) {
+                            InputStream errorStream = httpURLConnection.getErrorStream();
+                            jsonHttpHandler.onFailure(httpURLConnection.getResponseCode(), errorStream == null ? httpURLConnection.getResponseMessage() : dealResponseResult(errorStream));
+                        }
                     }
 
                 } catch (IOException e) {
-
+                    if (jsonHttpHandler != null) {
+                        jsonHttpHandler.onFailure(0, e.toString());
+                    }
                 }
             }
         });
