@@ -155,6 +155,27 @@ public class MomentsTest extends AppTest {
         waitFor(() -> !shows(main, "今天的学习很充实"));
     }
 
+    /** J18: a moment praised by more than twenty lists the first names, one holding a dollar sign, with the count. */
+    @Test
+    public void manyPraisesListANameWithADollarSign() throws Exception {
+        com.google.gson.JsonArray praises = server.state().seed("moments").getAsJsonArray("moments")
+                .get(0).getAsJsonObject().getAsJsonArray("praiseUsers");
+        int n = praises.size();
+        server.state().user("u-1002").addProperty("fullName", "李$四");
+        for (int i = 0; i < 21; i++) {
+            praises.add("u-1002");
+        }
+        try {
+            MomentMainActivity main = Robolectric.buildActivity(MomentMainActivity.class).setup().get();
+            waitFor(() -> shows(main, "李$四") && shows(main, "等" + (n + 21) + "人觉得很赞"));
+        } finally {
+            server.state().user("u-1002").addProperty("fullName", "李四");
+            while (praises.size() > n) {
+                praises.remove(n);
+            }
+        }
+    }
+
     /** J22: a long press on the comment field while the clipboard holds a picture's address (no text) leaves the typed text as it is. */
     @Test
     public void commentFieldLongPressWithAPictureOnTheClipboard() throws Exception {

@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 /**
  * Binds one moment per row: header, collapsible text, location, image grid, praise names and
@@ -280,7 +281,7 @@ public class MomentContentAdapter extends ListBaseAdapter<MomentModule.DatasBean
                     // shown alongside 25.
                     if (moment.getPraiseUsers().size() > 20) {
                         tv_praise.setText(Html.fromHtml(mContext.getString(R.string.moment_string_comment_praise)
-                                .replaceFirst("\\?", builder.toString())
+                                .replaceFirst("\\?", Matcher.quoteReplacement(builder.toString()))
                                 .replaceFirst("\\?", moment.getPraiseUsers().size() + "")));
                     } else {
                         tv_praise.setText(Html.fromHtml(builder.toString()));
