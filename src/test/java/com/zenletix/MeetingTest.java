@@ -315,6 +315,10 @@ public class MeetingTest extends AppTest {
         home.findViewById(com.zalterix.sdk.meeting.R.id.zoom_meeting_recode).performClick();
         View records = child(home, NativeZoomRecordFragment.class).getView();
         waitFor(() -> row(records, "周例会") != null);
+        // the "all" tab tapped again asks the server anew
+        int beforeTab = server.requests().size();
+        records.findViewById(com.zalterix.sdk.meeting.R.id.fm_tv_meeting_all).performClick();
+        waitFor(() -> sent(beforeTab, "GET v1/meeting/recordings?usertype=-1"));
         row(records, "周例会").findViewById(com.zalterix.sdk.meeting.R.id.start).performClick();
         Intent[] player = new Intent[1];
         waitFor(() -> (player[0] = nextStarted()) != null

@@ -154,9 +154,9 @@ public class NativeZoomRecordFragment extends YXTBaseFragment implements View.On
     private  void getMeetingsRecord(int usertype){
 
         // The query value is the current tab's usertype, so each tab has its own URL (for example
-        // "recordings?usertype=-1" for the all tab). CACHED_ELSE_NETWORK may therefore answer from
-        // an earlier response for that same tab.
-        OKHttpUtil.getInstance().get(getActivity(), CacheType.CACHED_ELSE_NETWORK, UrlZoom.getIns().getDEFAULT_BASE_API_MALL(getActivity()) + "recordings?usertype="+usertype, null, new TextHttpResponseHandler() {
+        // "recordings?usertype=-1" for the all tab). Every load asks the server; an earlier
+        // response for that same tab answers only when the server cannot be reached.
+        OKHttpUtil.getInstance().get(getActivity(), CacheType.NETWORK_FAIL_ELSE_CACHED, UrlZoom.getIns().getDEFAULT_BASE_API_MALL(getActivity()) + "recordings?usertype="+usertype, null, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, HttpInfo httpInfo, String responseString, Throwable throwable) {
                 Log.e("TAG", "getMeetings--AC_NativeZoom-onFailure-statusCode:responseString--: " + statusCode + ":" + responseString);
