@@ -766,8 +766,8 @@ public class XuankeTest extends AppTest {
         // 收藏：取收藏列表
         tabs.getChildAt(6).performClick();
         RecyclerView collected = pages.getItem(6).getView().findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
-        waitFor(() -> collected.getAdapter().getItemCount() == 1);
-        assertNotNull(find(layOut(collected), TextView.class, "安全操作要点"));
+        waitFor(() -> find(layOut(collected), TextView.class, "安全操作要点") != null);
+        assertEquals(1, collected.getAdapter().getItemCount());
         assertTrue(sent(before, "GET xk/work/collectList?"));
 
         // 下拉刷新：当前标签（收藏）从第 0 页重取
@@ -783,6 +783,31 @@ public class XuankeTest extends AppTest {
         drag(profile, 900, 200);
         waitFor(() -> sent(beforeMore, "GET xk/work/collectList?"));
         assertTrue(sentWith(beforeMore, "GET xk/work/collectList?", "pageNumber=1"));
+    }
+
+    @Test
+    public void myWorksTabWithoutWorksShowsTheEmptyPage() throws Exception {
+        signInAs("lisi", "Ls654321");
+        try {
+            UtilsMain.initXuanKed = false;
+            UtilsMain.initXuanKe();
+            int before = server.requests().size();
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            com.zalterix.sdk.xuanke.fragment.MineListSearchFragment mine = new com.zalterix.sdk.xuanke.fragment.MineListSearchFragment();
+            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+            ViewGroup tabs = (ViewGroup) ((ViewGroup) mine.getView().findViewById(com.zalterix.sdk.xuanke.R.id.indicator)).getChildAt(0);
+            waitFor(() -> tabs.getChildCount() == 7);
+            tabs.getChildAt(1).performClick();   // 图文
+            waitFor(() -> sentWith(before, "GET xk/work/list?", "workType=004"));
+            ViewPager pager = mine.getView().findViewById(com.zalterix.sdk.xuanke.R.id.xinwen_viewpager);
+            RecyclerView works = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView()
+                    .findViewById(com.zalterix.sdk.xuanke.R.id.rv_recyclerview_data);
+            waitFor(() -> layOut(works).findViewHolderForAdapterPosition(0) instanceof com.zalterix.sdk.xuanke.adapter.MineWorksAdapter.EmptyViewHolder);
+        } finally {
+            signInAs("zhangsan", "Zs123456");
+            UtilsMain.initXuanKed = false;
+            UtilsMain.initXuanKe();
+        }
     }
 
     @Test

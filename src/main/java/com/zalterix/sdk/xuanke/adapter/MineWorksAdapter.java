@@ -285,7 +285,8 @@ public class MineWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return mDatas.size();
+        // An empty list still has one row: the empty page.
+        return mDatas.size() > 0 ? mDatas.size() : 1;
     }
 
     public String getItem(int postion) {
