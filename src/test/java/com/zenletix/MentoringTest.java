@@ -347,6 +347,33 @@ public class MentoringTest extends AppTest {
         assertEquals("安全生产第一课", ((KnowDetailFromApi) player.getSerializableExtra("videoInfo")).getTitle());
     }
 
+    /** Teacher: "play" on an online course of a picture document opens it as a picture. */
+    @Test
+    public void teacherPlaysAPictureCourseAsAPicture() throws Exception {
+        Activity d = teacherPlan("m-2", "门店陈列图解");
+        clickText(d, "门店陈列图解");
+        Activity c = launch(OnlineCourseActivity.class, started(OnlineCourseActivity.class));
+        waitFor(() -> text(c).contains("按陈列标准拍摄的示范图片。"));
+        Opened opened = new Opened();
+        org.greenrobot.eventbus.EventBus.getDefault().register(opened);
+        try {
+            click(c, R.id.ll_play_course);
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(opened);
+        }
+        assertEquals("photo", opened.type);
+    }
+
+    /** Notes the type of the knowledge a page asks to open. */
+    public static class Opened {
+        String type;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.zenletix.mentoring.apprentice.bean.event.OpenKnowledgeEvent event) {
+            type = event.getType();
+        }
+    }
+
     /** Student plan -> the mixed-training evaluation page: the page deletes its draft, then submits its answer over the bridge; each result is called back into the page, and the tutor can then open the submission. */
     @Test
     public void studentSubmitsMixedTrainingTaskFromWebPage() throws Exception {

@@ -84,6 +84,7 @@ public class OnlineCourseFragment extends BaseFragment implements OnlineCourseCo
                 fileType = "article";
                 break;
             case "DocumentKnowledge":
+            case "Image":
                 if ("Image".equals(complexType))
                     fileType = "photo";
                 else
