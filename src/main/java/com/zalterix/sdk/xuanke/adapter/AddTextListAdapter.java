@@ -501,7 +501,9 @@ public class AddTextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void addData(AddListItemBean data) {
         mDatas.add(data);
-        notifyItemInserted(mDatas.size() - 1);
+        notifyItemInserted(mDatas.size() - 1 + mHeaderCount);
+        // The row above, the last one until now, gets its down arrow back.
+        notifyItemChanged(mDatas.size() - 2 + mHeaderCount);
     }
 
     /**
