@@ -92,6 +92,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         // The arguments bundle must carry "flag"; geturl() calls flag.equals, so a missing value
         // throws here.
         flag = getArguments().getString("flag");
+        tag = getArguments().getString("tag", "");
         url = geturl();
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Service.INPUT_METHOD_SERVICE);//搜索栏的调用输入法的管理
     }
@@ -126,12 +127,12 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         super.onResume();
     }
     /**
-     * Loads up to 15 hot search terms from page 0 into td. This replaces the url chosen in
-     * onCreate with SEARCH_LIST.
+     * Loads up to 15 hot search terms from page 0 into td from SEARCH_LIST, leaving the url chosen
+     * in onCreate as it is.
      */
     private void getTagList() {
         Map<String, String> map = new HashMap<String, String>();
-        url = ConstURL.SEARCH_LIST;
+        String url = ConstURL.SEARCH_LIST;
 
         //拼接参数
         map.put("pageNumber", "0");
@@ -392,14 +393,18 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 list.clear();
             }
         }
-        //设置参数
-        map.put("searchInfo", keyWord);
+        //设置参数：标签模式按标签名取该标签的作品
+        if ("tag".equals(flag)) {
+            map.put("tag", tag);
+        } else {
+            map.put("searchInfo", keyWord);
+        }
         map.put("pageNumber", String.valueOf(page));
         map.put("pageSize", String.valueOf(10));
         map.put("belongs", "xkapp");
 
         //发送请求
-        OKHttpUtil.getInstance().get(getActivity(),ConstURL.SEARCHWORK, map, new TextHttpResponseHandler() {
+        OKHttpUtil.getInstance().get(getActivity(), url, map, new TextHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, HttpInfo httpInfo, String responseString, String errorMsg) {
