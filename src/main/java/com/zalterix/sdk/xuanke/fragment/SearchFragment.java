@@ -306,6 +306,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         // Assigned before getTagList/getTag start, because their callbacks render into this view.
         view = inflater.inflate(R.layout.search_fragment_xk_yxtsdk, null, false);
         view.findViewById(R.id.search_ll).setBackgroundColor(AppContext.title_bar_color);
+        // A search's onFinish hides these even when the hot terms never arrived.
+        mFlowLayout = (TagFlowLayout) view.findViewById(R.id.id_flowlayout);
+        search_title = (TextView) view.findViewById(R.id.search_title);
         setupUI(view.findViewById(R.id.search_layout));//键盘隐藏
         Log.i("test--", "tag_ll: " + tag_ll);
         getTagList();
