@@ -433,6 +433,20 @@ public class LiveTest extends AppTest {
         }
     }
 
+    /** The room closed before its entry is answered (no answer is handled before the close): once the join answers, the viewer leaves the room again. */
+    @Test
+    public void aRoomClosedBeforeItsJoinAnswersLeavesTheRoom() throws Exception {
+        LiveWaitingActivity waiting = openRoom("live001");
+        waiting.onOpen("{\"needCheckUser\":false,\"needCollectUserInfo\":false}");
+        int before = server.requests().size();
+        org.robolectric.android.controller.ActivityController<LivePullActivity> room =
+                Robolectric.buildActivity(LivePullActivity.class, nextStarted()).create().start().resume();
+        room.get().finish(); // back
+        room.pause().stop().destroy();
+        waitFor(() -> sent(before, "POST zhiboapi/v1/rooms/live001/queuejoin"));
+        waitFor(() -> sentSince(before).stream().anyMatch(r -> r.startsWith("PUT zhiboapi/v1/rooms/live001/users/") && r.endsWith("/leave")));
+    }
+
     @Test
     public void theHostHearsWhenTheUserWatchesOnAnotherDeviceToo() throws Exception {
         boolean[] heard = new boolean[1];

@@ -357,6 +357,11 @@ public class LivePullActivity extends LiveBaseActivity {
 
         @Override
         protected void onSuccess(String responseString) {
+            // 进房的回答在离开之后才到：不再心跳，告诉服务端已离开
+            if (isDestroyed()) {
+                HttpAPI.getInstance().leaveLive(liveRoom.getRoomId(), liveUser.getUserId(), new IgnoreCallback());
+                return;
+            }
             joined = true;
             LiveRoom session = GSONUtil.getResponse(responseString, LiveRoom.class);
             if (session != null && session.getSessionID() != null) {
