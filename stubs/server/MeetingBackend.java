@@ -1,5 +1,5 @@
 // Stand-in for the meeting (Zoom) REST server of the meeting SDK (com.zalterix.sdk.meeting), under
-// ApiSuffix.MEETING_API ("v1/meeting/"): the signed-in user's meeting account and rooms, meetings
+// ApiSuffix.MEETING_API ("v1/meeting/"): the signed-in user's meeting account and rooms (named, renamed), meetings
 // (list, start now, arrange in a room, details, change, cancel, in-progress capacity checks),
 // recordings (their files and sharing), and the user search of the attendee picker. State is in
 // memory; every meeting created here is hosted by the user who posted it. Capacities, the free
@@ -137,6 +137,15 @@ class MeetingBackend {
             roomsOf(r.userId).add(room);
             return new BackendServer.Reply(201, "application/json;charset=utf-8",
                     room.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        if (r.method.equals("POST") && p.matches("meetingrooms/\\w+")) {
+            for (JsonObject room : roomsOf(r.userId)) {
+                if (BackendState.str(room, "hostId").equals(p.split("/")[1])) {
+                    room.addProperty("name", BackendState.str(r.body, "name"));
+                    return BackendServer.Reply.json(room);
+                }
+            }
+            return notFound();
         }
         if (is(r, p, "GET", "meetings")) {
             String userType = r.q("userType");

@@ -386,6 +386,30 @@ public class MeetingTest extends AppTest {
         assertTrue(sent(before, "GET v1/meeting/meetings?hostId=room_"));
     }
 
+    /** Runs after the room is named: the admin's room management lists it, and a tap on it names that room anew. */
+    @Test
+    public void roomManagementRenamesTheTappedRoom() throws Exception {
+        MeetingActivity home = openHome();
+        waitFor(() -> home.findViewById(com.zalterix.sdk.meeting.R.id.zoom_all_meetings).getVisibility() == View.VISIBLE);
+        Intent[] manage = new Intent[1];
+        waitFor(() -> {
+            home.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+            return (manage[0] = nextStarted()) != null;
+        });
+        assertTrue(manage[0].getBooleanExtra("isFromGuanli", false));
+        Activity rooms = Robolectric.buildActivity(ZoomAllMeetingsActivity.class, manage[0]).setup().get();
+        View root = rooms.getWindow().getDecorView();
+        waitFor(() -> row(root, "三号会议室", true) != null);
+        int at = rowIndex(list(root), "三号会议室", true);
+        list(root).performItemClick(row(root, "三号会议室", true), at, at);
+        Activity name = Robolectric.buildActivity(ZoomSetMeetingNameActivity.class, nextStarted()).setup().get();
+        assertEquals("三号会议室", ((EditText) name.findViewById(com.zalterix.sdk.meeting.R.id.meeting_et_room_name)).getText().toString());
+        int before = server.requests().size();
+        name.findViewById(R.id.nav_toolbar_right1_tv).performClick();
+        waitFor(name::isFinishing);
+        assertTrue(sent(before, "POST v1/meeting/meetingrooms/room_"));
+    }
+
     /** The popup window shown last. */
     private static android.widget.PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

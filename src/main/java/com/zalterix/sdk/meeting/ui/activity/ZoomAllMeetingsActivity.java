@@ -87,6 +87,8 @@ public class ZoomAllMeetingsActivity extends BaseZoomActivity {
             if (fromGuanli) {
                 Intent intent = new Intent(this, ZoomSetMeetingNameActivity.class);
                 intent.putExtra("viewType", 1);
+                intent.putExtra("hostId", roomDetails.get(position).getHostId());
+                intent.putExtra("name", roomDetails.get(position).getName());
                 startActivityForResult(intent, 20);
             } else {
                 UtilsCommon.logInfoUp(this, MeetingLogActionEnum.select_meetingroom.positionid, MeetingLogActionEnum.select_meetingroom.positionid, "", MeetingLogActionEnum.select_meetingroom.method, MeetingLogActionEnum.select_meetingroom.logtitle, MeetingLogActionEnum.select_meetingroom.logcontent, MeetingLogActionEnum.select_meetingroom.description);

@@ -16,11 +16,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 设置会议室名称（管理会议室），extras: viewType；保存成功后 RESULT_OK
+ * 设置会议室名称（管理会议室），extras: viewType，改名时另带会议室的 hostId 与 name；保存成功后 RESULT_OK
  */
 public class ZoomSetMeetingNameActivity extends BaseZoomActivity {
 
     private EditText etName;
+    private String hostId;
 
     @Override
     public int getLayout() {
@@ -32,6 +33,8 @@ public class ZoomSetMeetingNameActivity extends BaseZoomActivity {
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.my_meeting_room));
         etName = (EditText) findViewById(R.id.meeting_et_room_name);
+        hostId = getIntent().getStringExtra("hostId");
+        etName.setText(getIntent().getStringExtra("name"));
         setToolBarRightText(getString(R.string.confirm), R.color.item_333333);
         setToolBarRightTextListener(v -> save());
     }
@@ -45,7 +48,7 @@ public class ZoomSetMeetingNameActivity extends BaseZoomActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         loadingDialog.show();
-        OKHttpUtil.getInstance().post(this, UrlZoom.getIns().getDEFAULT_BASE_API_MALL(this) + "meetingrooms", params,
+        OKHttpUtil.getInstance().post(this, UrlZoom.getIns().getDEFAULT_BASE_API_MALL(this) + "meetingrooms" + (hostId == null ? "" : "/" + hostId), params,
                 new TextHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, HttpInfo httpInfo, String responseString, String errorMsg) {
