@@ -567,6 +567,19 @@ public class MentoringTest extends AppTest {
         assertTrue(sent(before, "POST v1/mentoring/tasks/t-103/students/u-1005/experiencesummary?isDraft=0"));
     }
 
+    /** Teacher: the summary kept on the phone for one apprentice of a task is not offered for another apprentice of it. */
+    @Test
+    public void aSummaryDraftStaysWithItsApprentice() throws Exception {
+        signIn("u-1001", "张三");
+        Intent forLisi = studentHomework().putExtra("type", HomeworkActivity.Type.MASTER_EXPERIENCE.getType());
+        Activity e = launch(DoHomeworkActivity.class, forLisi);
+        type(e, R.id.homework_context, "观察细致。");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // kept after a pause in typing
+        waitFor(() -> ZenletixDbUtils.getInstance().queryFrist(com.zenletix.mentoring.homework.bean.HomeWork.class, "content='观察细致。'") != null);
+        Activity other = launch(DoHomeworkActivity.class, new Intent(forLisi).putExtra("studentId", "u-1005"));
+        assertEquals("", ((TextView) other.findViewById(R.id.homework_context)).getText().toString());
+    }
+
     /** Student plan -> operation-standard task: the steps show; "done" sends it and the button waits for the tutor. */
     @Test
     public void studentSubmitsOperationTask() throws Exception {

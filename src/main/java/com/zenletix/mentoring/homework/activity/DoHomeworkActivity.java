@@ -42,7 +42,7 @@ import butterknife.Unbinder;
  * 写作业 / 心得 / 导师总结，或（extra studentComment）写结业时的学员自评。
  * extras：type（HomeworkActivity.Type.getType()）、teacherId、studentId、taskId、mapId、projectId、title、
  * draftContent（服务器上的草稿）、originType（心得列表批量写总结时：2 带教，写完接着写下一位学员；
- * 1 混合式培训，结果告诉网页）。输入停顿后草稿自动存在本机（表 HomeWork，id 为 taskId + userId + type），
+ * 1 混合式培训，结果告诉网页）。输入停顿后草稿自动存在本机（表 HomeWork，id 为 taskId + userId + studentId + type），
  * 下次进入先取本机草稿；返回时有内容则问：存草稿（本机并提交服务器草稿）/ 删除草稿 / 取消。
  */
 public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHomeWorkView {
@@ -88,7 +88,7 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
         mapId = intent.getStringExtra("mapId");
         projectId = intent.getStringExtra("projectId");
         originType = intent.getIntExtra("originType", 0);
-        draftKey = taskId + ZenletixDbUtils.getInstance().getUserId() + (studentComment ? "comment" : String.valueOf(type.getType()));
+        draftKey = taskId + ZenletixDbUtils.getInstance().getUserId() + studentId + (studentComment ? "comment" : String.valueOf(type.getType()));
 
         setToolbarTitle(getString(titleRes()));
         homework_context.setHint(studentComment ? R.string.mentoring_hint_self_comment : R.string.mentoring_hint_content);
@@ -337,6 +337,9 @@ public class DoHomeworkActivity extends MentoringBaseActivity implements IDoHome
                 finish();
                 return;
             }
+            // 上一位的总结已提交：删去其本机草稿，草稿改存在下一位名下
+            ZenletixDbUtils.getInstance().delete(HomeWork.class, "id='" + draftKey + "'");
+            draftKey = taskId + ZenletixDbUtils.getInstance().getUserId() + next + type.getType();
             studentId = next;
             mapId = params.optString("mapId", mapId);
             savedText = "";
