@@ -1,5 +1,5 @@
 // Stand-in for the mixed-training apply endpoint (ApplyActivity), for signed-in users:
-//   POST v1/mixtrains/{id}/applies {remark, needTraffic, needResidence, annexName}
+//   POST v1/mixtrains/{id}/applies {remark, needTraffic, needResidence, annexName, annexUrl}
 // Applies are kept in memory, one per user and training: a second apply is refused (409).
 // Answers with the stored apply. BackendServer.dispatch hands requests to handle() after the
 // sign-in token gate (r.userId set); null means "not mine".
@@ -35,6 +35,7 @@ class MixTrainBackend {
         apply.addProperty("needTraffic", "1".equals(BackendState.str(r.body, "needTraffic")) ? 1 : 0);
         apply.addProperty("needResidence", "1".equals(BackendState.str(r.body, "needResidence")) ? 1 : 0);
         apply.addProperty("annexName", BackendState.str(r.body, "annexName"));
+        apply.addProperty("annexUrl", BackendState.str(r.body, "annexUrl"));
         apply.addProperty("status", "Applied");
         applies.put(key, apply);
         return BackendServer.Reply.json(apply);

@@ -606,7 +606,7 @@ public class LearnerScreensTest extends AppTest {
         assertTrue(fzb.isFinishing());
     }
 
-    /** J29: the mixed-training apply form sends what was typed and ticked, and closes; empty info is refused; a second apply shows the server's refusal. */
+    /** J29: the mixed-training apply form sends what was typed and ticked with the picked attachment (uploaded first), and closes; empty info is refused; a second apply shows the server's refusal. */
     @Test
     public void mixedTrainingApplySendsTheForm() throws Exception {
         signIn();
@@ -617,6 +617,11 @@ public class LearnerScreensTest extends AppTest {
         assertFalse(sentSince(before).contains("POST v1/mixtrains/mt-b1/applies"));
         ((EditText) apply.findViewById(R.id.mixtrain_apply_info)).setText("需要安排住宿");
         apply.findViewById(R.id.mixtrain_apply_residence_layout).performClick();
+        java.io.File form = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "form.txt");
+        java.nio.file.Files.write(form.toPath(), "报名表".getBytes("UTF-8"));
+        apply.findViewById(R.id.mixtrain_apply_annex_layout).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(form)));
+        waitFor(() -> sent(before, "POST v1/files/upload?filename=form.txt") && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         apply.findViewById(R.id.mixtrain_apply_submit).performClick();
         waitFor(apply::isFinishing);
         assertTrue(sentSince(before).contains("POST v1/mixtrains/mt-b1/applies"));
